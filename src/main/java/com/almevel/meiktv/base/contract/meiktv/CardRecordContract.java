@@ -1,0 +1,17 @@
+package com.almevel.meiktv.base.contract.meiktv;
+
+import com.almevel.meiktv.base.BasePresenter;
+import com.almevel.meiktv.base.BaseView;
+
+/**
+ * Declares no methods; only the BaseView and BasePresenter members apply.
+ */
+public interface CardRecordContract {
+    interface Presenter extends BasePresenter<CardRecordContract.View> {
+
+    }
+
+    interface View extends BaseView {
+
+    }
+}

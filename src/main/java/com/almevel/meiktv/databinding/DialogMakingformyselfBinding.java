@@ -1,0 +1,88 @@
+package com.almevel.meiktv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.almevel.meiktv.R;
+
+/**
+ * Holds the button and close image of the dialog_makingformyself layout. A binding exists only if
+ * both were found.
+ */
+public final class DialogMakingformyselfBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnDialogSuremakeSure;
+
+  @NonNull
+  public final ImageView ivSelfCls;
+
+  private DialogMakingformyselfBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnDialogSuremakeSure, @NonNull ImageView ivSelfCls) {
+    this.rootView = rootView;
+    this.btnDialogSuremakeSure = btnDialogSuremakeSure;
+    this.ivSelfCls = ivSelfCls;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMakingformyselfBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMakingformyselfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // This call never attaches, so the parent only supplies layout params. The attach below then
+    // cannot add the root twice.
+    View root = inflater.inflate(R.layout.dialog_makingformyself, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must not be null, or this call throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMakingformyselfBinding bind(@NonNull View rootView) {
+    // Breaks out of the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // DialogMakingforotherBinding binds this same id. Each lookup searches only under its own
+      // root, so the two never clash.
+      id = R.id.btn_dialog_suremake_sure;
+      Button btnDialogSuremakeSure = ViewBindings.findChildViewById(rootView, id);
+      if (btnDialogSuremakeSure == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_self_cls;
+      ImageView ivSelfCls = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelfCls == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the view passed in is not a LinearLayout.
+      return new DialogMakingformyselfBinding((LinearLayout) rootView, btnDialogSuremakeSure,
+          ivSelfCls);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

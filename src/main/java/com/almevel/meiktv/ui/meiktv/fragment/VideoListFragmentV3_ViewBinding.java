@@ -1,0 +1,63 @@
+package com.almevel.meiktv.ui.meiktv.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.almevel.meiktv.R;
+
+public class VideoListFragmentV3_ViewBinding implements Unbinder {
+  private VideoListFragmentV3 target;
+
+  private View view7f0a0939;
+
+  public VideoListFragmentV3_ViewBinding(final VideoListFragmentV3 target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredViewAsType throws when the id is missing from the layout or has the wrong type.
+    target.swiperefreshlayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'swiperefreshlayout'", SwipeRefreshLayout.class);
+    target.rc_video_list = Utils.findRequiredViewAsType(source, R.id.rc_video_list, "field 'rc_video_list'", RecyclerView.class);
+    target.sv_nodata = Utils.findRequiredViewAsType(source, R.id.sv_nodata, "field 'sv_nodata'", ScrollView.class);
+    target.ll_login = Utils.findRequiredViewAsType(source, R.id.ll_login, "field 'll_login'", LinearLayout.class);
+    target.tv_no_data = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tv_no_data'", TextView.class);
+    target.ll_top_view = Utils.findRequiredViewAsType(source, R.id.ll_top_view, "field 'll_top_view'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "method 'tv_login'");
+    // Kept so that unbind can detach the click listener.
+    view7f0a0939 = view;
+    // The debouncing listener drops rapid repeated clicks.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.tv_login(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    VideoListFragmentV3 target = this.target;
+    // A second unbind throws, because target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swiperefreshlayout = null;
+    target.rc_video_list = null;
+    target.sv_nodata = null;
+    target.ll_login = null;
+    target.tv_no_data = null;
+    target.ll_top_view = null;
+
+    // The listener holds target, so it is cleared together with the fields.
+    view7f0a0939.setOnClickListener(null);
+    view7f0a0939 = null;
+  }
+}

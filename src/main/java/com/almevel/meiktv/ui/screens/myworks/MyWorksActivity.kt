@@ -1,0 +1,18 @@
+package com.almevel.meiktv.ui.screens.myworks
+
+import com.almevel.meiktv.R
+import com.almevel.meiktv.base.SimpleActivity
+
+class MyWorksActivity : SimpleActivity() {
+    override fun initEventAndData() {
+        val mFragment = MyWorksFragment()
+        // This fragment runs as its own activity here, so it shows a back button to leave the
+        // screen.
+        mFragment.setBackButtonVisibility(true)
+        supportFragmentManager.beginTransaction()
+            .add(R.id.content_frame, mFragment, "my_works_fragment")
+            .commitAllowingStateLoss()
+    }
+
+    override fun getLayout(): Int = R.layout.activity_container
+}

@@ -1,0 +1,31 @@
+package com.almevel.meiktv.websocket;
+
+public class TypeConvert {
+    // 类型转换方法（防止ClassCastException）
+    public static Object convert(Object value, Class<?> targetType) {
+        if (value == null) return null;
+
+        try {
+            if (targetType == String.class) {
+                return value.toString();
+            }
+            if (targetType == Integer.class || targetType == int.class) {
+                return Integer.valueOf(value.toString());
+            }
+            if (targetType == Long.class || targetType == long.class) {
+                return Long.valueOf(value.toString());
+            }
+            if (targetType == Double.class || targetType == double.class) {
+                return Double.valueOf(value.toString());
+            }
+            if (targetType == Boolean.class || targetType == boolean.class) {
+                // Boolean.valueOf never throws. Anything other than "true", in any case, gives
+                // false.
+                return Boolean.valueOf(value.toString());
+            }
+        } catch (Exception e) {
+            System.err.println("类型转换失败: " + value + " -> " + targetType);
+        }
+        return value;
+    }
+}
