@@ -1,6 +1,6 @@
 package com.almevel.meiktv;
 
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * 扩展FileProvider

@@ -2,8 +2,8 @@ package com.almevel.meiktv.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.Window;

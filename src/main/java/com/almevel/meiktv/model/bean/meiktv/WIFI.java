@@ -1,0 +1,6 @@
+package com.almevel.meiktv.model.bean.meiktv;
+
+import java.io.Serializable;
+
+public class WIFI implements Serializable {
+}

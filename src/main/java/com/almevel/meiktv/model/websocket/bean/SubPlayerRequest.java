@@ -1,0 +1,6 @@
+package com.almevel.meiktv.model.websocket.bean;
+
+import java.io.Serializable;
+
+public class SubPlayerRequest implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.almevel.meiktv.notification;
+
+import java.io.Serializable;
+
+public class CustomContent implements Serializable {
+}
