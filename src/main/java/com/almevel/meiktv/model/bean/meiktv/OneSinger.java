@@ -3,4 +3,16 @@ package com.almevel.meiktv.model.bean.meiktv;
 import java.io.Serializable;
 
 public class OneSinger implements Serializable {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return "OneSinger{name='" + name + '\'' +
+                '}';
+    }
 }

@@ -3,4 +3,6 @@ package com.almevel.meiktv.model.bean.meiktv;
 import java.io.Serializable;
 
 public class ReserveInfo implements Serializable {
+
+
 }

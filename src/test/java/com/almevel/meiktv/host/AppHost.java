@@ -1,0 +1,420 @@
+package com.almevel.meiktv.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of running the app under Robolectric the way a phone does: it launches the
+ * manifest's launcher activity (the manifest's Application is made by Robolectric), follows every
+ * activity and service the app starts, hands results back to the activity that asked, drops
+ * activities that finish, and drives the front screen (click, type, rows, back, time). It adds no
+ * route into the app: every screen is reached through the app's own code.
+ */
+public class AppHost {
+
+    /** One live activity and who started it for a result. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Activity caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final List<Service> services = new ArrayList<>();
+    private final PrintStream out;
+    private int toastsSeen;
+
+    public AppHost(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the launcher activity, as the phone's launcher does. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        open(intent, null, -1);
+        settle(1500);
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (Entry e : stack) {
+            list.add(e.controller.get());
+        }
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, Activity caller, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(app.getPackageManager());
+        }
+        if (component == null) {
+            out.println("-- no activity handles " + intent);
+            return;
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+            Activity below = top();
+            if (below != null) {
+                stack.get(stack.size() - 1).controller.pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.add(new Entry(controller, caller, intent, requestCode));
+            controller.setup();
+            if (below != null && !below.isFinishing()) {
+                stack.get(stack.indexOf(entryOf(below))).controller.stop();
+            }
+            out.println("-> " + cls.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            out.println("-- no class " + component.getClassName());
+        }
+    }
+
+    private Entry entryOf(Activity activity) {
+        for (Entry e : stack) {
+            if (e.controller.get() == activity) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** Follows what the app did: new activities and services, finished activities. */
+    private boolean follow() {
+        boolean changed = false;
+        Activity top = top();
+        if (top != null) {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                open(next.intent, top, next.requestCode);
+                changed = true;
+            }
+        } else {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                open(next, null, -1);
+                changed = true;
+            }
+        }
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            startService(service);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            Activity a = e.controller.get();
+            if (a.isFinishing() || a.isDestroyed()) {
+                stack.remove(i);
+                boolean wasTop = i == stack.size();
+                if (!a.isDestroyed()) {
+                    e.controller.pause().stop().destroy();
+                }
+                out.println("<- " + a.getClass().getSimpleName() + " finished");
+                if (e.caller != null && e.requestCode >= 0 && !e.caller.isDestroyed()) {
+                    shadowOf(e.caller).receiveResult(e.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty()) {
+                    Entry now = stack.get(stack.size() - 1);
+                    now.controller.start().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                return;
+            }
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(component.getClassName());
+            for (Service s : services) {
+                if (s.getClass() == cls) {
+                    s.onStartCommand(intent, 0, services.size() + 1);
+                    return;
+                }
+            }
+            Service s = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
+            services.add(s);
+            out.println("-> service " + cls.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            out.println("-- no service " + intent.getComponent());
+        }
+    }
+
+    /** Runs the main looper and follows the app for up to the given real time, until it is quiet. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (follow()) {
+                quietSince = System.currentTimeMillis();
+            }
+            if (System.currentTimeMillis() - quietSince > Math.min(400, millis)) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Lets the app's clock run on (timers, countdowns, delayed posts) as well as real time. */
+    public void waitFor(long millis) {
+        long step = 250;
+        for (long done = 0; done < millis; done += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            settle(60);
+        }
+        settle(600);
+    }
+
+    /** The dialogs on screen, newest last. */
+    public List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                shown.add(d);
+            }
+        }
+        return shown;
+    }
+
+    /** The front view tree: the newest showing dialog, else the top activity's window. */
+    public View front() {
+        List<Dialog> d = dialogs();
+        if (!d.isEmpty() && d.get(d.size() - 1).getWindow() != null) {
+            return d.get(d.size() - 1).getWindow().getDecorView();
+        }
+        Activity a = top();
+        return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    public View find(String idOrText) {
+        View root = front();
+        if (root == null) {
+            return null;
+        }
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (id != 0) {
+            View v = root.findViewById(id);
+            if (v != null) {
+                return v;
+            }
+            Activity a = top();
+            if (a != null && (v = a.getWindow().getDecorView().findViewById(id)) != null) {
+                return v;
+            }
+        }
+        return findText(root, idOrText);
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View need(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) {
+            throw new IllegalStateException("no view '" + idOrText + "' on " + describeTop());
+        }
+        return v;
+    }
+
+    public void click(String idOrText) {
+        View v = need(idOrText);
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : v).performClick();
+        settle(1500);
+    }
+
+    public void type(String id, String text) {
+        View v = need(id);
+        if (!(v instanceof EditText)) {
+            throw new IllegalStateException(id + " is no text field");
+        }
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle(300);
+    }
+
+    public void row(String id, int position) {
+        View v = need(id);
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(position);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                throw new IllegalStateException("no row " + position + " in " + id);
+            }
+            holder.itemView.performClick();
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        } else {
+            throw new IllegalStateException(id + " is no list");
+        }
+        settle(1500);
+    }
+
+    public void back() {
+        List<Dialog> d = dialogs();
+        if (!d.isEmpty()) {
+            d.get(d.size() - 1).onBackPressed();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle(1000);
+    }
+
+    public void shot(String file) throws Exception {
+        View root = top() == null ? null : top().getWindow().getDecorView();
+        if (root == null || root.getWidth() == 0) {
+            out.println("-- nothing to draw");
+            return;
+        }
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        root.draw(c);
+        for (Dialog d : dialogs()) {
+            View dv = d.getWindow() == null ? null : d.getWindow().getDecorView();
+            if (dv != null && dv.getWidth() > 0) {
+                int[] at = new int[2];
+                dv.getLocationOnScreen(at);
+                c.save();
+                c.translate((root.getWidth() - dv.getWidth()) / 2f, (root.getHeight() - dv.getHeight()) / 2f);
+                dv.draw(c);
+                c.restore();
+            }
+        }
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        out.println("-- screenshot " + file);
+    }
+
+    public String describeTop() {
+        Activity a = top();
+        return a == null ? "(no activity)" : a.getClass().getSimpleName();
+    }
+
+    /** The visible texts of the front screen, its dialogs and the toasts shown since last time. */
+    public List<String> texts() {
+        List<String> list = new ArrayList<>();
+        Activity a = top();
+        if (a != null) {
+            collect(a.getWindow().getDecorView(), list);
+        }
+        for (Dialog d : dialogs()) {
+            if (d.getWindow() != null) {
+                list.add("[dialog]");
+                collect(d.getWindow().getDecorView(), list);
+            }
+        }
+        return list;
+    }
+
+    public void print() {
+        out.println("== " + describeTop() + " " + texts());
+        int shown = ShadowToast.shownToastCount();
+        if (shown > toastsSeen) {
+            out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+            toastsSeen = shown;
+        }
+    }
+
+    private static void collect(View v, List<String> list) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                list.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), list);
+            }
+        }
+    }
+}

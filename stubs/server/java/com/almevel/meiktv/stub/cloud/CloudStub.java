@@ -1,0 +1,1291 @@
+/*
+ * A plain stand-in for the app's cloud API (the NetApis / login / report / per-store hosts), for the
+ * start command and the tests only: a JDK HttpServer on 127.0.0.1 that answers the paths the app
+ * calls in the app's envelope {"code":200,"message":..,"data":..}, from the data file
+ * stubs/server/data/cloud.json plus the state it keeps while it runs (accounts, tokens, profile
+ * edits, follows, likes, comments, carts, orders, drinks, welfare, codes, uploads, AI tasks).
+ * Payment providers answer unpaid: an order is paid only when its amount is 0 or a test calls
+ * markOrderPaid. A path it does not know answers an error envelope.
+ */
+package com.almevel.meiktv.stub.cloud;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class CloudStub {
+
+    /** Session codes the app handles (CommonSubscriber, ErrorCodeHandleUtil). */
+    public static final int NOT_LOGGED_IN = 100113, LOGGED_IN_ELSEWHERE = 100114, SESSION_EXPIRED = 100115;
+    public static final String DEFAULT_DATA = "stubs/server/data/cloud.json";
+
+    /** Error answered as an envelope with its code. */
+    static final class Api extends RuntimeException {
+        final int code;
+        Api(int code, String message) { super(message); this.code = code; }
+    }
+
+    interface Handler { Object handle(Req r) throws Exception; }
+
+    /** One request: query, form fields and multipart text parts merged (first value wins), files, JSON body. */
+    final class Req {
+        final String method, path;
+        final Map<String, String> p = new HashMap<>();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
+        JsonElement body;
+        Req(String method, String path) { this.method = method; this.path = path; }
+        String s(String k) { return p.get(k); }
+        String s(String k, String def) { String v = p.get(k); return v == null || v.isEmpty() ? def : v; }
+        int i(String k, int def) { try { return Integer.parseInt(p.get(k).trim()); } catch (Exception e) { return def; } }
+        double d(String k) { try { return Double.parseDouble(p.get(k).trim()); } catch (Exception e) { return 0; } }
+        /** The logged-in user, or the app's session error. */
+        JsonObject user() {
+            String token = p.get("token");
+            if (token == null || token.isEmpty()) throw new Api(NOT_LOGGED_IN, "Please log in first");
+            String uid = tokens.get(token);
+            if (uid == null) {
+                if (oldTokens.contains(token)) throw new Api(LOGGED_IN_ELSEWHERE, "Your account logged in on another device");
+                throw new Api(SESSION_EXPIRED, "Login expired, please log in again");
+            }
+            return users.get(uid);
+        }
+        String uid() { return str(user(), "user_id"); }
+    }
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final JsonObject data;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final HttpServer server;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "cloud-stub-timer"); t.setDaemon(true); return t;
+    });
+    private final Random random = new Random();
+    private String host;
+
+    // state
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, String> phoneToUser = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Set<String> oldTokens = ConcurrentHashMap.newKeySet();
+    final Set<String> follows = ConcurrentHashMap.newKeySet();          // "fan>followed"
+    final Set<String> likes = ConcurrentHashMap.newKeySet();            // "user>topic"
+    final Map<String, Map<String, Integer>> carts = new ConcurrentHashMap<>(); // "uid|stage" -> item -> qty
+    final List<JsonObject> orders = new ArrayList<>();
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    final Map<String, byte[]> media = new HashMap<>();
+    final Map<String, Set<String>> welfareGranted = new ConcurrentHashMap<>();
+    final Map<String, String> codesUsed = new ConcurrentHashMap<>();    // code -> user
+    final List<JsonObject> aiTasks = new ArrayList<>();
+    final Map<String, Integer> propsOwned = new ConcurrentHashMap<>(); // "uid|prop" -> count
+    private int nextId = 20000;
+
+    private CloudStub(int port, Path dataFile, String roomWsHost) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        host = "http://127.0.0.1:" + server.getAddress().getPort();
+        String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)
+                .replace("{HOST}", host).replace("{WS}", roomWsHost);
+        data = JsonParser.parseString(text).getAsJsonObject();
+        for (JsonElement e : arr("users")) {
+            JsonObject u = e.getAsJsonObject().deepCopy();
+            users.put(str(u, "user_id"), u);
+            phoneToUser.put(str(u, "mobile"), str(u, "user_id"));
+        }
+        StubMedia.fill(media);
+        Path mp4 = dataFile.toAbsolutePath().getParent().resolve("demo.mp4");
+        if (Files.exists(mp4)) media.put("demo.mp4", Files.readAllBytes(mp4));
+        routes();
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "cloud-stub"); t.setDaemon(true); return t;
+        }));
+    }
+
+    // ---------------------------------------------------------------- public API (start, tests)
+
+    /** Starts on 127.0.0.1:port (0 = any free port) with stubs/server/data/cloud.json; the room box at 127.0.0.1:8090. */
+    public static CloudStub start(int port) throws IOException {
+        return start(port, Paths.get(DEFAULT_DATA), "127.0.0.1:8090");
+    }
+
+    /** Starts with the given data file; roomWsHost ("127.0.0.1:port") is handed out as the rooms' websocket_host. */
+    public static CloudStub start(int port, Path dataFile, String roomWsHost) throws IOException {
+        CloudStub s = new CloudStub(port, dataFile, roomWsHost);
+        s.server.start();
+        System.out.println("Cloud stub on " + s.host);
+        return s;
+    }
+
+    public int getPort() { return server.getAddress().getPort(); }
+    public String getBaseUrl() { return host; }
+    public void stop() { server.stop(0); timer.shutdownNow(); }
+
+    /** The key the room box checks signs with (handed out in /v1/init/app). */
+    public String getWebSocketAppKey() { return str(data.getAsJsonObject("websocket_app_key"), "android"); }
+
+    /** The last SMS code issued for this phone number, or null. */
+    public String getSmsCode(String mobile) { return smsCodes.get(mobile); }
+
+    /** A test's own call: marks an order paid. Returns false if there is no such order. */
+    public boolean markOrderPaid(String orderId) {
+        synchronized (orders) {
+            JsonObject o = findOrder(orderId);
+            if (o == null) return false;
+            setPaid(o, "test");
+            return true;
+        }
+    }
+
+    /** Order status as the app sees it (0 unpaid, 1 paid, 2 cancelled, 3 refunding, -1 none). */
+    public int getOrderStatus(String orderId) {
+        synchronized (orders) { JsonObject o = findOrder(orderId); return o == null ? -1 : o.get("order_status").getAsInt(); }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8000;
+        String ws = args.length > 1 ? args[1] : "127.0.0.1:8090";
+        start(port, Paths.get(args.length > 2 ? args[2] : DEFAULT_DATA), ws);
+    }
+
+    // ---------------------------------------------------------------- HTTP plumbing
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        try {
+            if (path.startsWith("/media/") || path.startsWith("/uploads/") || path.startsWith("/page/")) {
+                serveFile(ex, path);
+                return;
+            }
+            Req r = new Req(ex.getRequestMethod(), path);
+            parseQuery(ex.getRequestURI().getRawQuery(), r.p);
+            readBody(ex, r);
+            String key = path.replaceAll("^/+", "").replaceAll("/+$", "");
+            Handler h = routes.get(key);
+            Object result;
+            int code = 200;
+            String msg = "success";
+            if (h == null) {
+                code = 404;
+                msg = "Unknown API: " + path;
+                result = null;
+            } else {
+                try {
+                    result = h.handle(r);
+                } catch (Api a) {
+                    code = a.code; msg = a.getMessage(); result = null;
+                }
+            }
+            JsonObject env = new JsonObject();
+            env.addProperty("code", code);
+            env.addProperty("message", msg);
+            env.addProperty("msg", msg);
+            env.add("data", result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result));
+            if (code != 200) System.out.println("cloud stub " + path + " -> " + code + " " + msg);
+            send(ex, 200, "application/json; charset=utf-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            e.printStackTrace();
+            String err = "{\"code\":500,\"message\":\"" + String.valueOf(e).replace("\"", "'") + "\",\"data\":null}";
+            send(ex, 200, "application/json; charset=utf-8", err.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        String name = path.substring(path.indexOf('/', 1) + 1);
+        byte[] b = path.startsWith("/uploads/") ? uploads.get(name) : path.startsWith("/page/")
+                ? ("<html><body><h1>" + name + "</h1><p>Stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8)
+                : media.get(name);
+        if (b == null) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
+        send(ex, 200, StubMedia.type(name), b);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, b.length == 0 ? -1 : b.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+    }
+
+    static void parseQuery(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = dec(i < 0 ? kv : kv.substring(0, i)), v = i < 0 ? "" : dec(kv.substring(i + 1));
+            into.putIfAbsent(k, v);
+        }
+    }
+
+    private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
+
+    private void readBody(HttpExchange ex, Req r) throws IOException {
+        byte[] body;
+        try (InputStream in = ex.getRequestBody()) { body = in.readAllBytes(); }
+        if (body.length == 0) return;
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), r);
+        } else if (type.contains("json")) {
+            r.body = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+        } else {
+            parseQuery(new String(body, StandardCharsets.UTF_8), r.p);
+        }
+    }
+
+    private static void parseMultipart(byte[] body, String boundary, Req r) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : s.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int he = part.indexOf("\r\n\r\n");
+            if (he < 0) continue;
+            String head = part.substring(0, he);
+            String content = part.substring(he + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher n = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (f.find()) r.files.put(f.group(1).isEmpty() ? "file" : f.group(1), bytes);
+            else if (n.find()) r.p.putIfAbsent(n.group(1), new String(bytes, StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---------------------------------------------------------------- JSON helpers
+
+    JsonArray arr(String key) { JsonElement e = data.get(key); return e == null ? new JsonArray() : e.getAsJsonArray(); }
+    JsonObject obj(String key) { return data.getAsJsonObject(key); }
+    static String str(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
+    static double num(JsonObject o, String k) { try { return Double.parseDouble(str(o, k)); } catch (Exception e) { return 0; } }
+    static String money(double v) { return String.format(java.util.Locale.ROOT, "%.2f", v); }
+
+    /** Records of a data array whose field equals the value (null value = no filter). */
+    JsonArray where(JsonArray a, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : a) if (value == null || value.isEmpty() || value.equals(str(e.getAsJsonObject(), field))) out.add(e);
+        return out;
+    }
+    JsonObject first(String key, String field, String value) {
+        for (JsonElement e : arr(key)) if (value != null && value.equals(str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        return null;
+    }
+    JsonObject need(String key, String field, String value) {
+        JsonObject o = first(key, field, value);
+        if (o == null) throw new Api(404, "No such " + key + ": " + value);
+        return o;
+    }
+
+    /** One page by page/size (1-based), else offset/count, else cursor/size. */
+    static JsonArray page(JsonArray all, Req r) {
+        int size = r.i("size", r.i("page_size", r.i("count", 20)));
+        int from;
+        if (r.s("page") != null || r.s("current_page") != null) from = (Math.max(1, r.i("page", r.i("current_page", 1))) - 1) * size;
+        else if (r.s("offset") != null) from = Math.max(0, r.i("offset", 0));
+        else from = Math.max(0, r.i("cursor", 0));
+        JsonArray out = new JsonArray();
+        for (int i = from; i < all.size() && i < from + size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    /** The common list wrapper: list (and its aliases), total, page, has_more. */
+    static JsonObject listOf(JsonArray all, Req r) {
+        JsonArray pg = page(all, r);
+        JsonObject o = new JsonObject();
+        o.add("list", pg);
+        o.add("data", pg);
+        o.addProperty("total", all.size());
+        o.addProperty("total_count", all.size());
+        o.addProperty("page", r.i("page", 1));
+        o.addProperty("size", r.i("size", 20));
+        int from = r.s("page") != null ? (Math.max(1, r.i("page", 1)) - 1) * r.i("size", 20) : r.i("cursor", 0);
+        o.addProperty("has_more", from + pg.size() < all.size());
+        o.addProperty("cursor", String.valueOf(from + pg.size()));
+        return o;
+    }
+
+    synchronized String newId() { return String.valueOf(++nextId); }
+
+    private void route(Handler h, String... paths) { for (String p : paths) routes.put(p.replaceAll("^/+", ""), h); }
+
+    // ---------------------------------------------------------------- accounts
+
+    private JsonObject loginOrRegister(String mobile, String nationalId) {
+        String uid = phoneToUser.get(mobile);
+        JsonObject u;
+        if (uid == null) {
+            uid = newId();
+            u = new JsonObject();
+            u.addProperty("user_id", uid);
+            u.addProperty("mobile", mobile);
+            u.addProperty("nickname", "User" + mobile.substring(Math.max(0, mobile.length() - 4)));
+            u.addProperty("thumb", host + "/media/avatar.png");
+            u.addProperty("sex", 0);
+            u.addProperty("signature", "");
+            u.addProperty("birthday", "");
+            u.addProperty("level", 1);
+            u.addProperty("is_vip", 0);
+            u.addProperty("national_id", nationalId == null ? "86" : nationalId);
+            u.addProperty("mobile_prefix", "+" + (nationalId == null ? "86" : nationalId));
+            users.put(uid, u);
+            phoneToUser.put(mobile, uid);
+        } else {
+            u = users.get(uid);
+        }
+        // a new login ends the account's earlier session
+        for (Map.Entry<String, String> t : tokens.entrySet()) if (t.getValue().equals(uid)) { oldTokens.add(t.getKey()); tokens.remove(t.getKey()); }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, uid);
+        JsonObject out = userInfo(u);
+        out.addProperty("token", token);
+        return out;
+    }
+
+    JsonObject userInfo(JsonObject u) {
+        JsonObject o = u.deepCopy();
+        String uid = str(u, "user_id");
+        o.addProperty("qrcode", "meiktv://member/" + uid);
+        o.addProperty("is_discover", 1);
+        int fans = 0, fol = 0;
+        for (String f : follows) { if (f.endsWith(">" + uid)) fans++; if (f.startsWith(uid + ">")) fol++; }
+        o.addProperty("fans_num", fans);
+        o.addProperty("follows_num", fol);
+        o.addProperty("videos_total", videos(uid).size());
+        return o;
+    }
+
+    private void checkSms(String mobile, String captcha) {
+        String c = smsCodes.get(mobile);
+        if (c == null || !c.equals(captcha)) throw new Api(100102, "Wrong verification code");
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    JsonObject findOrder(String id) {
+        for (JsonObject o : orders) if (id != null && id.equals(str(o, "order_id"))) return o;
+        return null;
+    }
+
+    JsonObject myOrder(Req r) {
+        String uid = r.uid();
+        synchronized (orders) {
+            JsonObject o = findOrder(r.s("order_id"));
+            if (o == null || !uid.equals(str(o, "user_id"))) throw new Api(404, "No such order");
+            return o;
+        }
+    }
+
+    private static final String[] STATUS_CN = {"Unpaid", "Paid", "Cancelled", "Refunding", "Refunded"};
+
+    JsonObject newOrder(String uid, int type, String storeId, double total, JsonObject extra) {
+        JsonObject o = new JsonObject();
+        String id = newId();
+        o.addProperty("order_id", id);
+        o.addProperty("id", id);
+        o.addProperty("user_id", uid);
+        o.addProperty("order_type", type);
+        o.addProperty("order_type_cn", new String[]{"", "Reservation", "Goods", "Props", "Reward", "Recharge"}[type]);
+        o.addProperty("store_id", storeId);
+        JsonObject store = first("stores", "store_id", storeId);
+        o.addProperty("store_name", store == null ? "" : str(store, "title"));
+        o.addProperty("title", store == null ? "" : str(store, "title"));
+        o.addProperty("address", store == null ? "" : str(store, "address"));
+        o.addProperty("cover_image", store == null ? host + "/media/item.png" : str(store, "cover_image"));
+        o.addProperty("order_price", money(total));
+        o.addProperty("total_price", money(total));
+        o.addProperty("order_time", now());
+        o.addProperty("create_time", now());
+        o.addProperty("platform", "android");
+        o.addProperty("cancel_expired", 900);
+        o.addProperty("refund_expired", 0);
+        o.addProperty("time", 900);
+        if (extra != null) for (Map.Entry<String, JsonElement> e : extra.entrySet()) o.add(e.getKey(), e.getValue());
+        setStatus(o, 0);
+        synchronized (orders) { orders.add(0, o); }
+        return o;
+    }
+
+    static void setStatus(JsonObject o, int s) {
+        o.addProperty("order_status", s);
+        o.addProperty("order_status_cn", STATUS_CN[s]);
+    }
+
+    void setPaid(JsonObject o, String from) {
+        setStatus(o, 1);
+        o.addProperty("pay_from", from);
+        o.addProperty("pay_from_cn", from);
+        o.addProperty("pay_time", now());
+        o.addProperty("has_pay_price", str(o, "total_price"));
+        String uid = str(o, "user_id");
+        if (o.has("prop_id")) propsOwned.merge(uid + "|" + str(o, "prop_id"), Math.max(1, (int) num(o, "quantity")), Integer::sum);
+        if (o.has("ai_task")) startAiTask(o.getAsJsonObject("ai_task"));
+    }
+
+    static String now() { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()); }
+
+    JsonObject orderId(JsonObject o) {
+        JsonObject r = new JsonObject();
+        r.addProperty("order_id", str(o, "order_id"));
+        r.addProperty("stage_id", str(o, "stage_id"));
+        r.addProperty("total_price", str(o, "total_price"));
+        r.addProperty("is_checkin", 0);
+        return r;
+    }
+
+    JsonObject payOrder(JsonObject o) {
+        JsonObject p = o.deepCopy();
+        p.add("allow_pay", arr("pay_types"));
+        return p;
+    }
+
+    /** Payment providers here never take money: the order stays unpaid. */
+    Object providerUnpaid(Req r) {
+        JsonObject o = myOrder(r);
+        if (o.get("order_status").getAsInt() != 0) throw new Api(200205, "Order is not awaiting payment");
+        JsonObject p = new JsonObject();
+        p.addProperty("order_id", str(o, "order_id"));
+        p.addProperty("pay_url", host + "/page/unpaid-" + str(o, "order_id") + ".html");
+        p.addProperty("order_string", "stub-unpaid-" + str(o, "order_id"));
+        p.addProperty("orderInfo", "stub-unpaid-" + str(o, "order_id"));
+        p.addProperty("appid", "stub");
+        p.addProperty("partnerid", "stub");
+        p.addProperty("prepayid", "stub-unpaid-" + str(o, "order_id"));
+        p.addProperty("package", "Sign=WXPay");
+        p.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        p.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        p.addProperty("sign", "stub");
+        return p;
+    }
+
+    JsonArray ordersOf(String uid, Req r) {
+        JsonArray out = new JsonArray();
+        String type = r.s("order_type"), status = r.s("order_status");
+        synchronized (orders) {
+            for (JsonObject o : orders) {
+                if (!uid.equals(str(o, "user_id")) || o.has("deleted") || o.has("kind")) continue;
+                if (type != null && !type.isEmpty() && !type.equals("0") && !type.equals(str(o, "order_type"))) continue;
+                if (status != null && !status.isEmpty() && !status.equals("-1") && !status.equals("all") && !status.equals(str(o, "order_status"))) continue;
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- AI tasks
+
+    /** A task in the app's Composition / AiTaskResp shape (makeState 0 queued, 1 making, 2 done). */
+    JsonObject newAiTask(String uid, String kind, JsonElement request) {
+        JsonObject t = new JsonObject();
+        String id = newId();
+        JsonObject u = users.get(uid);
+        t.addProperty("id", id);
+        t.addProperty("recordId", Long.parseLong(id));
+        t.addProperty("videoId", Long.parseLong(id));
+        t.addProperty("jobId", id);
+        t.addProperty("user_id", uid);
+        t.addProperty("userId", Long.parseLong(uid.replaceAll("\\D", "0")));
+        t.addProperty("userName", u == null ? "" : str(u, "nickname"));
+        t.addProperty("userThumb", u == null ? "" : str(u, "thumb"));
+        t.addProperty("kind", kind);
+        t.addProperty("songName", "AI work " + id);
+        t.addProperty("type", 1);
+        t.addProperty("recordType", 1);
+        t.addProperty("screenType", 1);
+        t.addProperty("makeState", 0);
+        t.addProperty("status", 0);
+        t.addProperty("progress", 0);
+        t.addProperty("cloudStorageRemainDays", 30);
+        t.addProperty("is_praise", "0");
+        t.addProperty("praise_num", 0);
+        t.addProperty("uniqueVId", "ai" + id);
+        t.addProperty("createTime", now());
+        t.addProperty("nowTime", now());
+        if (request != null) t.add("request", request);
+        synchronized (aiTasks) { aiTasks.add(0, t); }
+        return t;
+    }
+
+    /** A submitted task becomes a finished work after a short time. */
+    void startAiTask(JsonObject t) {
+        t.addProperty("makeState", 1);
+        t.addProperty("status", 1);
+        timer.schedule(() -> {
+            t.addProperty("makeState", 2);
+            t.addProperty("status", 2);
+            t.addProperty("progress", 100);
+            t.addProperty("downloadUrl", host + "/media/demo.mp4");
+            t.addProperty("coverUrl", host + "/media/cover.png");
+            t.addProperty("changeFaceImg", host + "/media/meme.png");
+            t.addProperty("mvMaterialUrl", host + "/media/demo.mp4");
+        }, 3, TimeUnit.SECONDS);
+    }
+
+    JsonObject task(String id) {
+        synchronized (aiTasks) {
+            for (JsonObject t : aiTasks) if (id != null && (id.equals(str(t, "id")) || id.equals(str(t, "recordId")))) return t;
+            for (JsonElement w : arr("works")) if (id != null && id.equals(str(w.getAsJsonObject(), "recordId"))) return w.getAsJsonObject();
+        }
+        throw new Api(404, "No such task");
+    }
+
+    JsonArray worksOf(String uid) {
+        JsonArray out = new JsonArray();
+        synchronized (aiTasks) { for (JsonObject t : aiTasks) if (uid.equals(str(t, "user_id")) && !t.has("deleted")) out.add(t); }
+        for (JsonElement w : where(arr("works"), "user_id", uid)) if (!w.getAsJsonObject().has("deleted")) out.add(w);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private void routes() {
+        // start path
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("server_time", System.currentTimeMillis() / 1000);
+            o.addProperty("telephone", data.get("telephone").getAsString());
+            o.add("websocket_app_key", obj("websocket_app_key"));
+            o.addProperty("business_store_number", data.get("business_store_number").getAsString());
+            o.addProperty("user_message_new", "");
+            o.addProperty("user_message_old", "");
+            String token = r.s("token");
+            o.addProperty("token", token != null && tokens.containsKey(token) ? token : "");
+            return o;
+        }, "/v1/init/app");
+        route(r -> obj("upgrade"), "/v1/init/upgrade");
+        route(r -> where(arr("ads"), "ad_site", r.s("ad_site")), "/v1/advert/list");
+        route(r -> arr("domains"), "/serverconfig/domain.json");
+        route(r -> userInfo(r.user()), "/v1/user/info", "/v2/user/mine");
+        route(r -> obj("countries"), "/v1/login/country");
+        // login and phone
+        route(r -> {
+            String mobile = r.s("mobile", "");
+            if (!mobile.matches("\\d{5,15}")) throw new Api(100101, "Invalid phone number");
+            String code = String.format("%06d", random.nextInt(1000000));
+            smsCodes.put(mobile, code);
+            System.out.println("SMS code for " + mobile + ": " + code);
+            JsonObject o = new JsonObject();
+            o.addProperty("captcha_token", "ct-" + mobile);
+            return o;
+        }, "/v1/captcha/mobile");
+        route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); return loginOrRegister(r.s("mobile"), r.s("national_id")); }, "/v1/login/index");
+        route(r -> { r.user(); tokens.remove(r.s("token")); return null; }, "/v1/login/logout");
+        route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); JsonObject o = new JsonObject(); o.addProperty("captcha_token", "ct-" + r.s("mobile")); return o; }, "/v1/login/forget");
+        route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); return null; }, "/v1/login/setpwd");
+        route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); return loginOrRegister(r.s("mobile"), null); }, "/v1/registered/post");
+        route(r -> {
+            JsonObject u = r.user();
+            String mobile = r.s("mobile", "");
+            checkSms(mobile, r.s("captcha"));
+            String other = phoneToUser.get(mobile);
+            if (other != null && !other.equals(str(u, "user_id"))) throw new Api(100120, "Phone number already bound to another account");
+            phoneToUser.remove(str(u, "mobile") == null ? "" : str(u, "mobile"));
+            u.addProperty("mobile", mobile);
+            phoneToUser.put(mobile, str(u, "user_id"));
+            JsonObject out = userInfo(u); out.addProperty("token", r.s("token"));
+            return out;
+        }, "/v1/bindmobile/post");
+        route(r -> {
+            JsonObject u = r.user();
+            checkSms(r.s("mobile", ""), r.s("captcha"));
+            if (!r.s("mobile").equals(str(u, "mobile"))) throw new Api(100121, "Not the bound phone number");
+            phoneToUser.remove(r.s("mobile"));
+            u.remove("mobile");
+            return null;
+        }, "/v3/profiles/unbind");
+        // third-party sign-in reaches only this stand-in: an account per open id
+        route(r -> loginOrRegister("3p" + Math.abs((r.s("open_type", "") + r.s("code", "") + r.s("id_token", "") + r.s("access_token", "") + r.s("open_id", "")).hashCode()), null),
+                "/api/login/app", "/v1/login/tripartite");
+        route(r -> { JsonObject u = r.user(); tokens.values().removeIf(v -> v.equals(str(u, "user_id"))); users.remove(str(u, "user_id")); phoneToUser.values().remove(str(u, "user_id")); return null; },
+                "/store-user/report/user_logout_del");
+        // profile
+        route(r -> {
+            JsonObject u = r.user();
+            for (String k : new String[]{"nickname", "sex", "signature", "birthday"}) if (r.s(k) != null && !r.s(k).isEmpty()) u.addProperty(k, r.s(k));
+            if (r.s("mobile") != null && !r.s("mobile").isEmpty()) {
+                checkSms(r.s("mobile"), r.s("captcha"));
+                phoneToUser.remove(String.valueOf(str(u, "mobile")));
+                u.addProperty("mobile", r.s("mobile"));
+                phoneToUser.put(r.s("mobile"), str(u, "user_id"));
+            }
+            return userInfo(u);
+        }, "/v3/profiles/edit");
+        route(r -> { JsonObject u = r.user(); u.addProperty("nickname", r.s("nickname", "")); return userInfo(u); }, "/v1/profile/nickname");
+        route(r -> { JsonObject u = r.user(); u.addProperty("sex", r.i("sex", 0)); return userInfo(u); }, "/v1/profile/sex");
+        route(r -> { JsonObject u = r.user(); u.addProperty("birthday", r.s("birthday", "")); return userInfo(u); }, "/v1/profile/birthday");
+        route(r -> { JsonObject u = r.user(); String url = store(r); u.addProperty("thumb", url); JsonObject o = userInfo(u); o.addProperty("url", url); return o; }, "/v3/profiles/thumb");
+        route(r -> { JsonObject u = r.user(); u.addProperty("background_thumb", r.s("background_thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("background_thumb")); return o; }, "/v2/ucenter/background");
+        // uploads (stored and served back)
+        route(r -> { r.user(); JsonObject o = new JsonObject(); String url = store(r); o.addProperty("url", url); o.addProperty("path", url); o.addProperty("image", url); return o; }, "/v1/upload/image");
+        route(r -> { r.user(); return store(r); }, "/member/producer/material/upload", "/member/album/upload");
+        // stores and booking
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.add("advert", where(arr("ads"), "ad_site", "2"));
+            o.add("store_list_v2", where(arr("stores"), "city", cityName(r.s("city"))));
+            o.add("store_list", o.get("store_list_v2"));
+            return o;
+        }, "/v1/store/list", "/v1/home/index");
+        route(r -> arr("cities"), "/v2/city/listv2");
+        route(r -> arr("stores"), "/v1/store/recommend");
+        route(r -> {
+            JsonObject s = need("stores", "store_id", r.s("store_id")).deepCopy();
+            s.addProperty("reserve_start", System.currentTimeMillis() / 1000);
+            s.add("advert", where(arr("ads"), "ad_site", "2"));
+            JsonArray dates = new JsonArray();
+            long day = System.currentTimeMillis() / 86400000L * 86400L;
+            for (int i = 0; i < 7; i++) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date_timestamp", day + i * 86400L);
+                d.addProperty("title", i == 0 ? "Today" : i == 1 ? "Tomorrow" : new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(new java.util.Date((day + i * 86400L) * 1000)));
+                d.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((day + i * 86400L) * 1000)));
+                dates.add(d);
+            }
+            s.add("date", dates);
+            s.add("charmbers", where(arr("charmbers"), "store_id", r.s("store_id")));
+            s.add("cates", where(arr("cates"), "store_id", r.s("store_id")));
+            s.addProperty("server_time", System.currentTimeMillis() / 1000);
+            return s;
+        }, "/v2/store/index");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(arr("rooms"), "store_id", r.s("store_id"))); o.add("meet", JsonNull.INSTANCE); return o; }, "/v3/room/list");
+        route(r -> timeSlots(r), "/v2/store/time");
+        route(r -> {
+            JsonObject o = new JsonObject();
+            JsonArray combos = where(where(arr("combos"), "store_id", r.s("store_id")), "charmber_id", r.s("charmber_id"));
+            o.add("list", combos); o.add("combos", combos);
+            JsonObject ts = timeSlots(r);
+            o.add("periods", ts.get("periods"));
+            o.add("store_start_timestamp", ts.get("store_start_timestamp"));
+            o.add("store_end_timestamp", ts.get("store_end_timestamp"));
+            return o;
+        }, "/v2/store/items");
+        route(r -> cost(r), "/v2/reserve/cost", "/v1/reserve/cost");
+        route(r -> { JsonObject o = cost(r); o.addProperty("is_reminder", "0"); return o; }, "/v2/reserve/check");
+        route(r -> {
+            r.user();
+            JsonObject c = cost(r);
+            JsonObject s = need("stores", "store_id", r.s("store_id"));
+            c.addProperty("store_name", str(s, "title"));
+            c.addProperty("store_id", r.s("store_id"));
+            c.addProperty("cover_image", str(s, "cover_image"));
+            c.addProperty("mobile", str(r.user(), "mobile"));
+            c.addProperty("start_time", parseLong(r.s("start_time")));
+            c.addProperty("end_time", parseLong(r.s("start_time")) + r.i("length", 1) * 3600L);
+            c.addProperty("is_combo", r.s("present_id") == null || r.s("present_id").isEmpty() ? "0" : "1");
+            c.addProperty("combo_id", r.s("present_id", ""));
+            return c;
+        }, "/v2/reserve/confirm");
+        route(r -> {
+            String uid = r.uid();
+            JsonObject c = cost(r);
+            JsonObject extra = new JsonObject();
+            extra.addProperty("charmber_id", r.s("charmber_id"));
+            extra.addProperty("charmber_name", str(c, "room_type_name"));
+            extra.addProperty("start_time", r.s("start_time"));
+            extra.addProperty("reserve_s_time", r.s("start_time"));
+            extra.addProperty("length", r.s("length"));
+            extra.addProperty("duration", r.s("length"));
+            extra.addProperty("reserve_duration", r.i("length", 1));
+            extra.addProperty("coupon_price", str(c, "coupon_price"));
+            JsonObject o = newOrder(uid, 1, r.s("store_id"), num(c, "pay_price"), extra);
+            useCoupon(uid, r.s("coupon_id"));
+            return orderId(o);
+        }, "/v2/reserve/set");
+        route(r -> where(arr("coupons"), "status", r.s("status")).size() >= 0 ? listOf(myCoupons(r, r.s("status")), r) : null, "/v1/coupon/list");
+        route(r -> { JsonObject o = new JsonObject(); JsonArray c = usableCoupons(r); o.add("list", c); o.add("unused", c); o.addProperty("total", c.size()); return o; }, "/v1/coupon/unused");
+        route(r -> usableCoupons(r), "/v2/coupon/use");
+        // orders
+        route(r -> listOf(ordersOf(r.uid(), r), r), "/v1/order/list", "/v2/order/list");
+        route(r -> myOrder(r), "/v2/order/record", "/v2/order/detail");
+        route(r -> payOrder(myOrder(r)), "/v3/payment/index", "/v2/reserve/pay", "/v2/buy/pay");
+        route(r -> {
+            JsonObject o = myOrder(r);
+            if (o.get("order_status").getAsInt() != 0) throw new Api(200205, "Order is not awaiting payment");
+            if (num(o, "total_price") > 0) throw new Api(200206, "Order amount is not 0");
+            setPaid(o, "free");
+            return orderId(o);
+        }, "/v2/pay/free");
+        route(this::providerUnpaid, "/v2/pay/ali", "/v2/pay/wechat", "/v2/pay/alirecharge", "/v2/pay/wechatrecharge");
+        route(r -> { myOrder(r); throw new Api(200207, "Card payment is not available here; the order stays unpaid"); }, "/v2/pay/vip", "/v2/pay/giftcard");
+        route(r -> {
+            JsonObject o = myOrder(r);
+            if (o.get("order_status").getAsInt() != 0) throw new Api(200208, "Only unpaid orders can be cancelled");
+            setStatus(o, 2); o.addProperty("cancel_time", now());
+            return null;
+        }, "/v2/order/cancel", "/v3/recharge/cancel");
+        route(r -> {
+            JsonObject o = myOrder(r);
+            if (o.get("order_status").getAsInt() == 1) throw new Api(200209, "A paid order can't be deleted");
+            o.addProperty("deleted", true);
+            return null;
+        }, "/v2/order/delete");
+        route(r -> {
+            JsonObject o = myOrder(r);
+            if (o.get("order_status").getAsInt() != 1) throw new Api(200210, "Only paid orders can be refunded");
+            setStatus(o, 3); o.addProperty("cancel_reason", r.s("reason", "")); o.addProperty("refund_time", now());
+            return null;
+        }, "/v2/order/applyrefund");
+        route(r -> { JsonObject o = myOrder(r); o.addProperty("is_satisfied", "1"); o.addProperty("satisfied", r.s("satisfied", "")); return null; }, "/v1/order/satisfied");
+        // room joining
+        route(r -> { r.user(); JsonObject room = roomByCheck(r.s("check", "")); JsonObject o = new JsonObject(); o.addProperty("timestamp", System.currentTimeMillis() / 1000); JsonArray l = new JsonArray(); l.add(realRoom(room, r)); o.add("list", l); return o; }, "/v2/check/index");
+        route(r -> { r.user(); return realRoom(need("rooms", "stage_id", r.s("stage_id")), r); }, "/v2/check/meet", "/v2/room/index");
+        route(r -> {
+            r.user();
+            JsonObject room = first("rooms", "code", r.s("code", "").toUpperCase());
+            if (room == null) throw new Api(200300, "Wrong room code");
+            JsonObject o = new JsonObject();
+            o.addProperty("stage_id", str(room, "stage_id"));
+            o.addProperty("is_checkin", room.get("is_checkin").getAsInt());
+            o.addProperty("order_id", "");
+            return o;
+        }, "/v2/room/joincode");
+        route(r -> { r.user(); need("rooms", "stage_id", r.s("stage_id")); return null; }, "/v2/room/join");
+        // market, cart, goods orders
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.add("cates", where(arr("cates"), "store_id", r.s("store_id")));
+            o.add("items", where(arr("items"), "store_id", r.s("store_id")));
+            o.add("combos", where(arr("combos"), "store_id", r.s("store_id")));
+            o.add("advert", where(arr("ads"), "ad_site", "2"));
+            return o;
+        }, "/v2/market/index");
+        route(r -> where(arr("cates"), "store_id", r.s("store_id")), "/v2/market/cates");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(arr("cates"), "store_id", r.s("store_id"))); return o; }, "/v1/market/cates");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(where(arr("items"), "store_id", r.s("store_id")), "category_id", r.s("category_id"))); return o; }, "/v2/items/list");
+        route(r -> listOf(where(arr("items"), "store_id", r.s("store_id")), r), "/v1/items/list");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(arr("combos"), "store_id", r.s("store_id"))); return o; }, "/v2/combo/list");
+        route(r -> need("combos", "combo_id", r.s("present_id", r.s("combo_id"))), "/v2/combo/detail", "/v1/store/getcombo", "/v2/market/exchange");
+        route(r -> cart(r, 1), "/v2/cart/plus");
+        route(r -> cart(r, -1), "/v2/cart/reduce");
+        route(r -> { carts.remove(r.uid() + "|" + r.s("stage_id")); return null; }, "/v2/cart/clean");
+        route(r -> cartView(r.uid(), r.s("stage_id")), "/v2/cart/list");
+        route(r -> { JsonObject c = cartView(r.uid(), r.s("stage_id")); JsonObject o = new JsonObject(); o.add("total_count", c.get("num")); o.add("num", c.get("num")); return o; }, "/v2/cart/count");
+        route(r -> { JsonObject c = cartView(r.uid(), r.s("stage_id")); c.add("coupons", usableCoupons(r)); return c; }, "/v2/buy/confirm");
+        route(r -> {
+            String uid = r.uid();
+            JsonObject c = cartView(uid, r.s("stage_id"));
+            if (c.get("num").getAsInt() == 0) throw new Api(200400, "Cart is empty");
+            JsonObject room = need("rooms", "stage_id", r.s("stage_id"));
+            JsonObject extra = new JsonObject();
+            extra.addProperty("stage_id", r.s("stage_id"));
+            extra.addProperty("room_id", str(room, "room_id"));
+            extra.addProperty("room_name", str(room, "room_name"));
+            extra.add("fee_items", c);
+            double total = num(c, "total_price") - couponValue(r.s("coupon_id"));
+            JsonObject o = newOrder(uid, 2, str(room, "store_id"), Math.max(0, total), extra);
+            useCoupon(uid, r.s("coupon_id"));
+            carts.remove(uid + "|" + r.s("stage_id"));
+            return orderId(o);
+        }, "/v2/buy/submit");
+        route(r -> {
+            String uid = r.uid();
+            JsonObject extra = new JsonObject();
+            extra.addProperty("room_id", r.s("room_id"));
+            extra.addProperty("order_data", r.s("order_data", ""));
+            return orderId(newOrder(uid, 2, r.s("store_id"), r.d("total_price"), extra));
+        }, "/v1/buy/set");
+        route(r -> payOrder(myOrder(r)), "/v1/buy/confirm");
+        // props and AI orders
+        route(r -> {
+            String uid = r.uid();
+            String propId = r.s("pitem_id", r.s("prop_id", ""));
+            JsonObject prop = first("props", "pitem_id", propId);
+            int q = Math.max(1, r.i("quantity", r.i("memeCount", 1)));
+            double total = prop != null ? num(prop, "price") * q : r.d("total_price") + r.d("totalPrice");
+            JsonObject extra = new JsonObject();
+            if (!propId.isEmpty()) extra.addProperty("prop_id", propId);
+            extra.addProperty("quantity", q);
+            if (r.s("sub_tasks") != null || r.s("item_type") != null || r.s("itemType") != null) {
+                JsonObject t = newAiTask(uid, r.s("item_type", r.s("itemType", "ai")), gson.toJsonTree(r.p));
+                extra.add("ai_task", t);
+            }
+            String rewardId = r.s("rewardId");
+            if (rewardId != null && !rewardId.isEmpty() && welfareGranted.getOrDefault(uid, Set.of()).contains(rewardId)) {
+                welfareGranted.get(uid).remove(rewardId);
+                total = 0;
+            }
+            JsonObject o = newOrder(uid, 3, r.s("store_id", "1"), Math.max(0, total), extra);
+            return orderId(o);
+        }, "/v3/props/order");
+        route(r -> listOf(arr("props"), r), "/v3/props/list");
+        route(r -> {
+            String uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr("props")) {
+                int n = propsOwned.getOrDefault(uid + "|" + str(e.getAsJsonObject(), "pitem_id"), 0);
+                if (n > 0) { JsonObject c = e.getAsJsonObject().deepCopy(); c.addProperty("count", n); c.addProperty("num", n); out.add(c); }
+            }
+            return listOf(out, r);
+        }, "/v3/backpack/list");
+        route(r -> {
+            String uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (String id : r.s("propIds", "").split(",")) {
+                if (id.isEmpty()) continue;
+                JsonObject c = new JsonObject(); c.addProperty("propId", id); c.addProperty("prop_id", id);
+                c.addProperty("count", propsOwned.getOrDefault(uid + "|" + id, 0)); out.add(c);
+            }
+            return out;
+        }, "/member/prop/checkUserProps");
+        route(r -> obj("ai_train_product"), "/order/ai-train/product");
+        // AI tasks / works / memes
+        route(r -> { String uid = r.uid(); JsonObject t = newAiTask(uid, "face", r.body); t.addProperty("preview_id", str(t, "id")); startAiTask(t); return t; }, "/member/change/face/make");
+        route(r -> { r.user(); JsonObject t = task(r.s("preview_id")); return t; }, "/member/change/face/face-preview-res");
+        route(r -> { String uid = r.uid(); JsonObject t = newAiTask(uid, "check", null); startAiTask(t); return Integer.parseInt(str(t, "id")); }, "/member/change/face/check");
+        route(r -> { r.user(); JsonObject t = task(r.s("check_id")); return t.get("status").getAsInt() == 2 ? "pass" : "checking"; }, "/member/change/face/face-check-res");
+        route(r -> {
+            JsonArray all = worksOf(r.uid());
+            JsonObject o = new JsonObject();
+            int size = r.i("size", 20);
+            o.add("list", page(all, r));
+            o.addProperty("currPage", r.i("page", 1));
+            o.addProperty("pageSize", size);
+            o.addProperty("total", all.size());
+            o.addProperty("totalCount", all.size());
+            o.addProperty("totalPage", (all.size() + size - 1) / Math.max(1, size));
+            return o;
+        }, "/member/change/face/userAiTask");
+        route(r -> task(r.s("recordId")), "/member/change/face/getTaskByRecordId", "/member/aiMeme/taskInfo");
+        route(r -> { r.user(); JsonObject t = task(r.s("recordId", r.s("videoId"))); t.addProperty("deleted", true); return null; }, "/member/change/face/deleteUserAiTask");
+        route(r -> worksOf(r.uid()), "/member/aiMeme/allTask");
+        route(r -> { JsonObject t = task(r.s("record_id")); JsonObject o = new JsonObject(); o.add("status", t.get("status")); o.add("makeState", t.get("makeState")); o.add("progress", t.get("progress")); o.add("downloadUrl", t.get("downloadUrl")); return o; }, "/v3/record/schedule", "/member/producer/material/preview-polling");
+        route(r -> { String uid = r.uid(); JsonObject t = newAiTask(uid, "preview", gson.toJsonTree(r.p)); startAiTask(t); JsonObject o = new JsonObject(); o.addProperty("record_id", str(t, "id")); o.addProperty("preview_id", str(t, "id")); o.addProperty("id", str(t, "id")); return o; }, "/member/producer/material/preview");
+        route(r -> { String uid = r.uid(); startAiTask(newAiTask(uid, "mv", r.body)); return null; }, "/member/producer/material/production");
+        route(r -> { String uid = r.uid(); startAiTask(newAiTask(uid, "mv", gson.toJsonTree(r.p))); return null; }, "/v3/record/done");
+        route(r -> { r.user(); return "ready"; }, "/member/aiTask/aiModelStatus");
+        route(r -> arr("meme_materials"), "/member/aiMeme/memeMaterialList", "/member/aiMeme/unlockMemeMaterialList");
+        route(r -> need("meme_materials", "meme_material_id", r.s("memeMaterialId")), "/member/aiMeme/memeMaterialInfo");
+        route(r -> { r.user(); return new JsonArray(); }, "/member/aiMeme/getPaidNotSubmittedOrders");
+        route(r -> { r.user(); throw new Api(800834, "Not enough meme cards"); }, "/member/aiMeme/pay");
+        // welfare and codes
+        route(r -> where(arr("welfare_items"), "rewardType", r.s("reward_type")), "/behavior/user-task-reward/coupon-list");
+        route(r -> {
+            String uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr("welfare_items")) {
+                JsonObject w = e.getAsJsonObject();
+                if (String.valueOf(r.i("task_type", 0)).equals(str(w, "taskType")) && welfareGranted.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(str(w, "rewardId")))
+                    out.add(str(w, "rewardId"));
+            }
+            return out;
+        }, "/behavior/user-task-reward/grant");
+        route(r -> {
+            String uid = r.uid();
+            for (JsonElement e : arr("welfare_items"))
+                if (String.valueOf(r.i("task_type", 0)).equals(str(e.getAsJsonObject(), "taskType")) && !welfareGranted.getOrDefault(uid, Set.of()).contains(str(e.getAsJsonObject(), "rewardId"))) return true;
+            return false;
+        }, "/behavior/user-task-reward/check");
+        route(r -> {
+            String uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr("welfare_items")) if (welfareGranted.getOrDefault(uid, Set.of()).contains(str(e.getAsJsonObject(), "rewardId"))) { JsonObject w = e.getAsJsonObject().deepCopy(); w.addProperty("rewardStatus", 1); out.add(w); }
+            return out;
+        }, "/behavior/user-task-reward/list");
+        route(r -> code(r, false), "/member/aiMeme/memeCodeInfo");
+        route(r -> code(r, true) != null, "/member/redemptionCode/codeBind", "/member/aiMeme/memeCodeBind");
+        route(r -> code(r, true), "/member/redemptionCode/codeBindWithAward");
+        route(r -> { r.user(); throw new Api(200500, "No such coupon code"); }, "/order/prop-exchange/coupon-check", "/order/prop-exchange/coupon-redeem", "/order/ai-train/verify-coupon", "/order/ai-train/check-coupon");
+        // social: videos, likes, follows, comments
+        route(r -> listOf(videos(null), r), "/v2/feed/list", "/v2/feed/discover", "/v1/video/list", "/v2/ucenter/meets");
+        route(r -> {
+            String uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (JsonElement v : videos(null)) if (follows.contains(uid + ">" + str(v.getAsJsonObject(), "user_id"))) out.add(v);
+            return listOf(out, r);
+        }, "/v2/feed/subscribe");
+        route(r -> listOf(videos(r.s("uid")), r), "/v3/video/userlistv3");
+        route(r -> {
+            JsonObject u = users.get(r.s("uid", ""));
+            if (u == null) throw new Api(404, "No such user");
+            JsonObject info = userInfo(u);
+            String me = r.s("token") == null ? null : tokens.get(r.s("token"));
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"nickname", "thumb", "signature", "city_cn", "is_vip", "fans_num", "follows_num", "videos_total"}) o.add(k, info.get(k));
+            o.addProperty("level", (int) num(info, "level"));
+            o.addProperty("follow_status", me != null && follows.contains(me + ">" + str(u, "user_id")) ? 1 : 0);
+            o.addProperty("meet_num", 0);
+            o.add("videos_list", page(videos(str(u, "user_id")), r));
+            return o;
+        }, "/v2/user/videos");
+        route(r -> {
+            String uid = r.s("uid", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement v : videos(null)) if (likes.contains(uid + ">" + str(v.getAsJsonObject(), "video_id"))) out.add(v);
+            return listOf(out, r);
+        }, "/v3/video/userlikeslist", "/v3/video/userlikeslistv3");
+        route(r -> video(r.s("video_id")), "/v3/video/detailsv3", "/v3/video/index");
+        route(r -> {
+            String uid = r.uid();
+            String topic = r.s("video_id", r.s("topic_id", ""));
+            boolean liked = likes.contains(uid + ">" + topic) ? !likes.remove(uid + ">" + topic) : likes.add(uid + ">" + topic);
+            int n = 0; for (String l : likes) if (l.endsWith(">" + topic)) n++;
+            JsonObject o = new JsonObject(); o.addProperty("is_praise", liked ? "1" : "0"); o.addProperty("praise_num", n);
+            return o;
+        }, "/v2/praise/post");
+        route(r -> {
+            String uid = r.uid(), other = r.s("follow_user_id", "");
+            if (!users.containsKey(other)) throw new Api(404, "No such user");
+            boolean on = follows.contains(uid + ">" + other) ? !follows.remove(uid + ">" + other) : follows.add(uid + ">" + other);
+            JsonObject o = new JsonObject(); o.addProperty("follow_status", on ? 1 : 0); o.addProperty("follow_user_id", other);
+            return o;
+        }, "/v3/follows/post");
+        route(r -> followList(r, true), "/v3/follows/list");
+        route(r -> followList(r, false), "/v3/fans/list");
+        route(r -> { JsonArray all = new JsonArray(); synchronized (comments()) { for (JsonElement c : comments()) if (r.s("video_unique_id", "").equals(str(c.getAsJsonObject(), "video_unique_id"))) all.add(c); } return listOf(all, r); }, "/v2/comment/list");
+        route(r -> {
+            JsonObject u = r.user();
+            String content = r.s("content", "").trim();
+            if (content.isEmpty()) throw new Api(200600, "Comment is empty");
+            JsonObject c = new JsonObject();
+            c.addProperty("comment_id", newId());
+            c.addProperty("video_unique_id", r.s("video_unique_id"));
+            c.addProperty("user_id", str(u, "user_id"));
+            c.addProperty("nickname", str(u, "nickname"));
+            c.addProperty("thumb", str(u, "thumb"));
+            c.addProperty("content", content);
+            c.addProperty("create_time", now());
+            JsonObject parent = null;
+            synchronized (comments()) { for (JsonElement e : comments()) if (str(e.getAsJsonObject(), "comment_id").equals(r.s("comment_id"))) parent = e.getAsJsonObject(); }
+            c.addProperty("replay_nickname", parent == null ? "" : str(parent, "nickname"));
+            synchronized (comments()) { comments().add(c); }
+            return c;
+        }, "/v2/comment/post");
+        route(r -> {
+            String uid = r.uid();
+            synchronized (comments()) {
+                for (int i = 0; i < comments().size(); i++) {
+                    JsonObject c = comments().get(i).getAsJsonObject();
+                    if (str(c, "comment_id").equals(r.s("comment_id"))) {
+                        if (!uid.equals(str(c, "user_id"))) throw new Api(200601, "Not your comment");
+                        comments().remove(i); return null;
+                    }
+                }
+            }
+            throw new Api(404, "No such comment");
+        }, "/v2/comment/del");
+        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("deleted", true); return null; }, "/v2/video/delete", "/v3/video/delv3", "/v1/video/delete");
+        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("title", r.s("title", "")); return null; }, "/v2/video/edit");
+        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("video_image", r.s("thumb", "")); v.addProperty("thumb", r.s("thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("thumb")); return o; }, "/v2/video/thumb");
+        // recordings
+        route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted") && (r.i("only_report", 0) == 0 || num(e.getAsJsonObject(), "is_report") == 1)) out.add(e); return out; }, "/member/record/list");
+        route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted")) out.add(e); return listOf(out, r); }, "/v3/record/list", "/v3/record/mvlist");
+        route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) { JsonObject o = e.getAsJsonObject(); if (uid.equals(str(o, "user_id")) && (str(o, "user_record_id").equals(r.s("user_record_id")) || str(o, "recordId").equals(r.s("user_record_id")))) { o.addProperty("deleted", true); return null; } } throw new Api(404, "No such recording"); }, "/member/record/delete");
+        route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id"))) e.getAsJsonObject().addProperty("deleted", true); return null; }, "/member/record/deleteAll");
+        route(r -> { r.user(); JsonObject o = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject(); String id = newId(); o.addProperty("user_record_id", id); o.addProperty("recordId", Long.parseLong(id)); o.addProperty("user_id", r.uid()); o.addProperty("hasReport", true); o.addProperty("is_report", 1); o.addProperty("recordTime", now()); arr("recordings").add(o); return Long.parseLong(id); }, "/behavior/record/report");
+        // drinks
+        route(r -> {
+            r.user();
+            JsonArray l = new JsonArray();
+            for (JsonElement e : arr("stores")) {
+                JsonObject s = e.getAsJsonObject(), b = new JsonObject();
+                int total = 0;
+                for (JsonElement dr : where(arr("drinks"), "store_id", str(s, "store_id"))) total += dr.getAsJsonObject().get("item_num").getAsInt();
+                if (total == 0) continue;
+                b.addProperty("store_id", str(s, "store_id")); b.addProperty("store_name", str(s, "title")); b.addProperty("store_address", str(s, "address"));
+                b.addProperty("cover_image", str(s, "cover_image")); b.addProperty("distance", str(s, "distance")); b.addProperty("total", String.valueOf(total)); b.addProperty("expire_total", "0");
+                l.add(b);
+            }
+            JsonObject o = new JsonObject(); o.add("list", l); return o;
+        }, "/v3/access/store");
+        route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "store_id", r.s("store_id"))) if (e.getAsJsonObject().get("item_num").getAsInt() > 0) l.add(e); o.addProperty("expire_day", 180); o.add("list", l); return o; }, "/v3/access/list", "/v1/access/list");
+        route(r -> need("drinks", "item_id", r.s("item_id")), "/v3/access/detail");
+        route(r -> { r.user(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if ("take".equals(str(o, "kind")) && r.uid().equals(str(o, "user_id"))) l.add(o); } return listOf(l, r); }, "/v3/access/fetchlist");
+        route(r -> { r.user(); return listOf(new JsonArray(), r); }, "/v3/access/expirelist");
+        route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject x : orders) if ("take".equals(str(x, "kind")) && r.uid().equals(str(x, "user_id"))) l.add(x); } o.add("list", l); return o; }, "/v3/access/status");
+        route(r -> {
+            String uid = r.uid();
+            JsonArray items = JsonParser.parseString(r.s("fee_items", "[]")).getAsJsonArray();
+            for (JsonElement e : items) {
+                JsonObject want = e.getAsJsonObject();
+                JsonObject d = need("drinks", "access_id", str(want, "access_id") != null ? str(want, "access_id") : str(want, "id"));
+                int n = (int) Math.max(1, Math.max(num(want, "num"), num(want, "item_num")));
+                if (d.get("item_num").getAsInt() < n) throw new Api(200700, "Not enough stored " + str(d, "item_name"));
+                d.addProperty("item_num", d.get("item_num").getAsInt() - n);
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("kind", "take"); t.addProperty("user_id", uid); t.addProperty("order_id", newId());
+            t.addProperty("room_id", r.s("room_id")); t.addProperty("remark", r.s("remark", "")); t.add("fee_items", items); t.addProperty("order_status", 0); t.addProperty("order_status_cn", "Waiting for staff"); t.addProperty("create_time", now());
+            t.addProperty("product_name", items.size() > 0 ? String.valueOf(str(first("drinks", "access_id", str(items.get(0).getAsJsonObject(), "access_id")), "product_name")) : "");
+            synchronized (orders) { orders.add(t); }
+            return null;
+        }, "/v3/access/done");
+        route(r -> { r.user(); JsonObject d = need("drinks", "access_id", r.s("access_id")); d.addProperty("item_num", 0); return null; }, "/v1/access/delete");
+        // member cards
+        route(r -> { r.user(); JsonObject o = new JsonObject(); o.add("list", arr("cards")); return o; }, "/v2/vip/card");
+        route(r -> { r.user(); return need("cards", "card_id", r.s("card_id")); }, "/v2/vip/info", "/v1/vip/detail");
+        route(r -> { r.user(); return listOf(where(where(arr("card_records"), "card_id", r.s("card_id")), "kind", "consumer"), r); }, "/v2/vip/consumer", "/v1/vip/consum");
+        route(r -> { r.user(); return listOf(where(where(arr("card_records"), "card_id", r.s("card_id")), "kind", "recharge"), r); }, "/v2/vip/recharge", "/v1/vip/recharge");
+        route(r -> { r.user(); JsonObject c = need("cards", "card_id", r.s("card_id")); c.addProperty("security_payment", r.i("security_payment", 0)); c.addProperty("security_payment_amount", r.s("security_payment_amount", "0")); return null; }, "/v2/vip/setsecret");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", arr("recharge_gears")); return o; }, "/v3/recharge/gearslist");
+        route(r -> { String uid = r.uid(); JsonObject g = need("recharge_gears", "id", r.s("info_id")); JsonObject extra = new JsonObject(); extra.addProperty("info_id", r.s("info_id")); return orderId(newOrder(uid, 5, "1", num(g, "price"), extra)); }, "/v3/recharge/done");
+        route(r -> myOrder(r), "/v2/recharge/info");
+        // matches and rewards
+        route(r -> listOf(arr("matches"), r), "/v2/match/list", "/v2/match/select");
+        route(r -> need("matches", "match_id", r.s("match_id")), "/v2/match/detail");
+        route(r -> first("matches", "store_id", r.s("store_id", "1")), "/v2/match/stage", "/store/match/info");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", arr("reward_items")); return o; }, "/v2/reward/itemslist");
+        route(r -> { String uid = r.uid(); JsonObject it = need("reward_items", "item_id", r.s("item_id")); JsonObject extra = new JsonObject(); extra.addProperty("video_id", r.s("video_id")); return orderId(newOrder(uid, 4, "1", num(it, "price") * Math.max(1, r.i("quantity", 1)), extra)); }, "/v2/reward/order");
+        route(r -> listOf(new JsonArray(), r), "/v2/reward/message");
+        route(r -> new JsonArray(), "/v2/reward/rank");
+        // configs and misc data
+        route(r -> config(r.s("configName")), "/basic/config/info", "/basic/config/infoObj");
+        route(r -> arr("feedback_cates"), "/v1/feedback/cate");
+        route(r -> { r.user(); if (r.s("content", "").trim().isEmpty()) throw new Api(200800, "Empty feedback"); return null; }, "/v1/feedback/post", "/v1/feedback/submit");
+        route(r -> arr("report_questions"), "/member/report/questions");
+        route(r -> { r.user(); return null; }, "/member/report/post", "/member/device/bind", "/member/device/unbind", "/v2/evaluate/submit");
+        route(r -> arr("sheets"), "/v2/sheet/list", "/v1/sheet/list");
+        route(r -> new JsonArray(), "/business/contest-songs");
+    }
+
+    // ---------------------------------------------------------------- route helpers
+
+    private String store(Req r) {
+        if (r.files.isEmpty()) throw new Api(200900, "No file");
+        Map.Entry<String, byte[]> f = r.files.entrySet().iterator().next();
+        String name = newId() + "-" + f.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(name, f.getValue());
+        return host + "/uploads/" + name;
+    }
+
+    private String cityName(String city) {
+        if (city == null || city.isEmpty()) return null;
+        for (JsonElement g : arr("cities")) for (JsonElement c : g.getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject o = c.getAsJsonObject();
+            if (city.equals(str(o, "city_id")) || city.equals(str(o, "city"))) return str(o, "city");
+        }
+        return city;
+    }
+
+    private static long parseLong(String s) { try { return Long.parseLong(s); } catch (Exception e) { return System.currentTimeMillis() / 1000; } }
+
+    private JsonObject timeSlots(Req r) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        long base = System.currentTimeMillis() / 3600000L * 3600L + 3600L;
+        for (int i = 0; i < 8; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("time", base + i * 3600L);
+            t.addProperty("start_time", base + i * 3600L);
+            t.addProperty("text", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date((base + i * 3600L) * 1000)));
+            t.addProperty("able", 1);
+            t.addProperty("time_cn", str(t, "text"));
+            t.addProperty("timestamp", base + i * 3600L);
+            JsonArray hours = new JsonArray(); for (int h = 1; h <= 4; h++) hours.add(String.valueOf(h));
+            t.add("choice_hours", hours);
+            list.add(t);
+        }
+        o.add("list", list);
+        o.add("time_slot", list);
+        JsonArray periods = new JsonArray();
+        for (JsonElement e : where(arr("charmbers"), "store_id", r.s("store_id"))) {
+            JsonObject ch = e.getAsJsonObject();
+            if (r.s("charmber_id") != null && !r.s("charmber_id").isEmpty() && !r.s("charmber_id").equals(str(ch, "charmber_id"))) continue;
+            JsonObject pd = new JsonObject();
+            pd.addProperty("period_id", "1"); pd.addProperty("price_id", str(ch, "charmber_id")); pd.addProperty("charmber_id", str(ch, "charmber_id"));
+            pd.addProperty("property", "1"); pd.addProperty("period_name", "All day"); pd.addProperty("period_length", "1");
+            pd.addProperty("period_start_timestamp", String.valueOf(base)); pd.addProperty("period_end_timestamp", String.valueOf(base + 8 * 3600L));
+            pd.addProperty("price", str(ch, "price")); pd.addProperty("is_weekend", "0");
+            periods.add(pd);
+        }
+        o.add("periods", periods);
+        o.addProperty("store_start_timestamp", String.valueOf(base));
+        o.addProperty("store_end_timestamp", String.valueOf(base + 8 * 3600L));
+        return o;
+    }
+
+    private JsonObject cost(Req r) {
+        JsonObject ch = r.s("charmber_id") != null ? need("charmbers", "charmber_id", r.s("charmber_id")) : null;
+        if (ch == null) for (JsonElement e : where(arr("charmbers"), "store_id", r.s("store_id"))) if (String.valueOf(r.i("room_type", 1)).equals(str(e.getAsJsonObject(), "room_type"))) ch = e.getAsJsonObject();
+        if (ch == null) throw new Api(404, "No such room type");
+        int length = Math.max(1, r.i("length", 1));
+        double total = num(ch, "price") * length;
+        JsonObject combo = r.s("present_id") != null && !r.s("present_id").isEmpty() ? first("combos", "combo_id", r.s("present_id")) : null;
+        if (combo != null) total = num(combo, "price");
+        double off = Math.min(total, couponValue(r.s("coupon_id")));
+        JsonObject o = new JsonObject();
+        o.addProperty("charmber_id", str(ch, "charmber_id"));
+        o.addProperty("room_type", ch.get("room_type").getAsInt());
+        o.addProperty("room_type_name", str(ch, "name"));
+        o.addProperty("room_type_volume", str(ch, "volume"));
+        o.addProperty("length", String.valueOf(length));
+        o.addProperty("real_length", String.valueOf(length));
+        o.addProperty("price", str(ch, "price"));
+        o.addProperty("total_price", money(total));
+        o.addProperty("order_price", money(total));
+        o.addProperty("coupon_id", r.s("coupon_id", ""));
+        o.addProperty("coupon_price", money(off));
+        o.addProperty("pay_price", money(total - off));
+        long start = parseLong(r.s("start_time"));
+        o.addProperty("start_time", String.valueOf(start));
+        o.addProperty("end_time", String.valueOf(start + length * 3600L));
+        o.addProperty("member_total_price", money(total));
+        o.addProperty("member_price", money(total));
+        o.addProperty("member_unit_price", str(ch, "price"));
+        o.add("detail", new JsonArray());
+        return o;
+    }
+
+    private double couponValue(String couponId) {
+        JsonObject c = couponId == null || couponId.isEmpty() ? null : first("coupons", "coupon_id", couponId);
+        return c == null || !"0".equals(str(c, "status")) ? 0 : num(c, "price");
+    }
+
+    private void useCoupon(String uid, String couponId) {
+        JsonObject c = couponId == null ? null : first("coupons", "coupon_id", couponId);
+        if (c != null) { c.addProperty("status", "1"); c.addProperty("status_cn", "Used"); c.addProperty("is_unused", 0); }
+    }
+
+    private JsonArray myCoupons(Req r, String status) {
+        r.user();
+        return where(arr("coupons"), "status", status == null || status.isEmpty() ? null : status);
+    }
+
+    private JsonArray usableCoupons(Req r) {
+        r.user();
+        double price = r.d("order_price");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : where(arr("coupons"), "status", "0")) if (num(e.getAsJsonObject(), "quota_price") <= price || price == 0) out.add(e);
+        return out;
+    }
+
+    private JsonObject roomByCheck(String check) {
+        for (JsonElement e : arr("rooms")) {
+            JsonObject o = e.getAsJsonObject();
+            if (check.contains(str(o, "code")) || check.equals(str(o, "room_id")) || check.endsWith("room_id=" + str(o, "room_id")) || check.equals(str(o, "stage_id"))) return o;
+        }
+        throw new Api(200301, "Unknown room QR code");
+    }
+
+    private JsonObject realRoom(JsonObject room, Req r) {
+        JsonObject s = need("stores", "store_id", str(room, "store_id"));
+        JsonObject u = r.user();
+        JsonObject o = room.deepCopy();
+        o.addProperty("user_id", str(u, "user_id"));
+        o.addProperty("nickname", str(u, "nickname"));
+        o.addProperty("title", str(s, "title"));
+        o.add("wifi_list", s.get("wifi_list"));
+        o.addProperty("total_users", 1);
+        o.addProperty("operate_id", str(room, "stage_id"));
+        return o;
+    }
+
+    private JsonObject cart(Req r, int sign) {
+        String uid = r.uid();
+        JsonObject room = need("rooms", "stage_id", r.s("stage_id"));
+        JsonObject item = first("items", "item_id", r.s("item_id"));
+        if (item == null) item = need("combos", "combo_id", r.s("item_id"));
+        Map<String, Integer> c = carts.computeIfAbsent(uid + "|" + r.s("stage_id"), k -> new ConcurrentHashMap<>());
+        int q = c.getOrDefault(r.s("item_id"), 0) + sign * Math.max(1, r.i("quantity", 1));
+        if (q <= 0) c.remove(r.s("item_id")); else c.put(r.s("item_id"), q);
+        JsonObject view = cartView(uid, str(room, "stage_id"));
+        JsonObject x = item.deepCopy();
+        x.addProperty("item_id", r.s("item_id"));
+        x.addProperty("quantity", Math.max(0, q));
+        view.add("item", x);
+        return view;
+    }
+
+    private JsonObject cartView(String uid, String stage) {
+        Map<String, Integer> c = carts.getOrDefault(uid + "|" + stage, Map.of());
+        JsonArray list = new JsonArray();
+        double total = 0; int num = 0;
+        for (Map.Entry<String, Integer> e : c.entrySet()) {
+            JsonObject it = first("items", "item_id", e.getKey());
+            if (it == null) it = first("combos", "combo_id", e.getKey());
+            JsonObject x = it.deepCopy();
+            x.addProperty("item_id", e.getKey());
+            x.addProperty("quantity", e.getValue());
+            x.addProperty("num", e.getValue());
+            list.add(x);
+            total += num(it, "price") * e.getValue();
+            num += e.getValue();
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list); o.add("items", list);
+        o.addProperty("num", num); o.addProperty("total_count", num); o.addProperty("total_price", money(total));
+        return o;
+    }
+
+    private JsonArray videos(String uid) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr("videos")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.has("deleted") || (uid != null && !uid.equals(str(v, "user_id")))) continue;
+            int n = 0; for (String l : likes) if (l.endsWith(">" + str(v, "video_id"))) n++;
+            v.addProperty("praise_num", n);
+            out.add(v);
+        }
+        return out;
+    }
+
+    private JsonObject video(String id) {
+        JsonObject v = first("videos", "video_id", id);
+        if (v == null || v.has("deleted")) throw new Api(404, "No such video");
+        return v;
+    }
+
+    private JsonArray comments() { return arr("comments"); }
+
+    private JsonObject followList(Req r, boolean following) {
+        String who = r.s("other_user_id", "");
+        if (who.isEmpty()) who = r.uid();
+        JsonArray out = new JsonArray();
+        for (String f : follows) {
+            String[] ab = f.split(">");
+            String other = following ? (ab[0].equals(who) ? ab[1] : null) : (ab[1].equals(who) ? ab[0] : null);
+            if (other != null && users.containsKey(other)) {
+                JsonObject u = userInfo(users.get(other));
+                u.addProperty("follow_user_id", following ? other : who);
+                u.addProperty("fans_user_id", following ? who : other);
+                u.addProperty("follow_status", follows.contains(who + ">" + other) ? 1 : 0);
+                u.addProperty("location", String.valueOf(str(u, "city_cn")));
+                out.add(u);
+            }
+        }
+        return listOf(out, r);
+    }
+
+    private JsonObject code(Req r, boolean bind) {
+        String uid = r.uid();
+        JsonObject c = first("exchange_codes", "code", r.s("code", "").trim().toUpperCase());
+        if (c == null) throw new Api(200500, "Invalid exchange code");
+        String by = codesUsed.get(str(c, "code"));
+        if (by != null && bind) throw new Api(200501, "Exchange code already used");
+        c = c.deepCopy();
+        c.addProperty("status", by == null ? 1 : 2);
+        c.addProperty("userId", by);
+        if (bind) {
+            codesUsed.put(str(c, "code"), uid);
+            propsOwned.merge(uid + "|" + str(c, "prop_id"), c.get("count").getAsInt(), Integer::sum);
+        }
+        return c;
+    }
+
+    private JsonElement config(String name) {
+        JsonObject cfg = obj("configs");
+        if (name == null || !cfg.has(name)) throw new Api(404, "No such config: " + name);
+        return cfg.get(name);
+    }
+}

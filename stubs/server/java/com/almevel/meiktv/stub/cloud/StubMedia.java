@@ -1,0 +1,59 @@
+/*
+ * Small media the plain cloud / room stand-ins serve under /media/: images (PNG) and audio (WAV)
+ * generated in memory at start. The one video, demo.mp4 (1 second), is a file in stubs/server/data/.
+ */
+package com.almevel.meiktv.stub.cloud;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Map;
+
+public final class StubMedia {
+
+    private StubMedia() {
+    }
+
+    /** Fills name -> bytes for every media name the data files use. */
+    public static void fill(Map<String, byte[]> media) {
+        String[] images = {"ad.png", "banner.png", "store.png", "room.png", "item.png", "avatar.png", "cover.png", "meme.png", "singer.png"};
+        for (int i = 0; i < images.length; i++) media.put(images[i], png(0xFF000000 | (0x203040 * (i + 1) & 0xFFFFFF)));
+        media.put("demo.wav", wav(1));
+        media.put("app.apk", new byte[0]);
+    }
+
+    public static String type(String name) {
+        if (name.endsWith(".png")) return "image/png";
+        if (name.endsWith(".wav")) return "audio/wav";
+        if (name.endsWith(".mp4")) return "video/mp4";
+        if (name.endsWith(".apk")) return "application/vnd.android.package-archive";
+        return "application/octet-stream";
+    }
+
+    /** A 16x16 PNG of one colour. */
+    static byte[] png(int argb) {
+        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 16; y++) for (int x = 0; x < 16; x++) img.setRGB(x, y, argb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** Mono 8 kHz 16-bit PCM WAV: a quiet 440 Hz tone of the given seconds. */
+    static byte[] wav(int seconds) {
+        int rate = 8000, n = rate * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + n * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(n * 2);
+        for (int i = 0; i < n; i++) b.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 2000));
+        return b.array();
+    }
+}
