@@ -83,10 +83,6 @@ public class Realm implements Closeable {
         return new Realm(configuration, store);
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     // ---- transactions ----------------------------------------------------------------------
 
     public void beginTransaction() {
@@ -228,6 +224,10 @@ public class Realm implements Closeable {
     }
 
     @Override
+    /** Every query already sees what was committed in this process: nothing to bring up to date. */
+    public void refresh() {
+    }
+
     public void close() {
         if (closed) {
             return;
@@ -236,10 +236,6 @@ public class Realm implements Closeable {
             cancelTransaction();
         }
         closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     private void checkOpen() {

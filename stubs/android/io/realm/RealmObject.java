@@ -16,8 +16,4 @@ public abstract class RealmObject implements RealmModel {
         store.checkInTransaction();
         store.remove(this);
     }
-
-    public final boolean isManaged() {
-        return realm$store != null;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Realm Java (io.realm): a query over one model class of the in-process store;
-// equalTo/in add conditions on a field (all must hold), findAll/findFirst return managed objects.
+// equalTo/in/lessThan add conditions on a field (all must hold), findAll/findFirst return managed objects.
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -49,6 +49,18 @@ public class RealmQuery<E extends RealmModel> {
                     }
                 }
                 return false;
+            }
+        });
+        return this;
+    }
+
+    public RealmQuery<E> lessThan(String fieldName, final long value) {
+        final Field field = Realm.field(clazz, fieldName);
+        conditions.add(new Condition() {
+            @Override
+            public boolean matches(Object object) {
+                Object actual = Realm.read(field, object);
+                return actual instanceof Number && ((Number) actual).longValue() < value;
             }
         });
         return this;

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.DisplayMetrics;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
@@ -28,7 +31,7 @@ import io.realm.RealmConfiguration;
 /**
  * Application: 全局实例、屏幕尺寸、Dagger AppComponent、下载数据库、媒体缓存与 Activity 栈。
  */
-public class App extends Application {
+public class App extends Application implements ViewModelStoreOwner {
 
     private static App instance;
 
@@ -56,6 +59,17 @@ public class App extends Application {
     private SimpleCache simpleCache;
 
     private final Set<Activity> allActivities = new LinkedHashSet<>();
+
+    /**
+     * 应用级 ViewModel (如 AppViewModel), 各页面共享
+     */
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @NonNull
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 
     public static synchronized App getInstance() {
         return instance;

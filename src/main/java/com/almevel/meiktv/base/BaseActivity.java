@@ -1,9 +1,13 @@
 package com.almevel.meiktv.base;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.almevel.meiktv.app.App;
 import com.almevel.meiktv.di.component.ActivityComponent;
 import com.almevel.meiktv.di.component.DaggerActivityComponent;
 import com.almevel.meiktv.di.module.ActivityModule;
+import com.almevel.meiktv.util.SnackbarUtil;
 import com.almevel.meiktv.util.ToastUtil;
 
 import javax.inject.Inject;
@@ -27,6 +31,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
         return new ActivityModule(this);
     }
 
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * 在主线程稍后执行 (当前回调返回之后)
+     */
+    protected void post(Runnable runnable) {
+        mMainHandler.post(runnable);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     protected void onViewCreated() {
@@ -48,6 +61,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     @Override
     public void showErrorMsg(String msg) {
         ToastUtil.show(msg);
+    }
+
+    /**
+     * 以指定文字颜色在页面底部提示
+     */
+    public void showErrorMsg(String msg, int textColor) {
+        SnackbarUtil.show(findViewById(android.R.id.content), msg, textColor);
     }
 
     @Override

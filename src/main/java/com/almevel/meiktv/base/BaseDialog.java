@@ -4,14 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.almevel.meiktv.app.App;
 import com.almevel.meiktv.di.component.DaggerDialogComponent;
@@ -19,13 +16,14 @@ import com.almevel.meiktv.di.component.DialogComponent;
 import com.almevel.meiktv.di.module.DialogModule;
 import com.almevel.meiktv.util.ToastUtil;
 import com.almevel.meiktv.widget.MeiKTVProgressDialog;
+import com.almevel.meiktv.widget.dialog.BaseBottomSheetDialog;
 
 import javax.inject.Inject;
 
 /**
- * 底部弹出的 MVP DialogFragment 基类: 注入 Presenter 并在视图存在期间绑定; stateLoading 显示进度框, stateMain 关闭。
+ * 底部弹出的 MVP 对话框基类 (展开的 BottomSheet, 高度由 getHeight 决定): 注入 Presenter 并在视图存在期间绑定; stateLoading 显示进度框, stateMain 关闭。
  */
-public abstract class BaseDialog<T extends BasePresenter> extends DialogFragment implements BaseView {
+public abstract class BaseDialog<T extends BasePresenter> extends BaseBottomSheetDialog implements BaseView {
 
     @Inject
     protected T mPresenter;
@@ -60,8 +58,6 @@ public abstract class BaseDialog<T extends BasePresenter> extends DialogFragment
         if (getDialog() != null && getDialog().getWindow() != null) {
             Window window = getDialog().getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.setGravity(Gravity.BOTTOM);
         }
     }
 

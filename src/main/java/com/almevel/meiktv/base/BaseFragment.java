@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragment implements BaseView {
 
     @Inject
-    protected T mPresenter;
+    public T mPresenter;
 
     protected MeiKTVProgressDialog progressDialog;
 

@@ -3,6 +3,8 @@ package com.almevel.meiktv.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +57,22 @@ public abstract class SimpleFragment extends Fragment {
             mUnBinder.unbind();
             mUnBinder = null;
         }
+    }
+
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * 在主线程执行, 无论从哪个线程调用
+     */
+    protected void post(Runnable runnable) {
+        mMainHandler.post(runnable);
+    }
+
+    /**
+     * 返回键; 子类处理了返回时返回 true
+     */
+    public boolean onBackPressedSupport() {
+        return false;
     }
 
     protected abstract int getLayoutId();

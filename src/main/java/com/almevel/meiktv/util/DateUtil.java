@@ -90,7 +90,7 @@ public class DateUtil {
         if (seconds < 0) {
             seconds = 0;
         }
-        return surplusTenMinutes(seconds) + surplusMinutes(seconds) + "分"
+        return "" + surplusTenMinutes(seconds) + surplusMinutes(seconds) + "分"
                 + surplusTenSeconds(seconds) + surplusSeconds(seconds) + "秒";
     }
 

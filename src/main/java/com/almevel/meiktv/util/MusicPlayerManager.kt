@@ -44,7 +44,7 @@ class MusicPlayerManager private constructor(private val context: Context) {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // Any binder that is not a MusicBinder throws ClassCastException here.
             val musicBinder = service as MusicService.MusicBinder
-            musicService = musicBinder.service
+            musicService = musicBinder.getService()
             // bound becomes true only when this callback arrives, not when bindService is called.
             bound = true
             

@@ -50,12 +50,12 @@ public class RxUtil {
     }
 
     /**
-     * Observable 版本: 在 io 线程订阅, 在主线程回调
+     * Observable 版本 (接口返回 MeiKTVResponse&lt;T&gt;): 在 io 线程订阅, 在主线程回调
      */
-    public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return new ObservableTransformer<T, T>() {
+    public static <T> ObservableTransformer<MeiKTVResponse<T>, MeiKTVResponse<T>> applySchedulers() {
+        return new ObservableTransformer<MeiKTVResponse<T>, MeiKTVResponse<T>>() {
             @Override
-            public ObservableSource<T> apply(Observable<T> observable) {
+            public ObservableSource<MeiKTVResponse<T>> apply(Observable<MeiKTVResponse<T>> observable) {
                 return observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
@@ -94,6 +94,13 @@ public class RxUtil {
                 });
             }
         };
+    }
+
+    /**
+     * 同 {@link #handleMeiKTVResult()}, 以 clazz 指明 data 的类型
+     */
+    public static <T> FlowableTransformer<MeiKTVResponse<T>, T> handleMeiKTVResult(Class<T> clazz) {
+        return handleMeiKTVResult();
     }
 
     /**

@@ -64,4 +64,8 @@ public class SystemUtil {
     public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
+
+    public static int dp2px(int dp) {
+        return dp2px((float) dp);
+    }
 }

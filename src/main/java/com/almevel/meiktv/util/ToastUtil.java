@@ -17,6 +17,10 @@ public class ToastUtil {
         Toast.makeText(App.getInstance(), msg, Toast.LENGTH_LONG).show();
     }
 
+    public static void show(int resId) {
+        show(App.getInstance().getString(resId));
+    }
+
     public static void shortShow(String msg) {
         if (TextUtils.isEmpty(msg)) {
             return;

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.text.Html
 import android.view.View
 import android.widget.TextView
+import com.almevel.meiktv.widget.MeiKTVProgressDialog
 
 /**
  * 点击监听的简写
@@ -43,3 +44,8 @@ fun dpToPx(value: Float): Float = value * Resources.getSystem().displayMetrics.d
 fun TextView.setHtml(html: String?) {
     text = Html.fromHtml(html ?: "", Html.FROM_HTML_MODE_LEGACY)
 }
+
+/**
+ * 以参数形式调用的 [MeiKTVProgressDialog.hideAndClearText]
+ */
+fun hideAndClearText(dialog: MeiKTVProgressDialog) = dialog.hideAndClearText()

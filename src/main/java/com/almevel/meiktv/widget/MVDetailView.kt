@@ -209,12 +209,12 @@ open class MVDetailView : LinearLayout {
      * Every callback receives the MVDetail captured at bind time.
      */
     interface OnDetailViewClickListener {
-        fun onStorePositionClick(mvDetail: MVDetail)
-        fun onLikeClick(mvDetail: MVDetail)
-        fun onCommentClick(mvDetail: MVDetail)
-        fun onOpenGiftClick(mvDetail: MVDetail)
-        fun onShareClick(mvDetail: MVDetail)
-        fun onRecommendClick(mvDetail: MVDetail, recommendVideoId: String)
+        fun onStorePositionClick(mvDetail: MVDetail?)
+        fun onLikeClick(mvDetail: MVDetail?)
+        fun onCommentClick(mvDetail: MVDetail?)
+        fun onOpenGiftClick(mvDetail: MVDetail?)
+        fun onShareClick(mvDetail: MVDetail?)
+        fun onRecommendClick(mvDetail: MVDetail?, recommendVideoId: String?)
     }
 
 }

@@ -226,7 +226,7 @@ class SimpleReportView : ConstraintLayout {
             includeFontPadding = false
             maxLines = 1
             setTypeface(typeface, Typeface.BOLD)
-            setStrokeProperties(Color.WHITE, SystemUtil.dp2px(2f))
+            setStrokeProperties(Color.WHITE, SystemUtil.dp2px(2f).toFloat())
             val padding = SystemUtil.dp2px(2f)
             setPadding(padding, 0, padding, 0)
 

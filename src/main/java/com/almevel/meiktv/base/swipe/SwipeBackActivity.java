@@ -1,5 +1,6 @@
 package com.almevel.meiktv.base.swipe;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -37,6 +38,22 @@ public class SwipeBackActivity extends AppCompatActivity {
             }
         }
         mSwipeBackLayout.setEnableGesture(enable);
+    }
+
+    /**
+     * 为 true 时窗口半透明, 可看到下面的页面; false 恢复不透明 (Android 11 起生效)
+     */
+    public void setStartTranslucent(boolean translucent) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            setTranslucent(translucent);
+        }
+    }
+
+    /**
+     * 弹出栈顶的 Fragment
+     */
+    public void pop() {
+        getSupportFragmentManager().popBackStack();
     }
 
     /**

@@ -289,4 +289,6 @@ public interface ActivityComponent {
 
     void inject(FeedBackActivity feedBackActivity);
 
+    void inject(com.almevel.meiktv.ui.meiktv.activity.FeedBackActivity feedBackActivity);
+
 }

@@ -343,6 +343,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return new FeedBackPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
+  private com.almevel.meiktv.presenter.meiktv.FeedBackPresenter feedBackPresenter2() {
+    return new com.almevel.meiktv.presenter.meiktv.FeedBackPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+  }
+
   private StoreListPresenter storeListPresenter() {
     return new StoreListPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
@@ -754,6 +758,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(FeedBackActivity activity) {
     injectFeedBackActivity(activity);
+  }
+
+  @Override
+  public void inject(com.almevel.meiktv.ui.meiktv.activity.FeedBackActivity activity) {
+    injectFeedBackActivity2(activity);
   }
 
   @Override
@@ -1192,6 +1201,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private FeedBackActivity injectFeedBackActivity(FeedBackActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, feedBackPresenter());
+    return instance;
+  }
+
+  private com.almevel.meiktv.ui.meiktv.activity.FeedBackActivity injectFeedBackActivity2(
+      com.almevel.meiktv.ui.meiktv.activity.FeedBackActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, feedBackPresenter2());
     return instance;
   }
 

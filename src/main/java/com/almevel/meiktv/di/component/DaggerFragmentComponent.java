@@ -267,6 +267,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 .checkNotNullFromComponent(appComponent.getDataManager()));
     }
 
+    private com.almevel.meiktv.presenter.meiktv.MinePresenter minePresenter2() {
+        return new com.almevel.meiktv.presenter.meiktv.MinePresenter(Preconditions
+                .checkNotNullFromComponent(appComponent.getDataManager()));
+    }
+
+    private com.almevel.meiktv.presenter.meiktv.MarketHomePresenter marketHomePresenter2() {
+        return new com.almevel.meiktv.presenter.meiktv.MarketHomePresenter(Preconditions
+                .checkNotNullFromComponent(appComponent.getDataManager()));
+    }
+
+    private com.almevel.meiktv.presenter.meiktv.MVListFPresenter mVListFPresenter() {
+        return new com.almevel.meiktv.presenter.meiktv.MVListFPresenter(Preconditions
+                .checkNotNullFromComponent(appComponent.getDataManager()));
+    }
+
+    private com.almevel.meiktv.presenter.meiktv.MVLikeListFPresenter mVLikeListFPresenter() {
+        return new com.almevel.meiktv.presenter.meiktv.MVLikeListFPresenter(Preconditions
+                .checkNotNullFromComponent(appComponent.getDataManager()));
+    }
+
     private StoreListPresenter storeListPresenter() {
         return new StoreListPresenter(Preconditions
                 .checkNotNullFromComponent(appComponent.getDataManager()));
@@ -518,6 +538,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     @Override
     public void inject(MineFragment mineFragment) {
         injectMineFragment(mineFragment);
+    }
+
+    @Override
+    public void inject(com.almevel.meiktv.ui.meiktv.fragment.MineFragment mineFragment) {
+        injectMineFragment2(mineFragment);
+    }
+
+    @Override
+    public void inject(com.almevel.meiktv.ui.meiktv.fragment.MarketHomeFramgent marketHomeFramgent) {
+        injectMarketHomeFramgent2(marketHomeFramgent);
+    }
+
+    @Override
+    public void inject(com.almevel.meiktv.ui.meiktv.fragment.MVListFragment mVListFragment) {
+        injectMVListFragment(mVListFragment);
+    }
+
+    @Override
+    public void inject(com.almevel.meiktv.ui.meiktv.fragment.MVLikeListFragment mVLikeListFragment) {
+        injectMVLikeListFragment(mVLikeListFragment);
     }
 
     @Override
@@ -798,6 +838,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private MineFragment injectMineFragment(MineFragment mineFragment) {
         BaseFragment_MembersInjector.injectMPresenter(mineFragment, minePresenter());
         return mineFragment;
+    }
+
+    private com.almevel.meiktv.ui.meiktv.fragment.MineFragment injectMineFragment2(com.almevel.meiktv.ui.meiktv.fragment.MineFragment mineFragment) {
+        BaseFragment_MembersInjector.injectMPresenter(mineFragment, minePresenter2());
+        return mineFragment;
+    }
+
+    private com.almevel.meiktv.ui.meiktv.fragment.MarketHomeFramgent injectMarketHomeFramgent2(com.almevel.meiktv.ui.meiktv.fragment.MarketHomeFramgent marketHomeFramgent) {
+        BaseFragment_MembersInjector.injectMPresenter(marketHomeFramgent, marketHomePresenter2());
+        return marketHomeFramgent;
+    }
+
+    private com.almevel.meiktv.ui.meiktv.fragment.MVListFragment injectMVListFragment(com.almevel.meiktv.ui.meiktv.fragment.MVListFragment mVListFragment) {
+        BaseFragment_MembersInjector.injectMPresenter(mVListFragment, mVListFPresenter());
+        return mVListFragment;
+    }
+
+    private com.almevel.meiktv.ui.meiktv.fragment.MVLikeListFragment injectMVLikeListFragment(com.almevel.meiktv.ui.meiktv.fragment.MVLikeListFragment mVLikeListFragment) {
+        BaseFragment_MembersInjector.injectMPresenter(mVLikeListFragment, mVLikeListFPresenter());
+        return mVLikeListFragment;
     }
 
     private StoreListFragment injectStoreListFragment(StoreListFragment storeListFragment) {

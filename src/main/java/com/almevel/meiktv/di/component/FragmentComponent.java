@@ -157,6 +157,14 @@ public interface FragmentComponent {
 
     void inject(MineFragment fragment);
 
+    void inject(com.almevel.meiktv.ui.meiktv.fragment.MineFragment fragment);
+
+    void inject(com.almevel.meiktv.ui.meiktv.fragment.MarketHomeFramgent fragment);
+
+    void inject(com.almevel.meiktv.ui.meiktv.fragment.MVListFragment fragment);
+
+    void inject(com.almevel.meiktv.ui.meiktv.fragment.MVLikeListFragment fragment);
+
     void inject(MyWorksFragment fragment);
 
     void inject(UserWorksFragment fragment);

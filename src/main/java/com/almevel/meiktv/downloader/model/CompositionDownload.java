@@ -156,4 +156,48 @@ public class CompositionDownload extends RealmObject
     public void realmSet$userId(String userId) {
         this.userId = userId;
     }
+
+    public void setId(long id) {
+        realmSet$id(id);
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        realmSet$downloadUrl(downloadUrl);
+    }
+
+    public String getLocalFilePath() {
+        return realmGet$localFilePath();
+    }
+
+    public void setLocalFilePath(String localFilePath) {
+        realmSet$localFilePath(localFilePath);
+    }
+
+    public void setMediaStoreUri(String mediaStoreUri) {
+        realmSet$mediaStoreUri(mediaStoreUri);
+    }
+
+    public void setCreatedAt(long createdAt) {
+        realmSet$createdAt(createdAt);
+    }
+
+    public void setLastModified(long lastModified) {
+        realmSet$lastModified(lastModified);
+    }
+
+    public void setDownloadStatus(int downloadStatus) {
+        realmSet$downloadStatus(downloadStatus);
+    }
+
+    public void setCompositionData(String compositionData) {
+        realmSet$compositionData(compositionData);
+    }
+
+    public void setUserId(String userId) {
+        realmSet$userId(userId);
+    }
+
+    public void setCompositionCreatedTime(long compositionCreatedTime) {
+        realmSet$compositionCreatedTime(compositionCreatedTime);
+    }
 }

@@ -22,7 +22,7 @@ public class FeedBackPresenter extends RxPresenter<FeedbackContract.View> implem
      */
     @Override
     public void feedback(String content,String mobile) {
-        addSubscribe(dataManager.feedback(content,mobile)
+        addSubscribe(dataManager.feedback(content,mobile, null, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<Object>(mView) {

@@ -54,7 +54,7 @@ public class StoreListFragmentPresenter extends RxPresenter<StoreListFragmentCon
     public void fetchCities() {
         // City groups arrive through updateCities. Saving them is left to the caller through
         // saveSpCities.
-        addSubscribe(dataManager.fetchCityGroups().compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(dataManager.fetchCities().compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<List<CityGroup>>(mView) {
                     @Override
@@ -68,7 +68,7 @@ public class StoreListFragmentPresenter extends RxPresenter<StoreListFragmentCon
 
     @Override
     public void saveSpCities(ArrayList<CityGroup> cityGroups) {
-        dataManager.saveCityGroups(cityGroups);
+        dataManager.saveCities(cityGroups);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StoreListFragmentPresenter extends RxPresenter<StoreListFragmentCon
 
     @Override
     public ArrayList<CityGroup> getSpCityGroup() {
-        return dataManager.getCityGroups();
+        return dataManager.getCities();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class VIPConsumerDetailsPresenter extends RxPresenter<VIPConsumerDetailCo
         // The request is registered with addSubscribe so the base presenter keeps the
         // subscription.
         addSubscribe(dataManager.fatchVIPConsumerDetails(order_id)
-                .compose(RxUtil.<VIPConsumptionDetails>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<VIPConsumptionDetails>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<VIPConsumptionDetails>(mView){
                     @Override

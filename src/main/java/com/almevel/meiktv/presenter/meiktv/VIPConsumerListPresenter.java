@@ -25,7 +25,7 @@ public class VIPConsumerListPresenter extends RxPresenter<VIPConsumerContract.Vi
     public void fatchVIPConsumerList(int page, int pageSize) {
         // page and pageSize go to the DataManager as given. No range check is made here.
         addSubscribe(dataManager.fatchVIPConsumerList(page,pageSize)
-                .compose(RxUtil.<VIPConsumerListResponse>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<VIPConsumerListResponse>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<VIPConsumerListResponse>(mView){
                     @Override

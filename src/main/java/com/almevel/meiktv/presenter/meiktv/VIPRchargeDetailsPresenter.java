@@ -24,7 +24,7 @@ public class VIPRchargeDetailsPresenter extends RxPresenter<VIPRechargeDetailCon
     public void fatchCardRechargeDetail(String id) {
         // id goes through unchecked, so null or empty values reach the DataManager call.
         addSubscribe(dataManager.fatchCardRechargeDetail(id)
-                .compose(RxUtil.<CardRechargeDetail>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CardRechargeDetail>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<CardRechargeDetail>(mView){
                     @Override

@@ -26,7 +26,7 @@ public class VIPRechargePresenter extends RxPresenter<VIPRechargeContract.View> 
     @Override
     public void getUserCenterInfo() {
         addSubscribe(dataManager.getUserCenterInfo()
-                .compose(RxUtil.<UserCenterInfo>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<UserCenterInfo>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<UserCenterInfo>(mView){
                     @Override
@@ -42,7 +42,7 @@ public class VIPRechargePresenter extends RxPresenter<VIPRechargeContract.View> 
     @Override
     public void gearslist(int package_type, int pageSize) {
         addSubscribe(dataManager.gearslist(package_type,pageSize)
-                .compose(RxUtil.<RechargePackageResponse>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RechargePackageResponse>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<RechargePackageResponse>(mView){
                     @Override
@@ -60,7 +60,7 @@ public class VIPRechargePresenter extends RxPresenter<VIPRechargeContract.View> 
     @Override
     public void rechargeDone(String order_id) {
         addSubscribe(dataManager.rechargeDone(order_id)
-                .compose(RxUtil.<OrderBrief>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<OrderBrief>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<OrderBrief>(mView){
                     @Override

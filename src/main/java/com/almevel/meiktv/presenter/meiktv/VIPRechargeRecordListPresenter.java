@@ -24,7 +24,7 @@ public class VIPRechargeRecordListPresenter extends RxPresenter<VIPRechargeRecor
     public void fatchVIPRechargeRecordList(int page, int pageSize) {
         // page and pageSize are not checked here. They go straight to the DataManager call.
         addSubscribe(dataManager.fatchVIPRechargeRecordList(page,pageSize)
-                .compose(RxUtil.<VIPRechargeRecordResponse>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<VIPRechargeRecordResponse>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<VIPRechargeRecordResponse>(mView){
                     @Override

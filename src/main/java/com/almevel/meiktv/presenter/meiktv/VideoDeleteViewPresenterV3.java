@@ -29,7 +29,7 @@ public class VideoDeleteViewPresenterV3 extends RxPresenter<VideoDeleteViewContr
             return;
         }
         addSubscribe(dataManager.deleteVideoV3(homeVideo.getVideo().getVideo_id())
-                .compose(RxUtil.<Object>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Object>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<Object>(mView, null, false, false) {
                     @Override

@@ -37,7 +37,7 @@ public class VideoDetailPresenter extends RxPresenter<VideoDetailContract.View> 
         // own videos are shown.
         String view_user_id = mDataManager.getUserInfo().getUser_id();
         addSubscribe(mDataManager.getMyVideoDataV3(view_user_id, page, pageSize)
-                .compose(RxUtil.<BaseListResponse<NewVideoV3>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BaseListResponse<NewVideoV3>>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<BaseListResponse<NewVideoV3>>(mView) {
 
@@ -70,7 +70,7 @@ public class VideoDetailPresenter extends RxPresenter<VideoDetailContract.View> 
             return;
         }
         addSubscribe(mDataManager.praiseTopic(topic_id,praise_user_id)
-                .compose(RxUtil.<PraisetResponse>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<PraisetResponse>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<PraisetResponse>(mView, null, false, false) {
                     @Override
@@ -92,7 +92,7 @@ public class VideoDetailPresenter extends RxPresenter<VideoDetailContract.View> 
     public void getVideoDetail(String video_id) {
         // video_id is passed on unchecked, and the single NewVideoV3 result goes to the view.
         addSubscribe(mDataManager.getVideoDetail(video_id)
-                .compose(RxUtil.<NewVideoV3>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<NewVideoV3>handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<NewVideoV3>(mView, null, false, false) {
                     @Override

@@ -98,7 +98,7 @@ class AiCloneVM : BaseViewModel() {
                     mCheckOrderMvPreviewObserver = null
                     // The response is kept in AppConfig as well as posted. Failure only clears the
                     // observer and posts nothing.
-                    AppConfig.setCheckOrderMvPreview(response)
+                    AppConfig.checkOrderMvPreview = response
                     setResult(checkOrderMvPreviewLiveData,FetchResult.Status.SUCCESS,response)
                 }
 

@@ -25,7 +25,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 override fun onResponseSucceed(response: List<Int>) {
                     super.onResponseSucceed(response)
                     matchSongListLiveData.value = response
-                    SongUtil.setMatchSongList(response)
+                    SongUtil.matchSongList = response
                 }
 
             })

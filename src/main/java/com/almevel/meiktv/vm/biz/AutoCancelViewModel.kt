@@ -1,5 +1,7 @@
 package com.almevel.meiktv.vm.biz
 
+import androidx.lifecycle.MutableLiveData
+
 import com.almevel.meiktv.vm.core.BaseViewModel
 import com.almevel.meiktv.vm.core.FetchResult
 
@@ -20,11 +22,15 @@ open class AutoCancelViewModel: BaseViewModel() {
         compositeDisposable.clear()
     }
 
+    protected fun <T> MutableLiveData<FetchResult<T>>.setResult(status: FetchResult.Status, result: T?) = setResult(this, status, result)
+
+    protected fun <T> MutableLiveData<FetchResult<T>>.setResult(status: FetchResult.Status, code: Int, msg: String?) = setResult(this, status, code, msg)
+
     protected fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }
 
-    fun <T> emitResult(mutableSharedFlow: MutableSharedFlow<FetchResult<T>>?, fetchStatus: FetchResult.Status, result: T) {
+    fun <T> emitResult(mutableSharedFlow: MutableSharedFlow<in FetchResult<T>>?, fetchStatus: FetchResult.Status, result: T?) {
         // Results arriving after the view model is destroyed are dropped rather than emitted.
         if(isDestroyed()) return
         val fetchResult = FetchResult<T>()
@@ -36,7 +42,7 @@ open class AutoCancelViewModel: BaseViewModel() {
         }
     }
 
-    fun <T> emitResult(mutableSharedFlow: MutableSharedFlow<FetchResult<T>>?, fetchStatus: FetchResult.Status, code: Int, msg: String?) {
+    fun <T> emitResult(mutableSharedFlow: MutableSharedFlow<in FetchResult<T>>?, fetchStatus: FetchResult.Status, code: Int, msg: String?) {
         if (isDestroyed()) return
         val fetchResult = FetchResult<T>()
         fetchResult.status = fetchStatus

@@ -127,7 +127,7 @@ class KtvControlVm : BaseViewModel() {
      */
     fun play() {
         ktvStateData.value?.apply {
-            player_playing = true
+            isPlayer_playing = true
         }?.let { ktvStateData ->
             val request = MeiKTVSocketRequest<Any>()
             request.name = "/api/core/play_resume"
@@ -143,7 +143,7 @@ class KtvControlVm : BaseViewModel() {
 
     fun pause() {
         ktvStateData.value?.apply {
-            player_playing = false
+            isPlayer_playing = false
         }?.let { ktvStateData ->
             val request = MeiKTVSocketRequest<Any>()
             request.name = "/api/core/play_pause"

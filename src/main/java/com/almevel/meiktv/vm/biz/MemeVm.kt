@@ -62,7 +62,7 @@ class MemeVm : BaseViewModel() {
                     // For example, 5 memes of which 3 have orderStatus 2 give "已解锁3/5个" with the 3
                     // highlighted.
                     val btnText = String.format("已解锁<font color=\"#d2adff\">%s</font>/%s个<br/>查看全部 >", unLockedCount, memes.size)
-                    MemeGroup(resp.recordStatus, memes, btnText, changeFaceImage = resp.changeFaceImg, materialId = resp.materialId, recordId = resp.recordId, freeMemeCount = resp.freeMemeCount)
+                    MemeGroup(resp.recordStatus, memes, btnText, changeFaceImage = resp.changeFaceImg, materialId = resp.materialId, recordId = resp.recordId, freeUnlockNum = resp.freeMemeCount)
                 }
                 val result = arrayListOf<MemesBean>()
                 // Only the first unlocked group gets the section title. The last flag is false for
@@ -73,7 +73,7 @@ class MemeVm : BaseViewModel() {
 
                 //表情包
                 val unLockedMemes = unLockResp.data?.map { unLockedMemesResp ->
-                    val memeList = unLockedMemesResp.memeExample?.map { Meme(recordUrl = it.url, name = it.name, themeMask = unLockedMemesResp.oss_path) }?.toMutableList() ?: mutableListOf()
+                    val memeList = unLockedMemesResp.memeExample?.map { Meme(recordUrl = it.url, name = it.name) }?.toMutableList() ?: mutableListOf()
                     MemeGroup(null, memeList, "解锁表情包 >", unLockedMemesResp, materialId = unLockedMemesResp.meme_material_id)
                 } ?: emptyList()
                 // Only tasks without a change-face image are matched here. If two tasks share a
@@ -133,8 +133,8 @@ class MemeVm : BaseViewModel() {
                     // A null config posts nothing, so observers keep their last state. The global
                     // price is stored before observers are told.
                     t?.run {
-                        AppConfig.setMemePriceConfig(price)
-                        postResult(memePriceLiveData, FetchResult.Status.SUCCESS, price)
+                        AppConfig.setMemePriceConfig(getPrice())
+                        postResult(memePriceLiveData, FetchResult.Status.SUCCESS, getPrice())
                     }
                 }
 
@@ -235,7 +235,7 @@ class MemeVm : BaseViewModel() {
                 override fun onNext(response: MeiKTVResponse<List<MemeExamplesResp>>) {
                     // The first series starts selected. An empty list posts success with nothing
                     // checked.
-                    response.data.firstOrNull()?.apply { check = true }
+                    response.data.firstOrNull()?.apply { isCheck = true }
                     setResult(memeExamplesLiveData, FetchResult.Status.SUCCESS, response.data)
                 }
 

@@ -66,22 +66,22 @@ class TaskSubmitVm : AutoCancelViewModel() {
         showStatus: Int? = null,
     ) {
         val req = TaskSubmitReq().apply {
-            orderId?.let { setOrderId(it) }
-            setSongId(songId)
-            setUserRecordId(userRecordId)
-            setChangeFaceType(changeFaceType)
-            setTaskTypeBusiness(taskTypeBusiness)
-            changeFaceImageUrl?.let { setChangeFaceImageUrl(it) }
+            orderId?.let { this.orderId = it }
+            this.songId = songId
+            this.userRecordId = userRecordId
+            this.changeFaceType = changeFaceType
+            this.taskTypeBusiness = taskTypeBusiness
+            changeFaceImageUrl?.let { this.changeFaceImageUrl = it }
             subTask.addAll(subTasks)
             // userId is copied from makeUserId on the next line, so this call must come first.
-            setMakeUserId(AppUtil.getUserId().toInt())
-            setUserId(makeUserId)
-            userSex?.let { setUserSex(it) }
-            materialId?.let { setMaterialId(it) }
-            screenType?.let { setScreenType(it) }
-            imageUrls?.let { setImageUrls(it) }
-            rewardId?.let { setRewardId(it) }
-            showStatus?.let { setShowStatus(it) }
+            this.makeUserId = AppUtil.getUserId().toInt()
+            this.userId = makeUserId
+            userSex?.let { this.userSex = it }
+            materialId?.let { this.materialId = it }
+            screenType?.let { this.screenType = it }
+            imageUrls?.let { this.imageUrls = it }
+            rewardId?.let { this.rewardId = it }
+            showStatus?.let { this.showStatus = it }
         }
         disposableObserver = NetApiClient.getInstance().netApis
             .submitTask(req)
@@ -115,8 +115,8 @@ class TaskSubmitVm : AutoCancelViewModel() {
     var multiTaskObserver: ResponseDisposableObserver<TaskSubmitResp?>? = null
     fun submitMultiTask(deepAnalysisTaskReq: TaskSubmitReq) {
         deepAnalysisTaskReq.apply {
-            setMakeUserId(AppUtil.getUserId().toInt())
-            setUserId(makeUserId)
+            this.makeUserId = AppUtil.getUserId().toInt()
+            this.userId = makeUserId
         }
         // 取消上一次请求
         cancelRequest(multiTaskObserver)
@@ -158,33 +158,33 @@ class TaskSubmitVm : AutoCancelViewModel() {
         rewardId: String? = null,
     ) {
         val req = TaskSubmitReq().apply {
-            setChangeFaceType(33)
+            this.changeFaceType = 33
             // userId is copied from makeUserId, so it must be set after it.
-            setMakeUserId(AppUtil.getUserId().toInt())
-            setUserId(makeUserId)
-            changeFaceImageUrl?.let { setChangeFaceImageUrl(it) }
-            orderId?.let { setOrderId(it) }
-            setTaskTypeBusiness(taskTypeBusiness ?: 6)
-            userSex?.let { setUserSex(it) }
-            materialId?.let { setMaterialId(it) }
-            setMemePath(local_path)
-            setMvMaterialUrl(mvMaterialUrl)
-            setDrivingId(driving_id)
-            propId?.let { setPropId(it) }
-            memeCode?.let { setMemeCode(it) }
-            rewardId?.let { setRewardId(it) }
+            this.makeUserId = AppUtil.getUserId().toInt()
+            this.userId = makeUserId
+            changeFaceImageUrl?.let { this.changeFaceImageUrl = it }
+            orderId?.let { this.orderId = it }
+            this.taskTypeBusiness = taskTypeBusiness ?: 6
+            userSex?.let { this.userSex = it }
+            materialId?.let { this.materialId = it }
+            this.memePath = local_path
+            this.mvMaterialUrl = mvMaterialUrl
+            this.drivingId = driving_id
+            propId?.let { this.propId = it }
+            memeCode?.let { this.memeCode = it }
+            rewardId?.let { this.rewardId = it }
             // The room token becomes the stage id only when it is all digits, e.g. "1234" gives
             // 1234L, while "ab12" or "" leaves the stage id unset.
             AppUtil.getRoomToken()?.let {
                 //是否为数字
                 if (it.isNotEmpty() && it.all { c -> c.isDigit() }) {
-                    setStageId(it.toLong())
+                    this.stageId = it.toLong()
                 }
             }
             // Null or empty lists leave the field unset; ["a", "b"] is sent as "a,b".
             if (!unlockMemeUrls.isNullOrEmpty()) {
                 val url = unlockMemeUrls.joinToString(",")
-                setUnlockMemeUrl(url)
+                this.unlockMemeUrl = url
             }
         }
         val disposable = NetApiClient.getInstance()

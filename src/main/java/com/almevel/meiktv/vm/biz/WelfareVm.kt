@@ -57,7 +57,7 @@ class WelfareVm : AutoCancelViewModel() {
      * 排序规则（按发放时间降序，相同时间按数额降序）： 时间 数额
      */
     private val welfareComparator = compareByDescending<WelfareItem> {
-        it.parsedCreateTime
+        it.getParsedCreateTime()
     }.thenByDescending {
         it.rewardQuantity
     }
@@ -66,7 +66,7 @@ class WelfareVm : AutoCancelViewModel() {
      * 排序规则（按发放时间正序）： 时间 数额
      */
     private val welfareComparatorTimeAsc: Comparator<WelfareItem> = compareBy<WelfareItem> {
-        it.parsedCreateTime
+        it.getParsedCreateTime()
     }.thenByDescending {
         it.rewardQuantity
     }
@@ -79,7 +79,7 @@ class WelfareVm : AutoCancelViewModel() {
             // Largest quantity first; equal quantities put the oldest first.
             it.rewardQuantity
         }.thenBy {
-            it.parsedCreateTime
+            it.getParsedCreateTime()
         }
 
     /**
@@ -89,7 +89,7 @@ class WelfareVm : AutoCancelViewModel() {
         compareByDescending<WelfareItem> {
             it.rewardQuantity
         }.thenByDescending {
-            it.parsedCreateTime
+            it.getParsedCreateTime()
         }
 
 

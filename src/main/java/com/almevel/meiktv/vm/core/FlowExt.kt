@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Description: result collect
  */
 
-fun <T> Flow<FetchResult<T>>.collectFetchResult(
+fun <T> Flow<FetchResult<T>?>.collectFetchResult(
     lifecycleOwner: LifecycleOwner,
     once: Boolean = true,
     collector: FetchResultCollector<T>.() -> Unit,
@@ -43,7 +43,7 @@ fun <T> Flow<FetchResult<T>>.collectFetchResult(
     }
 }
 
-fun <T> Flow<FetchResult<T>>.collectFetchResult(
+fun <T> Flow<FetchResult<T>?>.collectFetchResult(
     fragment: Fragment,
     once: Boolean = true,
     collector: FetchResultCollector<T>.() -> Unit,
@@ -57,7 +57,7 @@ fun <T> Flow<FetchResult<T>>.collectFetchResult(
     }
 }
 
-fun <T> Flow<FetchResult<T>>.collectFetchResult(
+fun <T> Flow<FetchResult<T>?>.collectFetchResult(
     activity: ComponentActivity,
     once: Boolean = true,
     collector: FetchResultCollector<T>.() -> Unit,

@@ -221,8 +221,7 @@ class CommentDialog : BaseDialog<CommentDialogPresenter>(), CommentDialogContrac
     }
 
 
-    override val height: Int
-        get() {
+    override fun getHeight(): Int {
             val wm =
                 resources.displayMetrics
             // The dialog height is the screen height minus a fixed 600 pixels, not dp.

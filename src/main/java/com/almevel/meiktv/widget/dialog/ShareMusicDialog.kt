@@ -80,7 +80,7 @@ class ShareMusicDialog : BaseBottomSheetDialog() {
         behavior?.isHideable = false
 
         //dialog背后变暗
-        dialog?.window?.dimAmount = 0.6f
+        dialog?.window?.setDimAmount(0.6f)
     }
 
     override fun onDestroyView() {
@@ -292,7 +292,7 @@ class ShareMusicDialog : BaseBottomSheetDialog() {
         // dims what is behind it.
         if (mProgressDialog == null) {
             mProgressDialog = MeiKTVProgressDialog(context)
-            mProgressDialog!!.window?.dimAmount = 0.0f
+            mProgressDialog!!.window?.setDimAmount(0.0f)
         }
         mProgressDialog?.show()
     }

@@ -2,12 +2,11 @@ package com.almevel.meiktv.model.bean.meiktv
 
 /**
  * Every property is nullable and has no default, so callers must null-check each one. The Any?
- * fields carry no static type and need a runtime check before use. allMemes can itself be null and
- * can also hold null entries.
+ * fields carry no static type and need a runtime check before use. allMemes can itself be null.
  */
 data class AiTaskResp(
     val activityPeriodId: String?,
-    val allMemes: List<MemesBean.Meme?>?,
+    val allMemes: List<MemesBean.Meme>?,
     val changeFaceImg: String?,
     val changeFaceVideo: Any?,
     val createTime: String?,

@@ -63,13 +63,13 @@ data class MemeExamplesResp(
      * 取鬼畜的变脸示例
      */
     fun memeExampleToMeme(): List<MemesBean.Meme>? {
-        // Each example's name goes into local_path, and every result shares this response's
-        // oss_path. A null list returns null and an empty list returns an empty one.
+        // Each example's name goes into name, and every result shares this response's
+        // oss_path as its thumbnail. A null list returns null and an empty list returns an empty one.
         return memeExample?.map {
             val name = it.name
             val url = it.url
             val ossPath = oss_path
-            MemesBean.Meme(url = url, local_path = name, oss_path = ossPath, type = "meme")
+            MemesBean.Meme(recordUrl = url, name = name, thumbUlr = ossPath, itemType = "meme")
         }
     }
 

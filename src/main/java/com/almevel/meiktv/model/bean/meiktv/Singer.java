@@ -2,13 +2,14 @@ package com.almevel.meiktv.model.bean.meiktv;
 
 import java.io.Serializable;
 
-public class Singer implements Serializable {
+public class Singer implements AlphabetSingerWrapper, Serializable {
 
     private String singer_id;
     private String name;
     private String thumb;
     private String pinyin;
     private int type;
+    private String songs;
 
     public String getSinger_id() {
         return singer_id;
@@ -36,6 +37,11 @@ public class Singer implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    /** How many songs the singer has, as the server sends it. */
+    public String getSongs() {
+        return songs;
     }
 
     @Override

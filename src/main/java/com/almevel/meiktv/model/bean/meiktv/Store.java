@@ -20,6 +20,10 @@ public class Store implements Serializable {
     private String is_reserve;
     private String min_time;
     private String interval_time;
+    private String intro;
+    private String share_image;
+    /** The store's notice text; read directly by the store header. */
+    public String notice;
 
     public String getStore_id() {
         return store_id;
@@ -81,6 +85,14 @@ public class Store implements Serializable {
         return interval_time;
     }
 
+    public String getIntro() {
+        return intro;
+    }
+
+    public String getShare_image() {
+        return share_image;
+    }
+
     @Override
     public String toString() {
         return "Store{store_id='" + store_id + '\'' +
@@ -98,6 +110,9 @@ public class Store implements Serializable {
                 ", is_reserve='" + is_reserve + '\'' +
                 ", min_time='" + min_time + '\'' +
                 ", interval_time='" + interval_time + '\'' +
+                ", intro='" + intro + '\'' +
+                ", share_image='" + share_image + '\'' +
+                ", notice='" + notice + '\'' +
                 '}';
     }
 }

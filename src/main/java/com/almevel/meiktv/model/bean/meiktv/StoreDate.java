@@ -6,7 +6,7 @@ public class StoreDate implements Serializable {
 
     private String title;
     private String date;
-    private long date_timestamp;
+    private String date_timestamp;
     private boolean selected;
 
     public String getTitle() {
@@ -17,7 +17,7 @@ public class StoreDate implements Serializable {
         return date;
     }
 
-    public long getDate_timestamp() {
+    public String getDate_timestamp() {
         return date_timestamp;
     }
 

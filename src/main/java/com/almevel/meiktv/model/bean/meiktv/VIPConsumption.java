@@ -11,6 +11,9 @@ public class VIPConsumption implements Serializable {
     private String create_time;
     private String total_price;
     private String reduce_price;
+    private String order_id;
+    private String order_price;
+    private String discount_price;
 
     public String getConsumer_id() {
         return consumer_id;
@@ -40,6 +43,18 @@ public class VIPConsumption implements Serializable {
         return reduce_price;
     }
 
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public String getOrder_price() {
+        return order_price;
+    }
+
+    public String getDiscount_price() {
+        return discount_price;
+    }
+
     @Override
     public String toString() {
         return "VIPConsumption{consumer_id='" + consumer_id + '\'' +
@@ -49,6 +64,9 @@ public class VIPConsumption implements Serializable {
                 ", create_time='" + create_time + '\'' +
                 ", total_price='" + total_price + '\'' +
                 ", reduce_price='" + reduce_price + '\'' +
+                ", order_id='" + order_id + '\'' +
+                ", order_price='" + order_price + '\'' +
+                ", discount_price='" + discount_price + '\'' +
                 '}';
     }
 }

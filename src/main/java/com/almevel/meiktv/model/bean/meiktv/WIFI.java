@@ -16,6 +16,10 @@ public class WIFI implements Serializable {
         return wifi_name;
     }
 
+    public String getWifi_password() {
+        return wifi_password;
+    }
+
     @Override
     public String toString() {
         return "WIFI{wifi_name='" + wifi_name + '\'' +

@@ -111,7 +111,7 @@ public class CanMatchMVActivity extends BaseWebSocketActivity<CanMatchMVPresente
             CanMatchMVResponse canMatchMVResponse = new CanMatchMVResponse();
             List<MVItem> mines = new ArrayList<>();
             List<MVItem> friends = new ArrayList<>();
-            List<Integer> user_id = new ArrayList<>();
+            List<String> user_id = new ArrayList<>();
 
             // First pass collects every user who has a record with join_match 2. The second pass
             // can then drop all of that user's records from the friends list, whatever their

@@ -24,7 +24,7 @@ public class MakeMVActivity_ViewBinding implements Unbinder {
 
   /**
    * Views that got a click listener are kept here so unbind() can detach each one. viewf10 is
-   * iv_back, which has no field in the activity.
+   * ic_back, which has no field in the activity.
    */
   private View viewf11;
 
@@ -116,8 +116,8 @@ public class MakeMVActivity_ViewBinding implements Unbinder {
       }
     });
     target.v_loading = Utils.findRequiredView(source, R.id.v_loading, "field 'v_loading'");
-    // iv_back has only a click method and no field, so nothing is cast.
-    view = Utils.findRequiredView(source, R.id.iv_back, "method 'ic_back'");
+    // ic_back has only a click method and no field, so nothing is cast.
+    view = Utils.findRequiredView(source, R.id.ic_back, "method 'ic_back'");
     viewf10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

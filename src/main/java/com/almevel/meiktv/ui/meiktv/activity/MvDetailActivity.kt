@@ -108,7 +108,7 @@ class MvDetailActivity : BaseActivity<MvDetailPresenter>(), MvDetailContract.Vie
     private var playerBean: VideoPlayerBean? = null
     private var wifiDialog: MeiKTVDialog? = null
     private var sharePopView: MVDetailSharePopupWindowHelper? = null
-    private var morePopView: MVDetailOptionPopupWindowHelper? = null
+    var morePopView: MVDetailOptionPopupWindowHelper? = null
     private var transactionPopView: TansferPopupWindowHelper? = null
     private var backToPlay: Boolean = false
     private var currentPlayerHashCode: Int = 0
@@ -196,7 +196,7 @@ class MvDetailActivity : BaseActivity<MvDetailPresenter>(), MvDetailContract.Vie
         super.onNewIntent(intent)
         pageLoading()
         if (this.intent != null) {
-            playerBean = com.almevel.meiktv.model.bean.VideoPlayerBean as VideoPlayerBean?
+            playerBean = intent.VideoPlayerBean as VideoPlayerBean?
             outIsOpenComment = intent.isOpenComment as Boolean
             optionsCompat = 0
         }
@@ -305,7 +305,7 @@ class MvDetailActivity : BaseActivity<MvDetailPresenter>(), MvDetailContract.Vie
         mvComments = ArrayList()
         mvDetailView = MVDetailView(baseContext)
         mvTittleView = MVDetaiCommentTittleView(baseContext)
-        mvDetailView?.setOnDetailViewClickListener(this)
+        mvDetailView?.onDetailViewClickListener = this
         mMvDetailMessageAdapter = MvDetailMessageAdapter(mContext, mvComments, true, mvDetailView, mvTittleView)
         val mOnItemMenuClickListener = OnItemMenuClickListener { menuBridge, position ->
             menuBridge.closeMenu()
@@ -1128,6 +1128,7 @@ class MvDetailActivity : BaseActivity<MvDetailPresenter>(), MvDetailContract.Vie
         const val REQUEST_CODE_MODIFY = 104
         const val REQUEST_CODE_REPLACE_MATCH = 1001
         private const val OPTION_VIEW = "view"
+        @JvmStatic fun mPresenterOf(activity: MvDetailActivity): MvDetailPresenter? = activity.mPresenter
 
         var Intent.VideoPlayerBean: Serializable? by IntentExtraSerializable()
         var Intent.optionsCompat: Int? by IntentExtraInt()

@@ -36,7 +36,7 @@ class MvDetailActivityV3 : BaseActivity<MvDetailPresenterV3>(), MvDetailContract
         @JvmStatic
         fun startActivity(fragment: Fragment, video: VideoPlayerBean?, transitionView: View?) {
             val intent = Intent(fragment.activity, MvDetailActivityV3::class.java)
-            com.almevel.meiktv.model.bean.VideoPlayerBean = video
+            intent.VideoPlayerBean = video
             intent.optionsCompat = 1
             
             // With no transition view, the activity starts without a shared-element animation.
@@ -54,7 +54,7 @@ class MvDetailActivityV3 : BaseActivity<MvDetailPresenterV3>(), MvDetailContract
         @JvmStatic
         fun startActivityAndOpenComment(fragment: Fragment, video: VideoPlayerBean?, transitionView: View?) {
             val intent = Intent(fragment.activity, MvDetailActivityV3::class.java)
-            com.almevel.meiktv.model.bean.VideoPlayerBean = video
+            intent.VideoPlayerBean = video
             intent.optionsCompat = 1
             
             intent.isOpenComment = true
@@ -123,7 +123,7 @@ class MvDetailActivityV3 : BaseActivity<MvDetailPresenterV3>(), MvDetailContract
     /**
      * Child fragments call this to set the header title.
      */
-    fun onChildFragmentTitleChange(title: String) {
+    fun onChildFragmentTitleChange(title: String?) {
         binding.tvTitle.text = title
     }
     

@@ -111,7 +111,7 @@ public class OAuthLoginActivity_ViewBinding implements Unbinder {
     target.phoneLoginGroup = Utils.findRequiredView(source, R.id.phoneLoginGroup, "field 'phoneLoginGroup'");
     // This view has no field in the activity. The reference kept here exists only so unbind can
     // clear its listener.
-    view = Utils.findRequiredView(source, R.id.backIv, "method 'iv_back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'iv_back'");
     backIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class OAuthLoginActivity_ViewBinding implements Unbinder {
         target.iv_back(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.phoneBtn, "method 'onPhoneLoginClick'");
+    view = Utils.findRequiredView(source, R.id.signLoginBtn, "method 'onPhoneLoginClick'");
     phoneBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class OAuthLoginActivity_ViewBinding implements Unbinder {
         target.onPhoneLoginClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.loginBtn, "method 'bt_login'");
+    view = Utils.findRequiredView(source, R.id.bt_login, "method 'bt_login'");
     loginBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class OAuthLoginActivity_ViewBinding implements Unbinder {
         target.wechatLoginClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.appleBtn, "method 'appleLogin'");
+    view = Utils.findRequiredView(source, R.id.btnAppleLogin, "method 'appleLogin'");
     appleBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class OAuthLoginActivity_ViewBinding implements Unbinder {
         target.appleLogin(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.googleBtn, "method 'googleLogin'");
+    view = Utils.findRequiredView(source, R.id.btnGoogleLogin, "method 'googleLogin'");
     googleBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,7 +159,7 @@ public class OAuthLoginActivity_ViewBinding implements Unbinder {
         target.googleLogin(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.fbBtn, "method 'fbLogin'");
+    view = Utils.findRequiredView(source, R.id.btnFacebookLogin, "method 'fbLogin'");
     fbBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

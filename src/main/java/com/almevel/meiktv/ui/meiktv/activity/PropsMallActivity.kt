@@ -79,7 +79,7 @@ class PropsMallActivity: BaseActivity<PropMallPresenter>(), PropMallContract.Vie
 
             propItemList = ArrayList()
             adapter = PropMallItemAdapter(baseContext, propItemList, true, 1)
-            adapter?.setLoadMore(object : PropMallItemAdapter.IOnLoadMore {
+            adapter?.setLoadMore(object : PropMallItemAdapter.OnLoadMore {
                 override fun loadMore() {
                     // currentPage already points to the next page after a successful load
                     mPresenter?.getPropList(currentPage, SIZE)

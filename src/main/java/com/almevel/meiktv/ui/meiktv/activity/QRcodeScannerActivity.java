@@ -352,7 +352,7 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
         
         // The subscription is stored so onDestroy can dispose it while the ping is still pending.
         mPingDisposable = Observable.fromCallable(() -> NetUtil.httpPing(pingUrl))
-                .compose(RxUtil.applySchedulers())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         success -> {
                             // The activity may already be destroyed when the ping returns;

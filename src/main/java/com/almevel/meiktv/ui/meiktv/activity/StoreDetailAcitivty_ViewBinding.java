@@ -70,7 +70,7 @@ public class StoreDetailAcitivty_ViewBinding implements Unbinder {
         target.iv_back(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_enable_location, "method 'onClickPermissionEnable'");
+    view = Utils.findRequiredView(source, R.id.tv_enable, "method 'onClickPermissionEnable'");
     tvEnableLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class StoreDetailAcitivty_ViewBinding implements Unbinder {
         target.onClickPermissionEnable(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_close_location_tip, "method 'onClickPermissionClose'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickPermissionClose'");
     ivCloseLocationTipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,7 +22,7 @@ abstract class AbsLoadMoreAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     LoadMoreAdapterInterface {
 
-    protected var inflater: LayoutInflater = LayoutInflater.from(context)
+    @JvmField protected var inflater: LayoutInflater = LayoutInflater.from(context)
     private var loadMore: LoadMoreInterface? = null
     private var isLoaded = false
     private var isScrolled = false

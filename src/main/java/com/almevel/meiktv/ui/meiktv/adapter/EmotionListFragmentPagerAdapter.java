@@ -31,7 +31,7 @@ public class EmotionListFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
 
-        List<Emotion> dataTemp = new ArrayList<>();
+        ArrayList<Emotion> dataTemp = new ArrayList<>();
         // Copies the slice for this page, stopping at the list end. With 30 emotions, page 2 gets
         // indexes 24 to 29.
         for (int i = position*NUM; i < (data.size() > (position*NUM+NUM) ? (position*NUM+NUM) : data.size()); i++) {

@@ -29,7 +29,7 @@ class IotAdapter : RecyclerView.Adapter<IotAdapter.ProfileVH>() {
      * Copies into mList, so later changes to the passed list do not reach the adapter. Null
      * empties it.
      */
-    fun refresh(list: MutableList<Profile>?) {
+    fun refresh(list: List<Profile>?) {
         mList.clear()
         list?.let { mList.addAll(it) }
         notifyDataSetChanged()

@@ -21,7 +21,7 @@ class LedSetAdapter : RecyclerView.Adapter<LedSetAdapter.ProfileVH>() {
     var mIsLedProfile = true // LED背景模式
     var mOnItemClickListener: OnItemClickListener? = null
 
-    fun refresh(list: MutableList<LEDWall>?) {
+    fun refresh(list: List<LEDWall>?) {
         mList.clear()
         list?.let { mList.addAll(it) }
         notifyDataSetChanged()

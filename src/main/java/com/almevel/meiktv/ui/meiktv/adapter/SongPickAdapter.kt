@@ -83,7 +83,7 @@ class SongPickAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * pendingList, and a later one overwrites it, so only the newest waiting list gets diffed. For
      * example, submitting A, B and C quickly diffs A and then C.
      */
-    fun submitList(list: List<Song>) {
+    fun submitList(list: List<Song>?) {
         if (submitting) {
             pendingList = list
         } else {

@@ -121,7 +121,7 @@ class KtvRoomFragment : BaseWebSocketFragment<RoomPresenter>(), RoomContract.Vie
         }
         binding.songRv.layoutManager = LinearLayoutManager(context)
         songPickAdapter = SongPickAdapter().apply {
-            setShowPickBtn(true)
+            showPickBtn = true
         }
         binding.songRv.adapter = songPickAdapter
         songPickAdapter?.setOnItemClickListener(object : SongPickAdapter.OnItemClickListener {
@@ -292,7 +292,7 @@ class KtvRoomFragment : BaseWebSocketFragment<RoomPresenter>(), RoomContract.Vie
         }
 
         val originalClickListener = View.OnClickListener {
-            ktvControlVm.originalToggle(!ktvControlVm.isOriginalOn)
+            ktvControlVm.originalToggle(!ktvControlVm.isOriginalOn())
         }
         binding.originalTv.setOnClickListener(originalClickListener)
         binding.originalBtn.setOnClickListener(originalClickListener)

@@ -298,6 +298,11 @@ public class MVLikeListFragment extends BaseFragment<MVLikeListFPresenter> imple
         super.onCreate(savedInstanceState);
         receive = new MVDetailChangeReceive(new MVDetailChangeReceive.OnReceiveListener() {
             @Override
+            public void onVideoDelete(String videoId) {
+
+            }
+
+            @Override
             public void onLikeChange(String videoId, String isPraise) {
                 // On the viewer's own list a like change adds or removes entries, so it reloads
                 // from page 1. On other users' lists only the row's like state is updated.

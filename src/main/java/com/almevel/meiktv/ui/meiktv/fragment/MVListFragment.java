@@ -280,6 +280,11 @@ public class MVListFragment extends BaseFragment<MVListFPresenter> implements MV
         super.onCreate(savedInstanceState);
         receive = new MVDetailChangeReceive(new MVDetailChangeReceive.OnReceiveListener() {
             @Override
+            public void onVideoDelete(String videoId) {
+
+            }
+
+            @Override
             public void onMvChange(MVDetail mvDetail) {
                 if (adapter != null)
                     adapter.updateItemDataForPersonal(mvDetail);

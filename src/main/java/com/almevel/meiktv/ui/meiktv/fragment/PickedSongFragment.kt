@@ -62,10 +62,10 @@ class PickedSongFragment : BottomSheetDialogFragment() {
             try {
                 parentView.setBackgroundColor(Color.TRANSPARENT)
                 mBehavior = BottomSheetBehavior.from(parentView)
-                // Sheet is capped at 65% of screen height, e.g. 2000 px gives 1300 px for both max
-                // and peek height.
+                // Sheet is 65% of screen height, e.g. 2000 px gives 1300 px for both height and
+                // peek height.
                 val height = DeviceUtil.getPhoneHeight() * 0.65f
-                mBehavior?.maxHeight = height.toInt()
+                parentView.layoutParams.height = height.toInt() // material 1.4 has no maxHeight
                 mBehavior?.peekHeight = height.toInt()
             } catch (e: Exception) {
                 e.printStackTrace()

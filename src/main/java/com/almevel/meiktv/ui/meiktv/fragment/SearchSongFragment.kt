@@ -95,7 +95,7 @@ class SearchSongFragment : Fragment(), OnLoadmoreListener {
                 }
             }
         })
-        matchTagObserver = object : FetchResultObserver<MatchStatus?>() {
+        matchTagObserver = object : FetchResultObserver<MatchStatus>() {
             override fun onSuccess(result: MatchStatus?) {
                 super.onSuccess(result)
                 // The match tag is shown only while matching is IN_PROGRESS.

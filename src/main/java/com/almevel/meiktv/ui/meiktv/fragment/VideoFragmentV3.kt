@@ -609,7 +609,7 @@ class VideoFragmentV3 : BaseFragment<VideoDetailPresenter>(), VideoDetailContrac
         /**
          * An empty id puts the fragment in feed mode.
          */
-        fun newInstance(id: String): VideoFragmentV3 {
+        fun newInstance(id: String?): VideoFragmentV3 {
             val args = Bundle()
             args.putString("video_id", id)
             val fragment = VideoFragmentV3()

@@ -87,7 +87,7 @@ class AudioCompositionDetail : BaseCompositionFragment() {
                     val vm = ViewModelProvider(this)[MemeVm::class.java]
                     vm.memePriceLiveData.observe(
                         viewLifecycleOwner,
-                        object : FetchResultObserver<MemePrice?>() {
+                        object : FetchResultObserver<MemePrice>() {
                             override fun onSuccess(t: MemePrice?) {
                                 super.onSuccess(t)
                                 AppConfig.memePriceConfig = t

@@ -70,7 +70,7 @@ class VideoCompositionDetail : BaseCompositionFragment() {
     private val progressUpdateRunnable = object : Runnable {
         override fun run() {
             if (!isUserSeeking) {
-                getPlayer()?.let { player ->
+                player?.let { player ->
                     val currentPosition = player.currentPosition
                     val duration = player.duration
                     // Duration is not positive until the player knows the media length, and
@@ -235,11 +235,11 @@ class VideoCompositionDetail : BaseCompositionFragment() {
         // and restart the loop.
         if (isVideoEnded) {
             // 如果视频播放结束，重新播放视频并重置状态
-            getPlayer()?.seekTo(0)
+            player?.seekTo(0)
             play()
             isVideoEnded = false
             startProgressUpdate()
-        } else if (isPlaying) {
+        } else if (isPlaying()) {
             pause()
         } else {
             play()
@@ -265,8 +265,8 @@ class VideoCompositionDetail : BaseCompositionFragment() {
             PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .rationale(object : PermissionUtils.OnRationaleListener {
                     override fun rationale(
-                        activity: UtilsTransActivity?,
-                        shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest?
+                        activity: UtilsTransActivity,
+                        shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest
                     ) {
                         // Re-asks for the permission right away instead of showing a rationale
                         // screen.
@@ -381,7 +381,7 @@ class VideoCompositionDetail : BaseCompositionFragment() {
                 // The surface is attached only once the texture exists. The listener is set before
                 // preparePlayer so this moment is not missed.
                 mSurface = Surface(surface)
-                getPlayer()?.setVideoSurface(mSurface)
+                player?.setVideoSurface(mSurface)
             }
 
             override fun onSurfaceTextureSizeChanged(
@@ -462,7 +462,7 @@ class VideoCompositionDetail : BaseCompositionFragment() {
         }
     }
 
-    override fun onVideoPrepared(mp: ExoPlayer) {
+    override fun onVideoPrepared(mp: ExoPlayer?) {
         super.onVideoPrepared(mp)
         dismissLoading()
         startProgressUpdate() // 视频准备完成后开始更新进度
@@ -498,10 +498,10 @@ class VideoCompositionDetail : BaseCompositionFragment() {
             Player.STATE_READY -> {
                 isBuffering = false
                 dismissLoading()
-                binding.playBtn.visibility = if (isPlaying) View.GONE else View.VISIBLE
+                binding.playBtn.visibility = if (isPlaying()) View.GONE else View.VISIBLE
                 // After the end, the loop is restarted only by a replay or a seek, not by a READY
                 // state alone.
-                if (!isVideoEnded && isPlaying) {
+                if (!isVideoEnded && isPlaying()) {
                     startProgressUpdate()
                 }
             }
@@ -666,7 +666,7 @@ class VideoCompositionDetail : BaseCompositionFragment() {
             override fun onStopTrackingTouch(seekBar: android.widget.SeekBar?) {
                 isUserSeeking = false
                 seekBar?.let { sb ->
-                    val player = getPlayer()
+                    val player = player
                     player?.let {
                         val duration = it.duration
                         if (duration > 0) {

@@ -20,9 +20,9 @@ class HomePageContract {
 
     interface View : BaseView {
 
-        fun showHomePageData(homePageData: HomePageData)
+        fun showHomePageData(homePageData: HomePageData?)
 
-        fun showAdList(adList: List<AD>)
+        fun showAdList(adList: List<AD?>?)
 
         /**
          * Called when the home-page request fails.

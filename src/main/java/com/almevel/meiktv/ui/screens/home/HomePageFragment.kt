@@ -184,9 +184,9 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                 setController(controller)
                 setPlayerType(111)
                 Glide.with(context)
-                    .load(AppConfig.AIExampleUrl)
+                    .load(AppConfig.aIExampleUrl)
                     .into(controller.imageView())
-                setUp(AppConfig.AIExampleVideo, null)
+                setUp(AppConfig.aIExampleVideo, null)
 
                 // Any state change of the sample video stops the music service, so the sample and
                 // a menu song do not play at once.
@@ -264,7 +264,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                 playerService?.setProgressListener(object :
                     MusicService.OnProgressUpdateListener {
                     override fun onProgressUpdate(currentPosition: Int, duration: Int) {
-                        val currentSong = playerService?.currentSong
+                        val currentSong = playerService?.getCurrentSong()
                         if (currentSong != null && playerService != null) {
                             // 计算进度百分比
                             val progress = if (duration > 0) {
@@ -299,7 +299,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                         // Only state 3 marks the current song active; every other state clears all
                         // entries to 0.
                         updateAllMenuItemsState(
-                            playerService?.currentSong?.song_id,
+                            playerService?.getCurrentSong()?.song_id,
                             state
                         )
                     }
@@ -366,7 +366,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
     private fun playAudio(song: SongBean?) {
         // Tapping the song that is already playing pauses it instead of restarting it.
         if (playerService?.isPlaying == true &&
-            playerService?.currentSong?.song_id == song?.song_id
+            playerService?.getCurrentSong()?.song_id == song?.song_id
         ) {
             playerService?.pause()
             return

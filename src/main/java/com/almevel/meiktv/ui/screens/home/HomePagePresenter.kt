@@ -68,53 +68,53 @@ class HomePagePresenter @Inject constructor(private val dataManager: DataManager
             // 修音 男声
             listOf(
                 SongBean(song_id = 1, song_name = "真实原唱", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_man_zhenshiyuanchang)),
+                    url = getRawUrl(R.raw.fix_man_zhenshiyuanchang)),
                 SongBean(song_id = 2, song_name = "降噪", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_man_jiangzao)),
+                    url = getRawUrl(R.raw.fix_man_jiangzao)),
                 SongBean(song_id = 3, song_name = "修跑调", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_man_xiupaodiao)),
+                    url = getRawUrl(R.raw.fix_man_xiupaodiao)),
                 SongBean(song_id = 4, song_name = "混响", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_man_hunxiang)),
+                    url = getRawUrl(R.raw.fix_man_hunxiang)),
                 SongBean(song_id = 5, song_name = "成品", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_man_chengpin))
+                    url = getRawUrl(R.raw.fix_man_chengpin))
             ),
 
             // 修音 女声
             listOf(
                 SongBean(song_id = 11, song_name = "真实原唱", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_women_zhenshiyuanchang)),
+                    url = getRawUrl(R.raw.fix_women_zhenshiyuanchang)),
                 SongBean(song_id = 12, song_name = "降噪", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_women_jiangzao)),
+                    url = getRawUrl(R.raw.fix_women_jiangzao)),
                 SongBean(song_id = 13, song_name = "修跑调", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_women_xiupaodiao)),
+                    url = getRawUrl(R.raw.fix_women_xiupaodiao)),
                 SongBean(song_id = 14, song_name = "混响", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_women_hunxiang)),
+                    url = getRawUrl(R.raw.fix_women_hunxiang)),
                 SongBean(song_id = 15, song_name = "成品", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.fix_women_chengpin))
+                    url = getRawUrl(R.raw.fix_women_chengpin))
             ),
 
             // AI 克隆 男
             listOf(
                 SongBean(song_id = 21, song_name = "原始声音", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_man_yuansheng)),
+                    url = getRawUrl(R.raw.clone_man_yuansheng)),
                 SongBean(song_id = 22, song_name = "爱人生日\n送的歌", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_man_airenshengri)),
+                    url = getRawUrl(R.raw.clone_man_airenshengri)),
                 SongBean(song_id = 23, song_name = "情人节\n送的歌", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_man_qingrenjie)),
+                    url = getRawUrl(R.raw.clone_man_qingrenjie)),
                 SongBean(song_id = 24, song_name = "闹分手\n送的歌", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_man_naofenshou))
+                    url = getRawUrl(R.raw.clone_man_naofenshou))
             ),
 
             // AI 克隆 女
             listOf(
                 SongBean(song_id = 31, song_name = "原始声音", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_women_yuansheng)),
+                    url = getRawUrl(R.raw.clone_women_yuansheng)),
                 SongBean(song_id = 32, song_name = "爱人生日\n送的歌", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_women_airenshengri)),
+                    url = getRawUrl(R.raw.clone_women_airenshengri)),
                 SongBean(song_id = 33, song_name = "情人节\n送的歌", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_women_qingrenjie)),
+                    url = getRawUrl(R.raw.clone_women_qingrenjie)),
                 SongBean(song_id = 34, song_name = "纪念日\n送的歌", state = 0, progress = 0f,
-                    song_url = getRawUrl(R.raw.clone_women_jinianri))
+                    url = getRawUrl(R.raw.clone_women_jinianri))
             )
         )
     }

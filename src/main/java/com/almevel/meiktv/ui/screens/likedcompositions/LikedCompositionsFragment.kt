@@ -218,8 +218,8 @@ class LikedCompositionsFragment : Fragment(), DownloadWatcher,
                         // 如果是纯音乐，下载完成后显示对话框
                         if (bizData.isAudio && bizData.localPath != null) {
                             val dialog = ShareMusicDialog()
-                            dialog.setMComposition(bizData)
-                            dialog.setLocalPath(bizData.localPath)
+                            dialog.mComposition = bizData
+                            dialog.localPath = bizData.localPath
                             dialog.show(childFragmentManager, "shareMusicDialog")
                         }
                     }
@@ -251,8 +251,8 @@ class LikedCompositionsFragment : Fragment(), DownloadWatcher,
             mCompositionDownloadDialog = CompositionDownloadDialog()
             // Only video downloads let the user cancel the dialog.
             mCompositionDownloadDialog?.setDialogCancelable(composition.isVideo())
-            mCompositionDownloadDialog?.setMDownloader(compositionDownloader)
-            mCompositionDownloadDialog?.setMPayload(composition)
+            mCompositionDownloadDialog?.mDownloader = compositionDownloader
+            mCompositionDownloadDialog?.mPayload = composition
             mCompositionDownloadDialog?.show(childFragmentManager, "CompositionDownloadDialog")
             // The dialog is shown before the download starts, so it is in place when the
             // downloader reports progress.

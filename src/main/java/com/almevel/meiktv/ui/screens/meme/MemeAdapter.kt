@@ -13,6 +13,7 @@ import com.almevel.meiktv.databinding.ItemMemeBinding
 import com.almevel.meiktv.model.bean.meiktv.MemesBean
 import com.almevel.meiktv.util.DensityUtil
 import com.almevel.meiktv.util.click
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.almevel.meiktv.util.visible
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide

@@ -85,18 +85,18 @@ class MemesCategoryAdapter(var maxCount: Int = -1, var showMore: Boolean = false
             visible(!TextUtils.isEmpty(item?.category))
         }
         // 表情
-        gridAdapter.setOnItemClickListener(object : CallBack(){
-            override fun onMoreClick(memeGroup: MemesBean.MemeGroup) {
+        gridAdapter.setOnItemClickListener(object : CallBack {
+            override fun onMoreClick(memeGroup: MemesBean.MemeGroup?) {
                 super.onMoreClick(memeGroup)
                 onItemClickListener?.onMoreClick(memeGroup)
             }
 
-            override fun onMemeClick(item: MemesBean.Meme) {
+            override fun onMemeClick(item: MemesBean.Meme?) {
                 super.onMemeClick(item)
                 onItemClickListener?.onMemeClick(item)
             }
 
-            override fun onCheckChange(meme: MemesBean.Meme) {
+            override fun onCheckChange(meme: MemesBean.Meme?) {
                 super.onCheckChange(meme)
                 onItemClickListener?.onCheckChange(meme)
                 // 检查是否为全选
@@ -128,10 +128,10 @@ class MemesCategoryAdapter(var maxCount: Int = -1, var showMore: Boolean = false
     /**
      * Empty defaults let callers override only the events they need.
      */
-    abstract class CallBack {
-        open fun onCheckChange(meme: MemesBean.Meme){}
-        open fun onMoreClick(memeGroup: MemesBean.MemeGroup){}
-        open fun onMemeClick(item: MemesBean.Meme){}
+    interface CallBack {
+        fun onCheckChange(meme: MemesBean.Meme?){}
+        fun onMoreClick(memeGroup: MemesBean.MemeGroup?){}
+        fun onMemeClick(item: MemesBean.Meme?){}
     }
 
 }

@@ -128,8 +128,8 @@ class CompositionDownloadDialog : DialogFragment(),DownloadWatcher {
             // is still attached to an activity.
             if (bizData?.isAudio == true && bizData?.localPath != null && activity!= null) {
                 val shareMusicDialog = ShareMusicDialog().apply {
-                    setMComposition(bizData)
-                    setLocalPath(bizData.localPath)
+                    mComposition = bizData
+                    localPath = bizData.localPath
                 }
                 shareMusicDialog.show(requireActivity().supportFragmentManager, "shareMusicDialog")
             }

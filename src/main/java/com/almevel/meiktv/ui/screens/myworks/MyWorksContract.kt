@@ -17,7 +17,7 @@ class MyWorksContract {
          * The list holds the server page followed, on the last page, by local downloads. resp
          * carries the paging fields.
          */
-        fun onCompositionList(list: List<Composition>?, resp: CompositionResp?)
+        fun onCompositionList(list: List<Composition>, resp: CompositionResp)
         fun onRecordingCount(count: Int)
 
     }

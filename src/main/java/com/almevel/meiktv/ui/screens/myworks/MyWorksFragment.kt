@@ -181,7 +181,7 @@ class MyWorksFragment : BaseFragment<MyWorksPresenter>(), MyWorksContract.View, 
 
         val provider = ViewModelProvider(this)
         welfareVm = provider.get(WelfareVm::class.java)
-        val welfareCountLiveData = welfareVm?.getWelfareCountLiveData()
+        val welfareCountLiveData = welfareVm?.welfareCountLiveData
         welfareCountLiveData?.observe(viewLifecycleOwner,
             object : FetchResultObserver<Int>() {
                 override fun onSuccess(data: Int?) {
@@ -198,7 +198,7 @@ class MyWorksFragment : BaseFragment<MyWorksPresenter>(), MyWorksContract.View, 
         binding.myMvTips2.setText(truss.build())
 
         configVm = provider.get(ConfigVM::class.java)
-        configVm?.getMQuestionsObserver()?.observe(viewLifecycleOwner,
+        configVm?.mQuestionsObserver?.observe(viewLifecycleOwner,
             object : FetchResultObserver<AppLimitConfigValue>() {
                 override fun onSuccess(data: AppLimitConfigValue?) {
                     super.onSuccess(data)
@@ -222,7 +222,7 @@ class MyWorksFragment : BaseFragment<MyWorksPresenter>(), MyWorksContract.View, 
             App.getInstance(),
             AndroidViewModelFactory.getInstance(App.getInstance())
         )[AppViewModel::class.java]
-        appViewModel.getWorkCompletionLiveData()
+        appViewModel.workCompletionLiveData
             .observe(viewLifecycleOwner, Observer { notification: TaskNotification? ->
                 if (notification != null &&
                     !isHidden && view != null

@@ -69,7 +69,7 @@ class MyWorksPresenter @Inject constructor(private val dataManager: DataManager)
                     // 查询本地下载数据
                     val createTime = if (compositionResp.currPage == compositionResp.totalPage) {
                         val lastRecord = list?.lastOrNull()
-                        lastRecord?.createTime
+                        lastRecord?.getCreateTime()
                     } else {
                         null
                     }

@@ -236,7 +236,7 @@ class RecordingsFragment : BaseFragment<RecordingsPresenter>(), RecordingsContra
     override fun showMyRecordings(recordings: List<RecordingsResponse>, hasRemoteRecord: Boolean) {
         binding?.refreshLayout?.finishRefresh()
         binding?.tvRecordingCount?.text = String.format("你有%s首歌曲录音", recordings.size)
-        mAdapter?.update(recordings)
+        mAdapter?.update(recordings.toMutableList())
 
         if (!hasRemoteRecord) {
             binding?.buttonSaveVoice?.isEnabled = false

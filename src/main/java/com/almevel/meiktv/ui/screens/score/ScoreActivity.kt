@@ -67,7 +67,7 @@ class ScoreActivity : AppCompatActivity() {
     private fun observeData() {
         // Refresh and load-more results both arrive here with no way to tell them apart, so every
         // result is appended.
-        viewModel.getScoreListLiveData().observe(this, object : FetchResultObserver<List<ScoreResponse>?>() {
+        viewModel.scoreListLiveData.observe(this, object : FetchResultObserver<List<ScoreResponse>>() {
             override fun onSuccess(result: List<ScoreResponse>?) {
                 super.onSuccess(result)
                 binding.refreshLayout.finishRefresh()

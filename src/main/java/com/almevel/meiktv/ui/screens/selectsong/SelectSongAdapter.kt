@@ -8,9 +8,10 @@ import com.almevel.meiktv.R
 import com.almevel.meiktv.databinding.ItemSelectSongBinding
 import com.almevel.meiktv.model.bean.SongBean
 import com.almevel.meiktv.util.click
+import com.almevel.meiktv.util.setImage
 
-class SelectSongAdapter(context: Context, songs: List<SongBean>?) : RecyclerView.Adapter<SelectSongAdapter.SelectSongViewHolder>() {
-        var songs: List<SongBean>? = songs
+class SelectSongAdapter(context: Context, songs: MutableList<SongBean>?) : RecyclerView.Adapter<SelectSongAdapter.SelectSongViewHolder>() {
+        var songs: MutableList<SongBean>? = songs
         private val inflater: LayoutInflater = LayoutInflater.from(context)
 
         fun setCallBack(callBack: CallBack) {

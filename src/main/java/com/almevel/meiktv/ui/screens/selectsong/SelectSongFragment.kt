@@ -51,7 +51,7 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
         binding?.etSearch?.setOnKeyListener(this)
         binding?.btnSearch?.setOnClickListener {
             // A fresh search always starts at page 1.
-            mPresenter.setCurrPage(1)
+            mPresenter.currPage = 1
             search()
         }
         binding?.tvGenderMen?.click {
@@ -70,7 +70,7 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
     override fun initEventAndData() {
         mAdapter = SelectSongAdapter(requireContext(), mutableListOf()).also {
             it.setCallBack(object : SelectSongAdapter.CallBack {
-                override fun callBack(recording: SongBean) {
+                override fun callBack(recording: SongBean?) {
                     //返回已点歌曲
                     activity?.apply {
                         // The caller reads the chosen song from EXTRA_SONG as a Serializable.
@@ -97,7 +97,7 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
         // This combined listener also takes refresh, resetting to page 1 before searching.
         binding?.refreshLayout?.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
             override fun onRefresh(layout: RefreshLayout) {
-                mPresenter.setCurrPage(1)
+                mPresenter.currPage = 1
                 search()
             }
 
@@ -111,8 +111,8 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
     fun loadNextPage() {
         // Advances the page before searching so the search fetches the next page; on the last page
         // nothing is requested.
-        if (mPresenter.getCurrPage() < mPresenter.getTotalPage()) {
-            mPresenter.setCurrPage(mPresenter.getCurrPage() + 1)
+        if (mPresenter.currPage < mPresenter.totalPage) {
+            mPresenter.currPage = mPresenter.currPage + 1
             search()
         }
     }
@@ -127,7 +127,7 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
         if (event.action == KeyEvent.ACTION_DOWN) {
             when (keyCode) {
                 KeyEvent.KEYCODE_ENTER -> {
-                    mPresenter.setCurrPage(1)
+                    mPresenter.currPage = 1
                     search()
                 }
                 else -> {}
@@ -138,18 +138,18 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
         return false
     }
 
-    override fun showSongs(songs: MutableList<SongBean>) {
+    override fun showSongs(songs: List<SongBean>) {
         binding?.refreshLayout?.finishRefresh()
         binding?.refreshLayout?.finishLoadmore()
         // Load-more stays enabled only while pages remain, e.g. page 3 of 3 turns it off.
-        binding?.refreshLayout?.setEnableLoadmore(mPresenter.getCurrPage() < mPresenter.getTotalPage())
+        binding?.refreshLayout?.setEnableLoadmore(mPresenter.currPage < mPresenter.totalPage)
         val hasData = songs.isNotEmpty()
         binding?.recyclerView?.visible(hasData)
         binding?.empty?.root?.visible(!hasData)
         binding?.refreshLayout?.finishRefresh()
         // Pages after the first are appended to the adapter's existing list; page 1 replaces it
         // and scrolls back to the top, so a new search never starts mid-list.
-        if (mPresenter.getCurrPage() > 1) {
+        if (mPresenter.currPage > 1) {
             //加载更多
             mAdapter?.songs?.apply {
                 addAll(songs)
@@ -165,7 +165,7 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
         stateMain()
     }
 
-    override fun showSongSex(songSex: SongSex?) {
+    override fun showSongSex(songSex: SongSex) {
         // With no saved sex, the list is not loaded until the user picks one in the dialog.
         if (TextUtils.isEmpty(songSex?.sex)) {
             showSelectGenderDialog()
@@ -177,7 +177,7 @@ class SelectSongFragment : BaseFragment<SelectSongPresenter>(), SelectSongContra
 
     override fun showSetSexResult(result: Boolean) {
         // Any change of sex restarts from page 1, whatever the result flag says.
-        mPresenter.setCurrPage(1)
+        mPresenter.currPage = 1
         search()
         showSexInfo()
     }

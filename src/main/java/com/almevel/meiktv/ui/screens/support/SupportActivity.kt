@@ -48,8 +48,8 @@ class SupportActivity : SimpleActivity() {
             }
         }
 
-        mViewModel.mQuestionsObserver?.observe(this@SupportActivity, object : FetchResultObserver<List<ReportReason>>() {
-            override fun onSuccess(result: List<ReportReason>?) {
+        mViewModel.mQuestionsObserver?.observe(this@SupportActivity, object : FetchResultObserver<MutableList<ReportReason>>() {
+            override fun onSuccess(result: MutableList<ReportReason>?) {
                 super.onSuccess(result)
                 result?.let {
                     // The list is cleared and then refilled rather than replaced, because any

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.almevel.meiktv.R
 import com.almevel.meiktv.databinding.DialogMemeChangeFaceBinding
 import com.almevel.meiktv.util.ToastUtil
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 
 /**
  * Full-width dialog that previews an uploaded photo and offers three actions: confirm, change

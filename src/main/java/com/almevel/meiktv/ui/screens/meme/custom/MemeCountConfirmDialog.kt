@@ -377,8 +377,8 @@ class MemeCountConfirmDialog : BaseBottomSheetDialog() {
         val rewardId = welfareItem?.rewardId?.toString()
         submitVm.submitMemeTask(
             memeOrderId, avatar, processingMemeId, originalMemeImageUrl,
-            driveMaterialId = driveMaterialId,
-            propCardId = propCardId, rewardId = rewardId
+            driving_id = driveMaterialId,
+            propId = propCardId, rewardId = rewardId
         )
     }
 

@@ -8,6 +8,7 @@ import com.almevel.meiktv.R
 import com.almevel.meiktv.databinding.ItemMemeSeriesBinding
 import com.almevel.meiktv.model.bean.meiktv.MemeExamplesResp
 import com.almevel.meiktv.util.DensityUtil
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 

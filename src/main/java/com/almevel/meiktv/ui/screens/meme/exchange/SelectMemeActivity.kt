@@ -396,7 +396,7 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
   private fun createOrder(
     memes: List<MemesBean.Meme>,
     price: Double,
-    memeType: String?,
+    memeType: String,
   ) {
     // The price goes as its decimal string, with the count recalculated from the current
     // selection.
@@ -438,10 +438,10 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
 
   private fun setPageData() {
     binding.recyclerView.visible(mAllMemes != null)
-    mHeaderAdapter.placeHolderUrl =
+    mHeaderAdapter.setPlaceHolderUrl(
       mMemeExamplesResp?.change_example_thumb?.takeIf { !TextUtils.isEmpty(it) }
-        ?: "${mMemeExamplesResp?.change_example}?x-oss-process=image/resize,w_120/quality,q_50"
-    mHeaderAdapter.image = mMemeExamplesResp?.change_example ?: ""
+        ?: "${mMemeExamplesResp?.change_example}?x-oss-process=image/resize,w_120/quality,q_50")
+    mHeaderAdapter.setImage(mMemeExamplesResp?.change_example ?: "")
     mHeaderAdapter.notifyItemChanged(0)
     // With a personalized meme or an existing record, the header is hidden, and it comes back only
     // when that task failed (status 3).
@@ -461,10 +461,10 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
           if (list.isNotEmpty()) {
             add(
               MemesBean(
-                memeDrivingName = title, memeList = mutableListOf(
+                category = title, data = mutableListOf(
                   MemesBean.MemeGroup(
                     null,
-                    memeList = list.toMutableList()
+                    data = list.toMutableList()
                   )
                 )
               )
@@ -505,11 +505,11 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
     mTaskSubmitVm.submitMemeTask(
       mOrderId?.toLong(),
       materialId = mMemeExamplesResp?.meme_material_id,
-      localPath = mMemeExamplesResp?.local_path,
-      drivingId = mMemeExamplesResp?.driving_id,
-      memeDrivingId = mCurrentOrderMemes.mapNotNull { it.recordUrl }.toList(),
-      memeType = 7,
-      code = mCodeInfo?.code
+      local_path = mMemeExamplesResp?.local_path,
+      driving_id = mMemeExamplesResp?.driving_id,
+      unlockMemeUrls = mCurrentOrderMemes.mapNotNull { it.recordUrl }.toList(),
+      taskTypeBusiness = 7,
+      memeCode = mCodeInfo?.code
     )
   }
 
@@ -531,7 +531,7 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
 
   private fun previewMeme(meme: MemesBean.Meme) {
     val memePreviewDialog = MemePreviewDialog()
-    memePreviewDialog.setMeme(meme)
+    memePreviewDialog.meme = meme
     memePreviewDialog.show(supportFragmentManager, null)
   }
 
@@ -596,19 +596,19 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
   ) {
     memeChangeFaceCheckResp.recordUrl?.let {
       val memeChangeFaceDialog = MemeChangeFaceDialog.newInstance(it)
-      memeChangeFaceDialog.setCallBack(object : MemeChangeFaceDialog.CallBack {
-        override fun onConfirmChangeFace(recordId: String) {//提交正式的换脸任务
+      memeChangeFaceDialog.callBack = object : MemeChangeFaceDialog.CallBack {
+        override fun onConfirmChangeFace(recordId: String?) {//提交正式的换脸任务
           mTaskSubmitVm.submitMemeTask(
             mOrderId?.toLong() ?: 0,
-            sourceFile = imageUrl,
+            changeFaceImageUrl = imageUrl,
             materialId = mMemeExamplesResp?.meme_material_id,
-            localPath = mMemeExamplesResp?.local_path,
-            drivingId = mMemeExamplesResp?.driving_id,
-            coupon_past_prop_card_id = if (mOrderId == null)
+            local_path = mMemeExamplesResp?.local_path,
+            driving_id = mMemeExamplesResp?.driving_id,
+            propId = if (mOrderId == null)
               mMemeOrderVm.memePropCardIdLiveData?.value
             else null,
-            memeType = 7,
-            code = mCodeInfo?.code
+            taskTypeBusiness = 7,
+            memeCode = mCodeInfo?.code
           )
         }
 
@@ -620,7 +620,7 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
           finish()
         }
 
-      })
+      }
       memeChangeFaceDialog.show(supportFragmentManager, null)
     }
   }
@@ -645,8 +645,8 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
 
   private fun showMakeResultDialog(isSuccess: Boolean) {
     val memeMakeResultDialog = MemeMakeResultDialog()
-    memeMakeResultDialog.setSuccess(isSuccess)
-    memeMakeResultDialog.setCallBack(object : MemeMakeResultDialog.CallBack {
+    memeMakeResultDialog.isSuccess = isSuccess
+    memeMakeResultDialog.callBack = object : MemeMakeResultDialog.CallBack {
       override fun onRemake() {
         val intent = Intent(this@SelectMemeActivity, MemeSeriesActivity::class.java)
         intent.putExtra("memeCodeInfo", mCodeInfo)
@@ -657,7 +657,7 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
 
       override fun onSelectMeme() {
       }
-    })
+    }
     memeMakeResultDialog.show(supportFragmentManager, null)
   }
 

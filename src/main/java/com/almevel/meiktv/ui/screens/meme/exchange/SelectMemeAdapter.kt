@@ -12,6 +12,7 @@ import com.almevel.meiktv.model.bean.meiktv.MemesBean
 import com.almevel.meiktv.util.DensityUtil
 import com.almevel.meiktv.util.click
 import com.almevel.meiktv.util.gone
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.almevel.meiktv.util.visible
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter

@@ -8,6 +8,7 @@ import com.almevel.meiktv.R
 import com.almevel.meiktv.databinding.HeaderSelectMemeBinding
 import com.almevel.meiktv.helper.GlideRoundTransform
 import com.almevel.meiktv.util.click
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.fullspan.FullSpanAdapterType
 
@@ -52,7 +53,7 @@ class SelectMemeHeaderAdapter(
         this.mPlaceHolderUrl = url
     }
 
-    override fun getItemViewType(position: Int, list: List<Any?>): Int {
+    override fun getItemViewType(position: Int, list: List<Any>): Int {
         return HEADER_VIEW_TYPE
     }
 

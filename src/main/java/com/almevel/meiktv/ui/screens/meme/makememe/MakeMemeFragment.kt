@@ -30,6 +30,7 @@ import com.almevel.meiktv.util.ToastUtil
 import com.almevel.meiktv.util.click
 import com.almevel.meiktv.util.gone
 import com.almevel.meiktv.util.hideAndClearText
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.almevel.meiktv.util.showFaceCheckLoading
 import com.almevel.meiktv.util.visible
 import com.almevel.meiktv.vm.biz.MemeOrderVm
@@ -144,7 +145,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         mMemeVm = ViewModelProvider(requireActivity())[MemeVm::class.java]
 
         // 3. Observers
-        mMemeOrderVm?.preCheckResult?.observe(viewLifecycleOwner, object : FetchResultObserver<PreCheckResult?>() {
+        mMemeOrderVm?.preCheckResult?.observe(viewLifecycleOwner, object : FetchResultObserver<PreCheckResult>() {
             // Pre-check outcomes in priority order. A null result creates a paid custom order. A
             // pending order id reuses that order without paying again. A prop card count above 0
             // makes the meme free. Anything else creates a paid custom order.
@@ -187,7 +188,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
             }
         })
 
-        mMemeOrderVm?.unlockMemLiveData?.observe(viewLifecycleOwner, object : FetchResultObserver<Any?>() {
+        mMemeOrderVm?.unlockMemLiveData?.observe(viewLifecycleOwner, object : FetchResultObserver<Any>() {
             override fun onSuccess(result: Any?) {
                 super.onSuccess(result)
                 // Both lists are cleared before reloading so the refreshed page starts with no
@@ -198,7 +199,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
             }
         })
 
-        mMemeOrderVm?.customMemeOrder?.observe(viewLifecycleOwner, object : FetchResultObserver<OrderId?>() {
+        mMemeOrderVm?.customMemeOrder?.observe(viewLifecycleOwner, object : FetchResultObserver<OrderId>() {
             override fun onSuccess(result: OrderId?) {
                 super.onSuccess(result)
                 mProgressDialog?.let { hideAndClearText(it) }
@@ -219,7 +220,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
             }
         })
 
-        mMemeVm?.memeExampleLiveData?.observe(viewLifecycleOwner, object : FetchResultObserver<MemeExamplesResp?>() {
+        mMemeVm?.memeExampleLiveData?.observe(viewLifecycleOwner, object : FetchResultObserver<MemeExamplesResp>() {
             override fun onSuccess(result: MemeExamplesResp?) {
                 super.onSuccess(result)
                 result?.let {
@@ -249,7 +250,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
             }
         })
 
-        mMemeVm?.unlockedMemeDetailLiveData?.observe(viewLifecycleOwner, object : FetchResultObserver<AiTaskResp?>() {
+        mMemeVm?.unlockedMemeDetailLiveData?.observe(viewLifecycleOwner, object : FetchResultObserver<AiTaskResp>() {
             override fun onSuccess(result: AiTaskResp?) {
                 super.onSuccess(result)
                 mProgressDialog?.let { hideAndClearText(it) }
@@ -304,7 +305,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
             binding?.refreshLayout?.post { binding?.refreshLayout?.finishRefresh() }
         }
 
-        mAdapter = MemesCategoryAdapter(showNumber = false, showSelect = true)
+        mAdapter = MemesCategoryAdapter(showMore = false, isEdit = true)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.setHasFixedSize(true)
         binding?.recyclerView?.setItemViewCacheSize(6)
@@ -480,15 +481,15 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
     }
 
     /**
-     * Empty lists add no section. showTitle is true only for the second section, and only when
+     * Empty lists add no section. showCategoryDivider is true only for the second section, and only when
      * both sections exist, because targetList is empty on the first call.
      */
     private fun addMemesToList(list: List<MemesBean.Meme>, title: String, targetList: MutableList<MemesBean>) {
         if (list.isNotEmpty()) {
             val memesBean = MemesBean(
-                groupTitle = title,
-                group = mutableListOf(MemesBean.MemeGroup(null, list.toMutableList())),
-                showTitle = targetList.isNotEmpty() && mUnlockList.isNotEmpty() && mLockedList.isNotEmpty()
+                category = title,
+                data = mutableListOf(MemesBean.MemeGroup(null, list.toMutableList())),
+                showCategoryDivider = targetList.isNotEmpty() && mUnlockList.isNotEmpty() && mLockedList.isNotEmpty()
             )
             targetList.add(memesBean)
         }
@@ -496,7 +497,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
 
     private fun handleMemeClick(meme: MemesBean.Meme?) {
         val dialog = MemePreviewDialog()
-        dialog.setMeme(meme)
+        dialog.meme = meme
         dialog.show(childFragmentManager, null)
     }
 
@@ -635,7 +636,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         }
         mMemeOrderVm?.unlockMemes(
             mCurrentOrderMemes.joinToString(",") { it.memeId.toString() },
-            if(mUserWelfare) mRewardItem?.rewardId?.toString() else ""
+            if(mUserWelfare) mRewardItem?.rewardId?.toString() ?: "" else ""
         )
     }
 
@@ -733,7 +734,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         // Personalized groups reload by recordId, others by materialId. A missing id requests
         // nothing.
         if (mIsPersonalization) mMemeGroup?.recordId?.let { mMemeVm?.getTaskInfo(it) }
-        else mMemeGroup?.materialId?.let { mMemeVm?.getUnLockedMemeDetail(materialId = it) }
+        else mMemeGroup?.materialId?.let { mMemeVm?.getUnLockedMemeDetail(memeMaterialId = it) }
     }
 
     /**

@@ -113,7 +113,7 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
 
         mViewModel
             ?.memeBeanListLiveData
-            ?.observe(viewLifecycleOwner, object : FetchResultObserver<List<MemesBean>?>() {
+            ?.observe(viewLifecycleOwner, object : FetchResultObserver<List<MemesBean>>() {
                 override fun onSuccess(result: List<MemesBean>?) {
                     super.onSuccess(result)
                     mProgressDialog?.hideAndClearText()
@@ -174,10 +174,10 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         binding?.recyclerView?.layoutManager = layoutManager
         binding?.recyclerView?.adapter = mAdapter
         mAdapter?.setOnItemClickListener(object : MemesCategoryAdapter.CallBack {
-            override fun onMemeClick(item: MemesBean.Meme) {
+            override fun onMemeClick(item: MemesBean.Meme?) {
                 MemePreviewDialog()
                     .apply {
-                        setMeme(item)
+                        meme = item
                     }
                     .show(childFragmentManager, null)
             }
@@ -197,7 +197,7 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
                 }
             }
 
-            override fun onCheckChange(meme: MemesBean.Meme) {
+            override fun onCheckChange(meme: MemesBean.Meme?) {
 
             }
         })
@@ -302,8 +302,8 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
     private fun showUnlockDialog(memeGroup: MemesBean.MemeGroup?) {
         Glide.with(this).pauseRequests() // 弹窗展示期间暂停图片请求
         val dialog = MemeUnlockDialog()
-        dialog.setMemeExamples(memeGroup?.examplesResp)
-        dialog.setOnMemeUnlockListener(object : MemeUnlockDialog.OnMemeUnlockListener {
+        dialog.memeExamples = memeGroup?.examplesResp
+        dialog.onMemeUnlockListener = object : MemeUnlockDialog.OnMemeUnlockListener {
             // 普通制作,跳转制作页
             override fun onNormalUnlock() {
                 toMakeMemePage(memeGroup)
@@ -314,10 +314,10 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
                 showMakingDialog()
                 preCheck()
             }
-        })
+        }
         // The dialog may be dismissed after this view is gone, so requests resume only while the
         // fragment is still added and has a view.
-        dialog.setOnDismissCallback {
+        dialog.onDismissCallback = {
             if (isAdded && view != null) {
                 Glide.with(this).resumeRequests() // 弹窗消失后恢复图片请求
             }
@@ -332,7 +332,7 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
             // This is a one-shot observer: it removes itself after the first delivered result, so
             // repeated checks don't stack observers on the activity-scoped RoomVm.
             roomVm.roomInfoLiveData
-                .observe(viewLifecycleOwner, object : FetchResultObserver<RealRoomInfo?>() {
+                .observe(viewLifecycleOwner, object : FetchResultObserver<RealRoomInfo>() {
                     override fun onSuccess(result: RealRoomInfo?) {
                         super.onSuccess(result)
                         // Only is_checkin == 1 counts as in the room; a null result counts as not
@@ -393,12 +393,12 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
             // 显示福利确认弹窗
             mProgressDialog?.hideAndClearText()
             memeCountConfirmDialog = MemeCountConfirmDialog()
-            memeCountConfirmDialog?.setMemeGroup(memeGroup)
+            memeCountConfirmDialog?.memeGroup = memeGroup
             // Only a welfare item passed in through the arguments is handed to the dialog. A
             // fetched one only decides that the dialog appears.
             if (fromWelfare) {
                 welfareItem?.let {
-                    memeCountConfirmDialog?.setWelfareItem(it)
+                    memeCountConfirmDialog?.welfareItem = it
                 }
             }
             // Clearing the welfare state makes the next unlock fetch welfare again instead of
@@ -420,7 +420,7 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         // The observer removes itself after one result, so each call creates at most one order.
         mViewModel?.memePriceLiveData?.observe(
             this,
-            object : FetchResultObserver<MemePrice?>() {
+            object : FetchResultObserver<MemePrice>() {
                 override fun onSuccess(result: MemePrice?) {
                     super.onSuccess(result)
                     result?.apply {
@@ -554,11 +554,11 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         // there is no order id. mOrderId must be a decimal number, or toLong() throws.
         taskSubmitVm.submitMemeTask(
             orderId = mOrderId?.toLong(),
-            userPhoto = imageUrl,
-            memeMaterialId = mMemeGroup?.examplesResp?.meme_material_id,
-            coverPath = mMemeGroup?.examplesResp?.local_path,
-            drivingId = mMemeGroup?.examplesResp?.driving_id,
-            memePropCardId = if (mOrderId == null) orderVm?.memePropCardIdLiveData?.value else null,
+            changeFaceImageUrl = imageUrl,
+            materialId = mMemeGroup?.examplesResp?.meme_material_id,
+            local_path = mMemeGroup?.examplesResp?.local_path,
+            driving_id = mMemeGroup?.examplesResp?.driving_id,
+            propId = if (mOrderId == null) orderVm?.memePropCardIdLiveData?.value else null,
         )
     }
 

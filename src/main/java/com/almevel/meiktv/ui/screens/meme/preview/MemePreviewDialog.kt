@@ -27,6 +27,7 @@ import com.almevel.meiktv.util.downloader.DownloadManager
 import com.almevel.meiktv.util.downloader.RequestCallBackWrapper
 import com.almevel.meiktv.util.downloader.exception.HttpException
 import com.almevel.meiktv.util.downloader.http.ResponseInfo
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.almevel.meiktv.vm.biz.MemeVm
 import com.almevel.meiktv.vm.core.FetchResultObserver
 import com.blankj.utilcode.util.FileIOUtils

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.almevel.meiktv.databinding.ItemMemeUnlockExampleBinding
 import com.almevel.meiktv.model.bean.meiktv.MemeExamplesResp
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 
 /**
  * Every item tap fires the same no-argument listener, so the tapped position is never passed on.

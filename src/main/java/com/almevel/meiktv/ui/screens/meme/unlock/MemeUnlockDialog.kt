@@ -14,6 +14,7 @@ import com.almevel.meiktv.databinding.DialogMemeUnlockBinding
 import com.almevel.meiktv.helper.GlideRoundTransform
 import com.almevel.meiktv.model.bean.meiktv.MemeExamplesResp
 import com.almevel.meiktv.model.bean.meiktv.WelfareItem
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.almevel.meiktv.vm.biz.WelfareVm
 import com.almevel.meiktv.widget.dialog.BaseBottomSheetDialog
 import com.bumptech.glide.Priority
@@ -103,7 +104,7 @@ class MemeUnlockDialog : BaseBottomSheetDialog() {
                 updateCustomMemeTag(welfareItem)
             }
         }
-        welfareVm.fetchSpecificKindWelfare(3, listOf(14, 8), showLoading = true)
+        welfareVm.fetchSpecificKindWelfare(3, listOf(14, 8), maxQuantity = true)
     }
 
     private fun updateCustomMemeTag(welfareItem: WelfareItem?) {

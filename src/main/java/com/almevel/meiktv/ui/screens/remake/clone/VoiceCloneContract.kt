@@ -14,6 +14,6 @@ class VoiceCloneContract {
         /**
          * Called with the remake options once all three sources in getTaskList have delivered.
          */
-        fun showRemakeOptions(result: RemakeOptionsResponse)
+        fun showRemakeOptions(result: RemakeOptionsResponse?)
     }
 }

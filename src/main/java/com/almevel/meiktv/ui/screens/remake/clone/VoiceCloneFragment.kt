@@ -40,6 +40,8 @@ import com.almevel.meiktv.util.ToastUtil
 import com.almevel.meiktv.util.click
 import com.almevel.meiktv.util.setHtml
 import com.almevel.meiktv.util.visible
+import com.almevel.meiktv.util.setImage
+import com.almevel.meiktv.util.setImageWithProgress
 import com.almevel.meiktv.vm.biz.AiCloneVM
 import com.almevel.meiktv.vm.biz.AiProductCheckoutVM
 import com.almevel.meiktv.vm.biz.TaskSubmitVm
@@ -469,7 +471,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                         )
                     }
 
-                mPresenter.getMMaterial()?.let { m ->
+                mPresenter.mMaterial?.let { m ->
                     onMaterialSelected(m)
                 }
 
@@ -535,7 +537,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                     val dialog = ReplaceMaterialDialog()
                     val args = Bundle()
                     args.putInt("material_type", 0)
-                    args.putSerializable("materials", mPresenter.getMMaterials() as Serializable?)
+                    args.putSerializable("materials", mPresenter.mMaterials as Serializable?)
                     dialog.arguments = args
                     dialog.show(childFragmentManager, ReplaceMaterialDialog::class.java.simpleName)
                 }
@@ -547,8 +549,8 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                     val dialog = ReplaceMaterialDialog()
                     val args = Bundle()
                     args.putInt("material_type", 1)
-                    args.putInt("material_id", mPresenter.getMMaterial()?.id ?: 0)
-                    args.putSerializable("materials", mPresenter.getMMaterials() as Serializable?)
+                    args.putInt("material_id", mPresenter.mMaterial?.id ?: 0)
+                    args.putSerializable("materials", mPresenter.mMaterials as Serializable?)
                     dialog.arguments = args
                     dialog.show(childFragmentManager, ReplaceMaterialDialog::class.java.simpleName)
                 }
@@ -609,7 +611,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                     ) ) {
                     AppConfig.aiClone.mvChangeFaceResultImgUr
                 } else {
-                    mPresenter.getMMaterial()?.preview_img
+                    mPresenter.mMaterial?.preview_img
                 }
             )
         }
@@ -632,7 +634,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
             args.putString("preview_image", mShowingMaterialUrl)
             args.putInt("business_type", 2)
             args.putBoolean("click_pay", clickPay)
-            mPresenter.getMMaterial()?.materialImgId?.let {
+            mPresenter.mMaterial?.materialImgId?.let {
                 args.putString("material_id", it)
             }
             dialog.arguments = args
@@ -642,7 +644,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
             val args = Bundle()
             args.putString("preview_image", mShowingMaterialUrl)
             args.putInt("business_type", 2)
-            mPresenter.getMMaterial()?.materialImgId?.let {
+            mPresenter.mMaterial?.materialImgId?.let {
                 args.putString("material_id", it)
             }
             dialog.arguments = args
@@ -696,8 +698,8 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
             null,
             0,
             AppConfig.aiClone.sex,
-            mPresenter.getMMaterial()?.materialImgId,
-            mPresenter.getMMaterial()?.screen_type,
+            mPresenter.mMaterial?.materialImgId,
+            mPresenter.mMaterial?.screen_type,
             null,
             null
         )
@@ -742,8 +744,8 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
             null,
             mUserRecording?.recordId ?: 0,
             AppConfig.aiClone.sex,
-            mPresenter.getMMaterial()?.id?.toString(),
-            mPresenter.getMMaterial()?.screen_type,
+            mPresenter.mMaterial?.id?.toString(),
+            mPresenter.mMaterial?.screen_type,
             mRewardItem?.rewardId?.toString()
         )
     }
@@ -794,7 +796,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
         if (hasConfirmMaterial) {
             resetAndAddVoiceTasks()
             binding?.step3?.llOptions?.removeAllViews()
-            mPresenter.getMvTasks()?.forEachIndexed { i, task ->
+            mPresenter.mvTasks?.forEachIndexed { i, task ->
                 val itemBinding =
                     ItemRemakeBasicVoiceCloneBinding.inflate(this.layoutInflater)
                 itemBinding.cbTaskName.text = task?.name
@@ -976,8 +978,8 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
             subTaskIds?.joinToString(",") ?: "",
             9002,
             itemType,
-            welfare_id = mRewardItem?.rewardId?.toString(),
-            multiple = binding?.step3?.icMaterials?.cbPersonalizedMV?.isChecked
+            rewardId = mRewardItem?.rewardId?.toString(),
+            changeFace = binding?.step3?.icMaterials?.cbPersonalizedMV?.isChecked
         )
     }
 
@@ -1017,7 +1019,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
         // asks for a new face swap.
         AppConfig.aiClone.mvChangeFaceResultImgUr = ""
         showMaterial(material.preview_img)
-        mPresenter.setMMaterial(material)
+        mPresenter.mMaterial = material
 
         if (binding?.step3?.icMaterials?.cbPersonalizedMV?.isChecked == true &&
             showPreview

@@ -7,8 +7,7 @@ internal class VoiceCloneFragmentObserver(private val function: (Any?) -> Unit) 
     FunctionAdapter {
     override fun onChanged(p0: Any?) = function(p0)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so a new wrapper around the same

@@ -33,7 +33,7 @@ class VoiceConePresenter @Inject constructor(private val dataManager: DataManage
                     RxUtil.handleMeiKTVResult()
                 ).subscribeWith(object : CommonSubscriber<BasicConfigsResp>(mView) {
                     override fun onNext(t: BasicConfigsResp) {
-                        AppConfig.setRecorderExamples(t)
+                        AppConfig.recorderExamples = t
                     }
                 })
         )

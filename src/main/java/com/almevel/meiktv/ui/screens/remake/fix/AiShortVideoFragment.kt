@@ -37,6 +37,7 @@ import com.almevel.meiktv.util.ToastUtil
 import com.almevel.meiktv.util.click
 import com.almevel.meiktv.util.gone
 import com.almevel.meiktv.util.visible
+import com.almevel.meiktv.util.setImage
 import com.almevel.meiktv.vm.biz.AiProductCheckoutVM
 import com.almevel.meiktv.vm.biz.AiShortVideoVm
 import com.almevel.meiktv.vm.biz.TaskSubmitVm
@@ -505,13 +506,13 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
             mSong?.songId ?: 0,
             subTasks.mapNotNull { it.sub_task }.toMutableList(),
             11,
-            taskType = 13,
-            cloneImagePath = cloneImagePath,
-            voiceRecordId = mSong?.recordId ?: 0,
-            audioId = mVm.mMaterial?.id?.let { return@let it.toString() },
-            audioLength = mVm.mMaterial?.screen_type,
+            changeFaceType = 13,
+            changeFaceImageUrl = cloneImagePath,
+            userRecordId = mSong?.recordId ?: 0,
+            materialId = mVm.mMaterial?.id?.let { return@let it.toString() },
+            screenType = mVm.mMaterial?.screen_type,
             rewardId = mRewardItem?.rewardId?.toString(),
-            aiModel = if (subTasks.find { it.id == 1 } == null) 1 else null,
+            showStatus = if (subTasks.find { it.id == 1 } == null) 1 else null,
         )
     }
 

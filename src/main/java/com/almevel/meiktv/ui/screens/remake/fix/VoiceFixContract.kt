@@ -14,7 +14,7 @@ class VoiceFixContract {
         /**
          * Options arrive together with their personality material.
          */
-        fun showRemakeOptions(result: RemakeOptionsResponse, material: PersonalityMaterial)
+        fun showRemakeOptions(result: RemakeOptionsResponse?, material: PersonalityMaterial?)
     }
 
     interface Presenter : BasePresenter<View> {

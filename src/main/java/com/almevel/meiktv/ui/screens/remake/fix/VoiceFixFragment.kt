@@ -38,6 +38,7 @@ import com.almevel.meiktv.util.ToastUtil
 import com.almevel.meiktv.util.click
 import com.almevel.meiktv.util.gone
 import com.almevel.meiktv.util.visible
+import com.almevel.meiktv.util.setImageWithProgress
 import com.almevel.meiktv.vm.biz.AiProductCheckoutVM
 import com.almevel.meiktv.vm.biz.ConfigVM
 import com.almevel.meiktv.vm.biz.TaskSubmitVm
@@ -66,7 +67,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
      * 选择录音
      */
     private val selectRecordingLunch: ActivityResultLauncher<String> =
-        registerForActivityResult(SelectRecordingContract()) { song ->
+        registerForActivityResult(RecordingSelectContract()) { song ->
             if (song != null) {
                 mSong = song
                 binding?.tvSongName?.text = mSong?.songName
@@ -216,7 +217,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
         mConfigVm.recordScoreRangeFlow.collectFetchResult(this) {
             onSuccess {
                 mConfigFetchAttempted = true
-                mScoreRangeConfig = this
+                mScoreRangeConfig = it
                 updateScoreRangeTag()
             }
             onFailed { _, _ ->
@@ -299,7 +300,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
                 }
             }
             mWelfareVm.fetchSpecificKindWelfare(
-                rewardKind = 1,
+                kind = 1,
                 rewardTypes = listOf(2, 11)
             )
 
@@ -729,16 +730,16 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
             .joinToString(",")
         // df drops trailing zeros, so 9.90 is sent as "9.9" and 10.00 as "10".
         mAiProductCheckoutVM.checkout(
-            price = df.format(mPrice),
-            subTaskIds = taskIds,
-            produce_cat_ids = productIds,
-            product_category_id = 9004,
-            production_type = "24",
-            production_price = if (binding?.viewProfessionalNormal?.cbSpeedFast?.isChecked == true) df.format(
+            totalPrice = df.format(mPrice),
+            subTasks = taskIds,
+            subTaskIds = productIds,
+            propId = 9004,
+            itemType = "24",
+            queuePrice = if (binding?.viewProfessionalNormal?.cbSpeedFast?.isChecked == true) df.format(
                 speedQueuePrice
             ) else "0",
-            userRewardId = mRewardItem?.rewardId?.toString(),
-            isChangeFace = isChangeFace()
+            rewardId = mRewardItem?.rewardId?.toString(),
+            changeFace = isChangeFace()
         )
     }
 
@@ -829,15 +830,15 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
 
         taskSubmitVm.submitTask(
             orderId = mOrderId?.toLong(),
-            productCategoryId = mSong?.songId ?: 0,
-            subtaskIds = subTasks.mapNotNull { it.sub_task }.toMutableList(),
-            ruleId = 0,
-            productType = 13,
-            changeFaceImgId = changeFaceImg,
-            recordId = mSong?.recordId ?: 0L,
-            materialImgId = mPresenter.mMaterial?.id?.toString(),
+            songId = mSong?.songId ?: 0,
+            subTasks = subTasks.mapNotNull { it.sub_task }.toMutableList(),
+            taskTypeBusiness = 0,
+            changeFaceType = 13,
+            changeFaceImageUrl = changeFaceImg,
+            userRecordId = mSong?.recordId ?: 0L,
+            materialId = mPresenter.mMaterial?.id?.toString(),
             screenType = mPresenter.mMaterial?.screen_type,
-            userRewardId = mRewardItem?.rewardId?.toString()
+            rewardId = mRewardItem?.rewardId?.toString()
         )
     }
 

@@ -362,7 +362,7 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
         }
         // 填入评测JSON内容
         val simpleReportAdapter = SimpleReportAdapter()
-        simpleReportAdapter.forceLoadImage = true
+        simpleReportAdapter.setForceLoadImage(true)
         reportSSBinding.simpleReportDemoRv.adapter = simpleReportAdapter
         reportSSBinding.simpleReportDemoRv.layoutManager = LinearLayoutManager(requireContext())
         reportSSBinding.apply {
@@ -410,9 +410,9 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) // 每行排布两个
         // 填入评测JSON内容
         val simpleReportAdapter = SimpleReportAdapter()
-        simpleReportAdapter.forceLoadImage = true
+        simpleReportAdapter.setForceLoadImage(true)
         // Each column gets half the width, for example 1280 px / 2 = 640 px per item.
-        simpleReportAdapter.forceItemWidth = customWidth / 2
+        simpleReportAdapter.setForceItemWidth(customWidth / 2)
         reportSSBinding.simpleReportDemoRv.adapter = simpleReportAdapter
         reportSSBinding.apply {
             root.layoutParams = ConstraintLayout.LayoutParams(customWidth, customHeight)
@@ -483,7 +483,7 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
         // The ViewModel outlives repeated button presses, so the observer is attached once.
         // Otherwise each click would add another callback and pay more than once.
         if (!viewModel.orderId.hasActiveObservers()) {
-            viewModel.orderId.observe(this, object : FetchResultObserver<OrderId?>() {
+            viewModel.orderId.observe(this, object : FetchResultObserver<OrderId>() {
                 override fun onSuccess(t: OrderId?) {
                     super.onSuccess(t)
                     progressDialog?.dismiss()

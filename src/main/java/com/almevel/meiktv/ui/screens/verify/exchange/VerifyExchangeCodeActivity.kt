@@ -479,7 +479,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
         } ?: ""
 
         val successDialog = VerifyTicketSuccessDialog.newInstance(successType, ticket)
-        successDialog.verifyCallBack = object : VerifyTicketSuccessDialog.CallBack {
+        successDialog.callBack = object : VerifyTicketSuccessDialog.CallBack {
             override fun onCheckTicket() {
                 //核销
                 showLoading()
@@ -515,7 +515,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
         dismissCallback: () -> Unit
     ) {
         val successDialog = VerifySuccessDialog.newInstance(titleText)
-        successDialog.verifyCallBack = object : VerifySuccessDialog.CallBack {
+        successDialog.callBack = object : VerifySuccessDialog.CallBack {
             override fun onDialogDismiss() {
                 dismissCallback.invoke()
             }
@@ -541,7 +541,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
 
     private fun showMismatchDialog(word: String) {
         val verifyFailDialog = VerifyFailDialog.newInstance(word)
-        verifyFailDialog.verifyCallBack = object : VerifyFailDialog.CallBack {
+        verifyFailDialog.callBack = object : VerifyFailDialog.CallBack {
             override fun confirmClick() {
                 finish()
             }
@@ -555,7 +555,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
      */
     private fun showMatchDialog(word: String, subContent: String, btnString: String, resId: Int, status: Int) {
         val verifyMathDialog = VerifyMathDialog.newInstance(word, subContent, btnString, resId)
-        verifyMathDialog.verifyCallBack = object : VerifyMathDialog.CallBack {
+        verifyMathDialog.callBack = object : VerifyMathDialog.CallBack {
             override fun confirmClick() {
                 if (status == 1 || status == 2 || status == 3) {
                     val intent = Intent(this@VerifyExchangeCodeActivity, MainActivity::class.java)
@@ -574,7 +574,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
      */
     private fun showAwardDialog(word: String, subContent: String, button: String, icon: Int, status: Int) {
         val verifyAwardDialog = VerifyAwardDialog.newInstance(word, subContent, button, icon)
-        verifyAwardDialog.verifyCallBack = object : VerifyAwardDialog.CallBack {
+        verifyAwardDialog.callBack = object : VerifyAwardDialog.CallBack {
             override fun confirmClick() {
                 // This condition reads the Activity's launch intent, since the local `intent`
                 // below is declared after it. Status 1–3 opens VoiceCloneActivity, unless the

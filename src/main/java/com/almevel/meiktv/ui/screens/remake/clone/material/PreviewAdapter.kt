@@ -11,6 +11,7 @@ import com.almevel.meiktv.ui.screens.image.PreviewImageActivity
 import com.almevel.meiktv.ui.screens.video.PreviewVideoActivity
 import com.almevel.meiktv.util.click
 import com.almevel.meiktv.util.visible
+import com.almevel.meiktv.util.setImage
 import com.almevel.meiktv.widget.MeiKTVPlayerController
 import com.bumptech.glide.Glide
 import com.xiao.nicevideoplayer.NiceVideoPlayerManager

@@ -118,6 +118,6 @@ class ReplaceMaterialDialog : BaseDialog<ReplaceMaterialPresenter>(), ReplaceMat
         /**
          * showPreview true asks the host to go on to the face-swap preview of the chosen material.
          */
-        fun onMaterialSelected(material: PersonalityMaterial, showPreview: Boolean)
+        fun onMaterialSelected(material: PersonalityMaterial, showPreview: Boolean = false)
     }
 }

@@ -23,6 +23,8 @@ import com.almevel.meiktv.util.gone
 import com.almevel.meiktv.util.showFaceCheckLoading
 import com.almevel.meiktv.util.ToastUtil
 import com.almevel.meiktv.util.visible
+import com.almevel.meiktv.util.setImage
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.almevel.meiktv.vm.biz.AiCloneVM
 import com.almevel.meiktv.vm.biz.TaskSubmitVm
 import com.almevel.meiktv.vm.core.FetchResultObserver
@@ -297,15 +299,15 @@ class ChangeFaceDialog : BaseCenterDialog<ChangeFacePresenter>() {
         //提交人脸换换任务
         taskSubmitVm?.submitTask(
             orderId = AppConfig.checkOrderMvPreview?.order_id,
-            tasBusinessBaseId = 0,
-            uid = arrayListOf(),
-            taskBusinessType = mTaskBusinessType!!,
-            type = 18,
-            images = listOf(
+            songId = 0,
+            subTasks = arrayListOf(),
+            taskTypeBusiness = mTaskBusinessType!!,
+            changeFaceType = 18,
+            imageUrls = listOf(
                 AppConfig.aiClone.mvChangeFaceManImgUr, AppConfig.aiClone.mvChangeFaceWomanImgUr
             ),
-            sex = AppConfig.aiClone.sex,
-            materialCoverId = materialCoverId,
+            userSex = AppConfig.aiClone.sex,
+            materialId = materialCoverId,
         )
     }
 

@@ -22,6 +22,8 @@ import com.almevel.meiktv.util.click
 import com.almevel.meiktv.util.dpToPx
 import com.almevel.meiktv.util.showFaceCheckLoading
 import com.almevel.meiktv.util.visible
+import com.almevel.meiktv.util.setImage
+import com.almevel.meiktv.util.setImagesWithUrlPlaceholder
 import com.almevel.meiktv.vm.biz.AiCloneVM
 import com.almevel.meiktv.vm.biz.TaskSubmitVm
 import com.almevel.meiktv.vm.core.FetchResultObserver
@@ -123,7 +125,7 @@ class ChangeFaceSingleDialog : BaseCenterDialog<ChangeFacePresenter>() {
             }
         })
         mAiViewModel?.previewLiveData?.observe(this,
-            object : FetchResultObserver<PreViewResultResp?>() {
+            object : FetchResultObserver<PreViewResultResp>() {
                 override fun onSuccess(result: PreViewResultResp?) {
                     super.onSuccess(result)
                     // Closes the loading dialog first, so it ends on every outcome, including a
@@ -155,7 +157,7 @@ class ChangeFaceSingleDialog : BaseCenterDialog<ChangeFacePresenter>() {
                         binding?.ivTutorial?.setImagesWithUrlPlaceholder(
                             mPreviewImageUrl,
                             it,
-                            lastListener = {
+                            callback = {
                                 binding?.pbLoading?.visibility = View.GONE
                             }
                         )
@@ -314,7 +316,7 @@ class ChangeFaceSingleDialog : BaseCenterDialog<ChangeFacePresenter>() {
                     processFailure()
                 }
             }
-            vm.submitFaceCheckTask(filePath = imageUrl)
+            vm.submitFaceCheckTask(imageUrl = imageUrl)
         }
         dialog.show(childFragmentManager, null)
     }
@@ -329,11 +331,11 @@ class ChangeFaceSingleDialog : BaseCenterDialog<ChangeFacePresenter>() {
     fun submitTask(materialId: String) {
         showLoadingWithContent("提交制作任务...")
         taskSubmitVm?.submitTask(
-            order_id = AppConfig.checkOrderMvPreview?.order_id,
-            job_type = 0, track_ids = arrayListOf(),
-            business_type = mTaskBusinessType!!,
-            source_type = 18, sex = AppConfig.aiClone.sex,
-            material_id = materialId, image_url = listOf(AppConfig.aiClone.mvChangeFaceSingleImgUr)
+            orderId = AppConfig.checkOrderMvPreview?.order_id,
+            songId = 0, subTasks = arrayListOf(),
+            taskTypeBusiness = mTaskBusinessType!!,
+            changeFaceType = 18, userSex = AppConfig.aiClone.sex,
+            materialId = materialId, imageUrls = listOf(AppConfig.aiClone.mvChangeFaceSingleImgUr)
 
         )
     }

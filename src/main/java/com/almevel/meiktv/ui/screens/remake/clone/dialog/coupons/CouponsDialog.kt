@@ -185,7 +185,7 @@ class CouponsDialog : BaseCenterDialog<CouponsPresenter>(), CouponsContract.View
         if (!vm.orderId.hasActiveObservers()) {
             vm.orderId.observe(
                 this,
-                object : FetchResultObserver<OrderId?>() {
+                object : FetchResultObserver<OrderId>() {
                     override fun onSuccess(result: OrderId?) {
                         super.onSuccess(result)
                         progressDialog?.dismiss()
@@ -210,14 +210,14 @@ class CouponsDialog : BaseCenterDialog<CouponsPresenter>(), CouponsContract.View
                 }
             )
         }
-        vm.checkout(df.format(price), "", "", 9002, "22", voucherCode = coupon)
+        vm.checkout(df.format(price), "", "", 9002, "22", couponCode = coupon)
     }
 
     private fun payAiTrainOrder() {
         val vm = ViewModelProvider(this)[AiProductCheckoutVM::class.java]
         vm.aiTrainLiveData.observe(
             this@CouponsDialog,
-            object : FetchResultObserver<Boolean?>() {
+            object : FetchResultObserver<Boolean>() {
                 override fun onSuccess(result: Boolean?) {
                     super.onSuccess(result)
                     // A false result keeps the dialog open without any message.

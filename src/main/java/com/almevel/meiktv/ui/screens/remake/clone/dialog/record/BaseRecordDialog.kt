@@ -95,9 +95,9 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
 
 
     override fun onStart() {
-        super.onStart()
+        super<BaseDialog>.onStart()
         // The cast requires this dialog to be a BottomSheetDialogFragment.
-        RecordHelp.dealWithStart(this as BottomSheetDialogFragment)
+        with(RecordHelp) { (this@BaseRecordDialog as BottomSheetDialogFragment).dealWithStart() }
         initAudioPlayer()
     }
 
@@ -246,12 +246,12 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
         // sends both files for checking.
         SampleDialogHelper.showSampleDialog(
             requireActivity(),
-            negativeClickFun = {
+            onCancelListener = {
                 recordStatus = 1
                 changeRecordUi(1)
                 audioRecorder?.resumeRecording()
             },
-            positiveClickFun = {
+            onConfirmListener = {
                 stopPreview()
                 audioRecorder?.stopRecording { audioPath, pcmPath ->
                     audioLocalPath = audioPath ?: audioLocalPath
@@ -279,11 +279,11 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
             if (recordStatus == 1) {
                 audioRecorder?.pauseRecording()
             }
-            RecordHelp.showQuitDialog(requireContext(), noFun = {
+            RecordHelp.showQuitDialog(requireContext(), onCancel = {
                 if (recordStatus == 1) {
                     audioRecorder?.resumeRecording()
                 }
-            }, okFun = {
+            }, onConfirm = {
                 dismiss()
             })
         } else {
@@ -298,7 +298,7 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
         // Status and UI switch to recording before the stop finishes. The old files are deleted
         // and the new recording starts inside the stop callback, so starting always follows
         // stopping.
-        RecordHelp.showReRecordDialog(requireContext(), positiveClickFun = {
+        RecordHelp.showReRecordDialog(requireContext(), confirm = {
             recordStatus = 1
             resetWaveView()
             changeRecordUi(recordStatus)
@@ -308,7 +308,7 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
                 audioRecorder?.startRecording()
                 mAnalysisDialog?.dismiss()
             }
-        }, negativeClickFun = {
+        }, cancel = {
             // 显示主内容
             stateMain()
         })

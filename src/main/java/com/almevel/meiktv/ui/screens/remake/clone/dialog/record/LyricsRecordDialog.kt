@@ -191,7 +191,7 @@ class LyricsRecordDialog : BaseRecordDialog<ReadPresenter, DialogRecordLyricsBin
     private fun playAudio(song: SongBean) {
         // Tapping the sample while it is the song playing pauses it. Any other case stops
         // playback, queues the sample and starts it.
-        if (playerService?.isPlaying == true && playerService?.currentSong != null && playerService?.currentSong!!.song_id == song.song_id) {
+        if (playerService?.isPlaying == true && playerService?.getCurrentSong() != null && playerService?.getCurrentSong()!!.song_id == song.song_id) {
             song.state = 0
             updatePlayUi(song)
             playerService?.pause()

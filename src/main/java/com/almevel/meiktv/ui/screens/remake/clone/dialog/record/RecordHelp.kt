@@ -49,7 +49,7 @@ object RecordHelp {
         PermissionUtils.permission("MICROPHONE")
             .rationale { _, request -> request?.again(true) }
             .callback(object : PermissionUtils.FullCallback {
-                override fun onGranted(permissionsGranted: MutableList<String>?) {
+                override fun onGranted(permissionsGranted: MutableList<String>) {
                     // The result is true only when the granted list includes RECORD_AUDIO. A null
                     // or unrelated list reports false.
                     if (permissionsGranted?.contains(Manifest.permission.RECORD_AUDIO) == true) {
@@ -60,8 +60,8 @@ object RecordHelp {
                 }
 
                 override fun onDenied(
-                    permissionsDeniedForever: MutableList<String>?,
-                    permissionsDenied: MutableList<String>?
+                    permissionsDeniedForever: MutableList<String>,
+                    permissionsDenied: MutableList<String>
                 ) {
                     val notGranted = mutableListOf<String>()
 
@@ -226,13 +226,12 @@ object RecordHelp {
         SampleDialogHelper.showSampleDialog(
             context,
             title = "退出录制提示",
-            message = "声音样本未提交，确定要退出录制吗？",
-            leftText = "取消",
-            rightText = "确定退出",
-            isLeftHighlighted = true,
-            onLeftClick = { onCancel() },
-            onRightClick = { onConfirm() },
-            onCloseClick = { onCancel() }
+            content = "声音样本未提交，确定要退出录制吗？",
+            cancelText = "取消",
+            confirmText = "确定退出",
+            onCancelListener = { onCancel() },
+            onConfirmListener = { onConfirm() },
+            onCloseListener = { onCancel() }
         )
     }
 
@@ -240,12 +239,11 @@ object RecordHelp {
         SampleDialogHelper.showSampleDialog(
             context,
             title = "重新录制提示",
-            message = "确定要重新录制声音样本吗？",
-            leftText = "取消",
-            rightText = "重新录制",
-            isLeftHighlighted = true,
-            onLeftClick = { cancel() },
-            onRightClick = { confirm() }
+            content = "确定要重新录制声音样本吗？",
+            cancelText = "取消",
+            confirmText = "重新录制",
+            onCancelListener = { cancel() },
+            onConfirmListener = { confirm() }
         )
     }
 }

@@ -121,7 +121,7 @@ class SingDialog : BaseRecordDialog<ReadPresenter, DialogRecordSingBinding>() {
 
     override fun changeRecordUi(status: Int) {
         // Every state change restarts the low-amplitude clock from now.
-        setLastLowAmplitudeTime(System.currentTimeMillis())
+        lastLowAmplitudeTime = System.currentTimeMillis()
         // The example video is paused on every state change, including the initial call with 0.
         binding?.niceVideoPlayer?.pause()
         when (status) {
@@ -148,7 +148,7 @@ class SingDialog : BaseRecordDialog<ReadPresenter, DialogRecordSingBinding>() {
 
             2 -> {
                 // 录制满 2 分钟才可提交
-                val canSubmit = getRecordTime() >= 120000L
+                val canSubmit = recordTime >= 120000L
                 binding?.slPlayer?.visible()
                 binding?.bottom?.wave?.gone()
                 binding?.bottom?.tvRecordingLength?.gone()
