@@ -223,11 +223,11 @@ public class Realm implements Closeable {
         return copy;
     }
 
-    @Override
     /** Every query already sees what was committed in this process: nothing to bring up to date. */
     public void refresh() {
     }
 
+    @Override
     public void close() {
         if (closed) {
             return;

@@ -150,9 +150,9 @@ public class DateUtil {
     /**
      * "yyyy-MM-dd HH:mm:ss" -> "yyyy-MM-dd"
      */
-    public static String hh_mm_ss_To_yyyy_mm_dd(String time) {
-        Date date = parse(time, FULL_FORMAT);
-        return date == null ? (time == null ? "" : time) : new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+    public static String hh_mm_ss_To_yyyy_mm_dd(String time) throws java.text.ParseException {
+        Date date = new SimpleDateFormat(FULL_FORMAT, Locale.CHINA).parse(time);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.umeng.message.entity.UMessage;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.almevel.meiktv.stub.Stands;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -28,7 +28,7 @@ import cn.bertsir.zbar.QRView;
  * Steps: click ID|TEXT, type ID TEXT, row ID N, back, wait SECONDS, shot FILE, scan CONTENT,
  * push JSON, sms ID PHONE (types the SMS code the cloud stand-in sent to PHONE), # comment.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {

@@ -22,8 +22,10 @@ open class AutoCancelViewModel: BaseViewModel() {
         compositeDisposable.clear()
     }
 
+    @JvmName("setResultOf")
     protected fun <T> MutableLiveData<FetchResult<T>>.setResult(status: FetchResult.Status, result: T?) = setResult(this, status, result)
 
+    @JvmName("setErrorOf")
     protected fun <T> MutableLiveData<FetchResult<T>>.setResult(status: FetchResult.Status, code: Int, msg: String?) = setResult(this, status, code, msg)
 
     protected fun addDisposable(disposable: Disposable) {

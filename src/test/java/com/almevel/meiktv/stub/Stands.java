@@ -1,4 +1,4 @@
-package com.almevel.meiktv.host;
+package com.almevel.meiktv.stub;
 
 import com.almevel.meiktv.stub.cloud.CloudStub;
 import com.almevel.meiktv.stub.room.RoomStub;
@@ -6,6 +6,7 @@ import com.almevel.meiktv.stub.room.RoomStub;
 /**
  * Starts the cloud and room-box stand-ins on this machine's loopback once per test JVM and points
  * the app's hosts at them through the one setting the app reads (system property meiktv.host).
+ * HostRunner keeps this package out of Robolectric's sandboxes, so every test class shares them.
  */
 public final class Stands {
 
