@@ -72,9 +72,40 @@ public class AppHost {
         if (intent == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
+        bindableServices(app);
         open(intent, null, -1);
         settle(1500);
         return top();
+    }
+
+    /**
+     * Robolectric connects bindService only to binders it is given: the app's own services are made
+     * here so that a bind reaches their onBind, as the system would do on demand.
+     */
+    @SuppressWarnings("unchecked")
+    private void bindableServices(Application app) {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES);
+            if (info.services == null) {
+                return;
+            }
+            for (android.content.pm.ServiceInfo si : info.services) {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(si.name);
+                ComponentName name = new ComponentName(app, cls);
+                Intent bind = new Intent().setComponent(name);
+                Service service = Robolectric.buildService(cls, bind).create().get();
+                android.os.IBinder binder = service.onBind(bind);
+                if (binder != null) {
+                    services.add(service);
+                    shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
+                } else {
+                    service.onDestroy();
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("can't make the app's services", e);
+        }
     }
 
     public Activity top() {

@@ -27,6 +27,7 @@ import cn.bertsir.zbar.QRView;
  * does and runs the steps of the file named by -Dsteps, printing the front screen after each.
  * Steps: click ID|TEXT, type ID TEXT, row ID N, back, wait SECONDS, shot FILE, scan CONTENT,
  * push JSON, sms ID PHONE (types the SMS code the cloud stand-in sent to PHONE), # comment.
+ * -Dlog=true also prints the app's log.
  */
 @RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,9 @@ public class StartApp {
         String file = System.getProperty("steps", "");
         List<String> steps = file.isEmpty() ? Collections.emptyList()
                 : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         AppHost host = new AppHost(System.out);
         host.launch();
         host.print();

@@ -4,8 +4,8 @@ import com.almevel.meiktv.stub.cloud.CloudStub;
 import com.almevel.meiktv.stub.room.RoomStub;
 
 /**
- * Starts the cloud and room-box stand-ins on this machine's loopback once per test JVM and points
- * the app's hosts at them through the one setting the app reads (system property meiktv.host).
+ * Starts the cloud and room-box stand-ins on this machine's loopback once per test JVM, the cloud on
+ * the port of the one setting the app reads for its hosts (system property meiktv.host).
  * HostRunner keeps this package out of Robolectric's sandboxes, so every test class shares them.
  */
 public final class Stands {
@@ -18,9 +18,11 @@ public final class Stands {
 
     public static synchronized CloudStub cloud() throws Exception {
         if (cloud == null) {
-            cloud = CloudStub.start(0);
+            // The app reads the setting from its first request on, so the build sets it (pom.xml,
+            // surefire) before the app starts; the cloud stand-in listens on the port it names.
+            cloud = CloudStub.start(java.net.URI.create(System.getProperty("meiktv.host")).getPort(),
+                    java.nio.file.Paths.get(CloudStub.DEFAULT_DATA), RoomStub.ROOM_IP + ":8090");
             room = RoomStub.start(8090, 8080, cloud.getWebSocketAppKey());
-            System.setProperty("meiktv.host", cloud.getBaseUrl());
         }
         return cloud;
     }

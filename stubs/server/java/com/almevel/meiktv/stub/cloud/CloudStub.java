@@ -114,7 +114,8 @@ public final class CloudStub {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         host = "http://127.0.0.1:" + server.getAddress().getPort();
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)
-                .replace("{HOST}", host).replace("{WS}", roomWsHost);
+                .replace("{HOST}", host).replace("{WS}", roomWsHost)
+                .replace("{ROOMIP}", roomWsHost.substring(0, roomWsHost.lastIndexOf(':')));
         data = JsonParser.parseString(text).getAsJsonObject();
         for (JsonElement e : arr("users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();

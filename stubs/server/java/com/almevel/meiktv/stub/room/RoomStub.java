@@ -51,6 +51,8 @@ public final class RoomStub {
 
     public static final String DEFAULT_SONGS = "stubs/server/data/songs.json";
     /** KTVState.server_status: 1 running, 3 time up. */
+    /** The loopback address the box serves on (system property stub.roomip, default 127.0.0.1). */
+    public static final String ROOM_IP = System.getProperty("stub.roomip", "127.0.0.1");
     public static final int STATUS_RUNNING = 1, STATUS_TIME_UP = 3;
     static final int WAITING = 101, PLAYING = 102, PLAYED = 103;
 
@@ -82,13 +84,13 @@ public final class RoomStub {
 
     private RoomStub(int wsPort, int lanPort, String appKey, Path songs) throws IOException {
         this.appKey = appKey;
-        lan = HttpServer.create(new InetSocketAddress("127.0.0.1", lanPort), 0);
-        lanBase = "http://127.0.0.1:" + lan.getAddress().getPort();
+        lan = HttpServer.create(new InetSocketAddress(ROOM_IP, lanPort), 0);
+        lanBase = "http://" + ROOM_IP + ":" + lan.getAddress().getPort();
         lib = JsonParser.parseString(new String(Files.readAllBytes(songs), StandardCharsets.UTF_8).replace("{HOST}", lanBase)).getAsJsonObject();
         StubMedia.fill(media);
         lan.createContext("/", this::serveLan);
         lan.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "room-stub-lan"); t.setDaemon(true); return t; }));
-        ws = new Ws(new InetSocketAddress("127.0.0.1", wsPort));
+        ws = new Ws(new InetSocketAddress(ROOM_IP, wsPort));
         ws.setReuseAddr(true);
         state.addProperty("server_status", STATUS_RUNNING);
         state.addProperty("player_playing", false);
@@ -137,7 +139,7 @@ public final class RoomStub {
         } catch (InterruptedException e) {
             throw new IOException(e);
         }
-        System.out.println("Room stub: ws://127.0.0.1:" + r.getWsPort() + "/app, LAN " + r.lanBase);
+        System.out.println("Room stub: ws://" + ROOM_IP + ":" + r.getWsPort() + "/app, LAN " + r.lanBase);
         return r;
     }
 
