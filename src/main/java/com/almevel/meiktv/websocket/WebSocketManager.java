@@ -207,7 +207,8 @@ public class WebSocketManager {
         if (!TextUtils.isEmpty(webSocketParams.getHost()) && webSocketParams.getHost().contains("api.example")) {
             return "wss://" + webSocketParams.getHost() + "/app?" + mapSortStr + "&sign=" + sign + "&store_id=" + webSocketParams.getStore_id();
         }
-        return "wss://" + webSocketParams.getHost() + "/app?" + mapSortStr + "&sign=" + sign + "&store_id=" + webSocketParams.getStore_id();
+        // an IP host is reached without TLS (connectWebSocket sets no TLS factory for it)
+        return (IPChecker.containsIP(webSocketParams.getHost()) ? "ws://" : "wss://") + webSocketParams.getHost() + "/app?" + mapSortStr + "&sign=" + sign + "&store_id=" + webSocketParams.getStore_id();
     }
 
     public void connectWebSocket(WebSocketParams webSocketParams, WebSocketConnectCallBack callBack) {

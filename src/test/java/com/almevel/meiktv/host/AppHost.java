@@ -60,6 +60,8 @@ public class AppHost {
     private final List<Service> services = new ArrayList<>();
     private final PrintStream out;
     private int toastsSeen;
+    private Intent unhandled;
+    private Activity unhandledCaller;
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -98,7 +100,7 @@ public class AppHost {
                 android.os.IBinder binder = service.onBind(bind);
                 if (binder != null) {
                     services.add(service);
-                    shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
+                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, binder);
                 } else {
                     service.onDestroy();
                 }
@@ -106,6 +108,25 @@ public class AppHost {
         } catch (Exception e) {
             throw new IllegalStateException("can't make the app's services", e);
         }
+    }
+
+    /** The last intent no app activity handles (camera, gallery, ...), or null. */
+    public Intent unhandled() {
+        return unhandled;
+    }
+
+    /**
+     * Answers the last unhandled intent as the outside app (e.g. the camera) would: hands its result
+     * to the activity that asked for it.
+     */
+    public void answer(int resultCode, Intent data) {
+        if (unhandled == null || unhandledCaller == null) {
+            throw new IllegalStateException("no intent waits for an answer");
+        }
+        Intent asked = unhandled;
+        unhandled = null;
+        shadowOf(unhandledCaller).receiveResult(asked, resultCode, data);
+        settle(1500);
     }
 
     public Activity top() {
@@ -129,6 +150,8 @@ public class AppHost {
         }
         if (component == null) {
             out.println("-- no activity handles " + intent);
+            unhandled = intent;
+            unhandledCaller = caller;
             return;
         }
         try {
@@ -165,6 +188,8 @@ public class AppHost {
         if (top != null) {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                // Robolectric also lists it among the application's starts: drop it there
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 open(next.intent, top, next.requestCode);
                 changed = true;
             }
@@ -255,15 +280,43 @@ public class AppHost {
         settle(600);
     }
 
-    /** The dialogs on screen, newest last. */
+    /** The dialogs on screen (those of the top activity), newest last. */
     public List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
+        Activity top = top();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            Activity owner = activityOf(d.getContext());
+            if (d.isShowing() && (owner == null || owner == top)) {
                 shown.add(d);
             }
         }
         return shown;
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Ends the app as a user who swipes it away does: every activity is finished and destroyed. */
+    public void quit() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).controller.get();
+            if (!a.isDestroyed()) {
+                a.finish();
+                if (i == stack.size() - 1) {
+                    stack.get(i).controller.pause().stop();
+                }
+                stack.get(i).controller.destroy();
+            }
+        }
+        stack.clear();
+        settle(300);
     }
 
     /** The front view tree: the newest showing dialog, else the top activity's window. */

@@ -4,6 +4,10 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * Robolectric, with the stand-in servers (package com.almevel.meiktv.stub) loaded once per JVM, and
@@ -14,6 +18,28 @@ public class HostRunner extends RobolectricTestRunner {
 
     public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    /**
+     * The app's caches that a process keeps in statics (the injected component with its stored
+     * settings, the settings of AppUtil, the once-only SDK start, the push agent): each test is a
+     * new start of the app's process, so they are dropped before the test's Application is made.
+     */
+    private static final String[][] PROCESS_STATICS = {
+            {"com.almevel.meiktv.app.App", "appComponent"},
+            {"com.almevel.meiktv.util.AppUtil", "sPreferences"},
+            {"com.almevel.meiktv.component.InitializeHelper", "initialized"},
+            {"com.umeng.message.PushAgent", "instance"},
+    };
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        for (String[] f : PROCESS_STATICS) {
+            Field field = sandbox.getRobolectricClassLoader().loadClass(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, field.getType() == boolean.class ? (Object) false : null);
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     @Override

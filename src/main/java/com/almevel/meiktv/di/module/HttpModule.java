@@ -230,7 +230,7 @@ public class HttpModule {
                 if(netHost.contains(requestHost)||requestHost.contains(netHost)
                         ||AppUtil.getLoginHost().contains(requestHost)
                         ||AppUtil.getReportHost().contains(requestHost)
-                        ||originalRequest.url().toString().equals("https://img.songroom.example/serverconfig/domain.json")){
+                        ||originalRequest.url().toString().equals("https://img.service.example/serverconfig/domain.json")){
                     // addQueryParameter appends, so a parameter already in the URL is sent twice.
                     // auth is computed from the original path, before these parameters exist.
                     modifiedUrl = originalRequest.url().newBuilder()
@@ -243,6 +243,11 @@ public class HttpModule {
                             .addQueryParameter("token", AppUtil.getToken())
                             .addQueryParameter("local_time",System.currentTimeMillis()+"")
                             .build();
+                    // With the one host setting, absolute addresses (domain.json) go to it too.
+                    HttpUrl local = AppUtil.getLocalHost() == null ? null : HttpUrl.parse(AppUtil.getLocalHost());
+                    if (local != null) {
+                        modifiedUrl = modifiedUrl.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build();
+                    }
                     Log.w(TAG,"original.url().toString()="+originalRequest.url().toString());
                     // Only a Content-Encoding header is added; the body is passed through
                     // unchanged.

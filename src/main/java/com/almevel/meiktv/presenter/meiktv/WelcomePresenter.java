@@ -116,9 +116,9 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.View> implemen
                     @Override
                     public void onNext(UpgradeResponse response) {
                         if (response != null) {
-                            //判断是否有更新
-                            if (response.getHas_version() == 1 && mView != null) {
-                                mView.onGetUpGradleSuccess(response.getVersion());
+                            //判断是否有更新 (无更新时传 null: 可以进入)
+                            if (mView != null) {
+                                mView.onGetUpGradleSuccess(response.getHas_version() == 1 ? response.getVersion() : null);
                             }
                         }
                     }

@@ -101,6 +101,7 @@ public final class CloudStub {
     final Set<String> follows = ConcurrentHashMap.newKeySet();          // "fan>followed"
     final Set<String> likes = ConcurrentHashMap.newKeySet();            // "user>topic"
     final Map<String, Map<String, Integer>> carts = new ConcurrentHashMap<>(); // "uid|stage" -> item -> qty
+    final Map<String, String> joinedRoom = new ConcurrentHashMap<>();   // uid -> stage_id of the room joined
     final List<JsonObject> orders = new ArrayList<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final Map<String, byte[]> media = new HashMap<>();
@@ -108,7 +109,9 @@ public final class CloudStub {
     final Map<String, String> codesUsed = new ConcurrentHashMap<>();    // code -> user
     final List<JsonObject> aiTasks = new ArrayList<>();
     final Map<String, Integer> propsOwned = new ConcurrentHashMap<>(); // "uid|prop" -> count
+    final Map<String, JsonObject> albums = new ConcurrentHashMap<>();  // uid -> AI avatar album
     private int nextId = 20000;
+    private volatile String upgradeStatus;
 
     private CloudStub(int port, Path dataFile, String roomWsHost) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -157,6 +160,9 @@ public final class CloudStub {
     /** The last SMS code issued for this phone number, or null. */
     public String getSmsCode(String mobile) { return smsCodes.get(mobile); }
 
+    /** The account stored for this phone number as JSON text (profile, thumb, ...), or null. */
+    public String getAccount(String mobile) { String uid = phoneToUser.get(mobile); return uid == null ? null : gson.toJson(users.get(uid)); }
+
     /** A test's own call: marks an order paid. Returns false if there is no such order. */
     public boolean markOrderPaid(String orderId) {
         synchronized (orders) {
@@ -166,6 +172,9 @@ public final class CloudStub {
             return true;
         }
     }
+
+    /** A test's own call: publishes a newer app version, status "1" (optional) or "2" (forced); null withdraws it. */
+    public void setUpgrade(String status) { upgradeStatus = status; }
 
     /** Order status as the app sees it (0 unpaid, 1 paid, 2 cancelled, 3 refunding, -1 none). */
     public int getOrderStatus(String orderId) {
@@ -282,6 +291,8 @@ public final class CloudStub {
     JsonObject obj(String key) { return data.getAsJsonObject(key); }
     static String str(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
     static double num(JsonObject o, String k) { try { return Double.parseDouble(str(o, k)); } catch (Exception e) { return 0; } }
+    /** A stored drink whose expire_time (yyyy-MM-dd...) is before today. */
+    static boolean expired(JsonObject d) { String t = str(d, "expire_time"); return t != null && t.length() >= 10 && t.substring(0, 10).compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) < 0; }
     static String money(double v) { return String.format(java.util.Locale.ROOT, "%.2f", v); }
 
     /** Records of a data array whose field equals the value (null value = no filter). */
@@ -363,6 +374,29 @@ public final class CloudStub {
         JsonObject out = userInfo(u);
         out.addProperty("token", token);
         return out;
+    }
+
+    /** The Mine screen's counters, computed from the user's coupons, member cards, stored drinks and matches. */
+    private JsonObject mine(Req r) {
+        JsonObject o = userInfo(r.user());
+        double balance = 0;
+        for (JsonElement c : arr("cards")) balance += num(c.getAsJsonObject(), "balance_price");
+        int access = 0;
+        for (JsonElement d : arr("drinks")) access += Math.max(0, (int) num(d.getAsJsonObject(), "item_num"));
+        boolean recharged = false;
+        synchronized (orders) { for (JsonObject x : orders) if (str(o, "user_id").equals(str(x, "user_id")) && x.get("order_type").getAsInt() == 5 && x.get("order_status").getAsInt() == 1) recharged = true; }
+        o.addProperty("user_thumb", str(o, "thumb"));
+        o.addProperty("coupons_num", myCoupons(r, "0").size());
+        o.addProperty("balance_price", money(balance));
+        o.addProperty("is_vip", arr("cards").size() > 0 ? 1 : 0);
+        o.addProperty("level", str(o, "level") == null ? "1" : str(o, "level"));
+        o.addProperty("access_num", access);
+        o.addProperty("matches_num", 0);
+        o.addProperty("score", 0);
+        o.addProperty("applause", 0);
+        o.addProperty("use_space", "2048M");
+        o.addProperty("vip_first_recharge", recharged ? 0 : 1);
+        return o;
     }
 
     JsonObject userInfo(JsonObject u) {
@@ -565,7 +599,7 @@ public final class CloudStub {
         // start path
         route(r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("server_time", System.currentTimeMillis() / 1000);
+            o.addProperty("server_time", System.currentTimeMillis());
             o.addProperty("telephone", data.get("telephone").getAsString());
             o.add("websocket_app_key", obj("websocket_app_key"));
             o.addProperty("business_store_number", data.get("business_store_number").getAsString());
@@ -575,10 +609,21 @@ public final class CloudStub {
             o.addProperty("token", token != null && tokens.containsKey(token) ? token : "");
             return o;
         }, "/v1/init/app");
-        route(r -> obj("upgrade"), "/v1/init/upgrade");
+        route(r -> {
+            JsonObject o = obj("upgrade").deepCopy();
+            String status = upgradeStatus;
+            if (status != null) {
+                JsonObject v = o.getAsJsonObject("version");
+                v.addProperty("version_id", r.i("version_id", 0) + 1);
+                v.addProperty("status", status);
+                o.addProperty("has_version", 1);
+            }
+            return o;
+        }, "/v1/init/upgrade");
         route(r -> where(arr("ads"), "ad_site", r.s("ad_site")), "/v1/advert/list");
         route(r -> arr("domains"), "/serverconfig/domain.json");
-        route(r -> userInfo(r.user()), "/v1/user/info", "/v2/user/mine");
+        route(r -> userInfo(r.user()), "/v1/user/info");
+        route(r -> mine(r), "/v2/user/mine");
         route(r -> obj("countries"), "/v1/login/country");
         // login and phone
         route(r -> {
@@ -624,7 +669,7 @@ public final class CloudStub {
         // profile
         route(r -> {
             JsonObject u = r.user();
-            for (String k : new String[]{"nickname", "sex", "signature", "birthday"}) if (r.s(k) != null && !r.s(k).isEmpty()) u.addProperty(k, r.s(k));
+            for (String k : new String[]{"nickname", "sex", "signature", "birthday"}) if (r.s(k) != null && (!r.s(k).isEmpty() || k.equals("signature"))) u.addProperty(k, r.s(k));
             if (r.s("mobile") != null && !r.s("mobile").isEmpty()) {
                 checkSms(r.s("mobile"), r.s("captcha"));
                 phoneToUser.remove(String.valueOf(str(u, "mobile")));
@@ -640,7 +685,22 @@ public final class CloudStub {
         route(r -> { JsonObject u = r.user(); u.addProperty("background_thumb", r.s("background_thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("background_thumb")); return o; }, "/v2/ucenter/background");
         // uploads (stored and served back)
         route(r -> { r.user(); JsonObject o = new JsonObject(); String url = store(r); o.addProperty("url", url); o.addProperty("path", url); o.addProperty("image", url); return o; }, "/v1/upload/image");
-        route(r -> { r.user(); return store(r); }, "/member/producer/material/upload", "/member/album/upload");
+        route(r -> { r.user(); return store(r); }, "/member/producer/material/upload");
+        // AI avatar: the uploaded photo is the album (type 0); generating spends a meme card (800834 without
+        // one) and turns it into an AI image (type 1) after a few seconds (status 1 while making)
+        route(r -> { String uid = r.uid(); String url = store(r); JsonObject a = new JsonObject(); a.addProperty("image", url); a.addProperty("status", 0); a.addProperty("type", 0); albums.put(uid, a); return url; }, "/member/album/upload");
+        route(r -> { r.user(); JsonObject a = albums.get(r.s("album_user_id", "")); if (a == null) { a = new JsonObject(); a.addProperty("image", ""); a.addProperty("status", 0); a.addProperty("type", 0); } return a; }, "/v2/user/album");
+        route(r -> {
+            String uid = r.uid();
+            JsonObject a = albums.get(uid);
+            if (a == null || !String.valueOf(r.s("imagePath")).equals(str(a, "image"))) throw new Api(404, "Upload a photo first");
+            if (a.get("status").getAsInt() == 1) throw new Api(200903, "Already making");
+            if (propsOwned.getOrDefault(uid + "|1002", 0) <= 0) throw new Api(800834, "Not enough meme cards");
+            propsOwned.merge(uid + "|1002", -1, Integer::sum);
+            a.addProperty("status", 1);
+            timer.schedule(() -> { a.addProperty("image", host + "/media/meme.png"); a.addProperty("type", 1); a.addProperty("status", 0); }, 3, TimeUnit.SECONDS);
+            return null;
+        }, "/member/metaverse/generate");
         // stores and booking
         route(r -> {
             JsonObject o = new JsonObject();
@@ -714,7 +774,7 @@ public final class CloudStub {
             useCoupon(uid, r.s("coupon_id"));
             return orderId(o);
         }, "/v2/reserve/set");
-        route(r -> where(arr("coupons"), "status", r.s("status")).size() >= 0 ? listOf(myCoupons(r, r.s("status")), r) : null, "/v1/coupon/list");
+        route(r -> listOf(myCoupons(r, r.s("status")), r), "/v1/coupon/list");
         route(r -> { JsonObject o = new JsonObject(); JsonArray c = usableCoupons(r); o.add("list", c); o.add("unused", c); o.addProperty("total", c.size()); return o; }, "/v1/coupon/unused");
         route(r -> usableCoupons(r), "/v2/coupon/use");
         // orders
@@ -750,7 +810,8 @@ public final class CloudStub {
         }, "/v2/order/applyrefund");
         route(r -> { JsonObject o = myOrder(r); o.addProperty("is_satisfied", "1"); o.addProperty("satisfied", r.s("satisfied", "")); return null; }, "/v1/order/satisfied");
         // room joining
-        route(r -> { r.user(); JsonObject room = roomByCheck(r.s("check", "")); JsonObject o = new JsonObject(); o.addProperty("timestamp", System.currentTimeMillis() / 1000); JsonArray l = new JsonArray(); l.add(realRoom(room, r)); o.add("list", l); return o; }, "/v2/check/index");
+        // The app asks this at every start: a client with no session is in no room (200500).
+        route(r -> { if (r.s("token", "").isEmpty()) throw new Api(200500, "No room"); String stage = joinedRoom.get(r.uid()); if (stage == null) throw new Api(200301, "No room joined; scan the room's QR code"); JsonObject room = need("rooms", "stage_id", stage); JsonObject o = new JsonObject(); o.addProperty("timestamp", System.currentTimeMillis() / 1000); JsonArray l = new JsonArray(); l.add(realRoom(room, r)); o.add("list", l); return o; }, "/v2/check/index");
         route(r -> { r.user(); return realRoom(need("rooms", "stage_id", r.s("stage_id")), r); }, "/v2/check/meet", "/v2/room/index");
         route(r -> {
             r.user();
@@ -760,9 +821,16 @@ public final class CloudStub {
             o.addProperty("stage_id", str(room, "stage_id"));
             o.addProperty("is_checkin", room.get("is_checkin").getAsInt());
             o.addProperty("order_id", "");
+            if (room.get("is_checkin").getAsInt() == 1) joinedRoom.put(r.uid(), str(room, "stage_id"));
             return o;
         }, "/v2/room/joincode");
-        route(r -> { r.user(); need("rooms", "stage_id", r.s("stage_id")); return null; }, "/v2/room/join");
+        route(r -> {
+            JsonObject room = need("rooms", "stage_id", r.s("stage_id"));
+            if (room.get("is_checkin").getAsInt() == 1) joinedRoom.put(r.uid(), str(room, "stage_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("stage_id", str(room, "stage_id"));
+            return o;
+        }, "/v2/room/join");
         // market, cart, goods orders
         route(r -> {
             JsonObject o = new JsonObject();
@@ -990,7 +1058,7 @@ public final class CloudStub {
         route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("title", r.s("title", "")); return null; }, "/v2/video/edit");
         route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("video_image", r.s("thumb", "")); v.addProperty("thumb", r.s("thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("thumb")); return o; }, "/v2/video/thumb");
         // recordings
-        route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted") && (r.i("only_report", 0) == 0 || num(e.getAsJsonObject(), "is_report") == 1)) out.add(e); return out; }, "/member/record/list");
+        route(r -> { if (r.s("token", "").isEmpty()) return new JsonArray(); String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted") && (r.i("only_report", 0) == 0 || num(e.getAsJsonObject(), "is_report") == 1)) out.add(e); return out; }, "/member/record/list");
         route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted")) out.add(e); return listOf(out, r); }, "/v3/record/list", "/v3/record/mvlist");
         route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) { JsonObject o = e.getAsJsonObject(); if (uid.equals(str(o, "user_id")) && (str(o, "user_record_id").equals(r.s("user_record_id")) || str(o, "recordId").equals(r.s("user_record_id")))) { o.addProperty("deleted", true); return null; } } throw new Api(404, "No such recording"); }, "/member/record/delete");
         route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id"))) e.getAsJsonObject().addProperty("deleted", true); return null; }, "/member/record/deleteAll");
@@ -1001,34 +1069,44 @@ public final class CloudStub {
             JsonArray l = new JsonArray();
             for (JsonElement e : arr("stores")) {
                 JsonObject s = e.getAsJsonObject(), b = new JsonObject();
-                int total = 0;
-                for (JsonElement dr : where(arr("drinks"), "store_id", str(s, "store_id"))) total += dr.getAsJsonObject().get("item_num").getAsInt();
-                if (total == 0) continue;
+                int total = 0, expiredTotal = 0;
+                for (JsonElement dr : where(arr("drinks"), "store_id", str(s, "store_id"))) if (expired(dr.getAsJsonObject())) expiredTotal += dr.getAsJsonObject().get("item_num").getAsInt(); else total += dr.getAsJsonObject().get("item_num").getAsInt();
+                if (total == 0 && expiredTotal == 0) continue;
                 b.addProperty("store_id", str(s, "store_id")); b.addProperty("store_name", str(s, "title")); b.addProperty("store_address", str(s, "address"));
-                b.addProperty("cover_image", str(s, "cover_image")); b.addProperty("distance", str(s, "distance")); b.addProperty("total", String.valueOf(total)); b.addProperty("expire_total", "0");
+                b.addProperty("cover_image", str(s, "cover_image")); b.addProperty("distance", str(s, "distance")); b.addProperty("total", String.valueOf(total)); b.addProperty("expire_total", String.valueOf(expiredTotal));
                 l.add(b);
             }
             JsonObject o = new JsonObject(); o.add("list", l); return o;
         }, "/v3/access/store");
-        route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "store_id", r.s("store_id"))) if (e.getAsJsonObject().get("item_num").getAsInt() > 0) l.add(e); o.addProperty("expire_day", 180); o.add("list", l); return o; }, "/v3/access/list", "/v1/access/list");
-        route(r -> need("drinks", "item_id", r.s("item_id")), "/v3/access/detail");
-        route(r -> { r.user(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if ("take".equals(str(o, "kind")) && r.uid().equals(str(o, "user_id"))) l.add(o); } return listOf(l, r); }, "/v3/access/fetchlist");
-        route(r -> { r.user(); return listOf(new JsonArray(), r); }, "/v3/access/expirelist");
+        route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "store_id", r.s("store_id"))) if (e.getAsJsonObject().get("item_num").getAsInt() > 0 && !expired(e.getAsJsonObject())) l.add(e); o.addProperty("expire_day", 180); o.add("list", l); return o; }, "/v3/access/list", "/v1/access/list");
+        route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "item_id", r.s("item_id"))) if (e.getAsJsonObject().get("item_num").getAsInt() > 0 && !expired(e.getAsJsonObject())) l.add(e); if (l.size() == 0) throw new Api(404, "No such stored item: " + r.s("item_id")); o.addProperty("expire_day", 180); o.add("list", l); return o; }, "/v3/access/detail");
+        route(r -> { r.user(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if ("take".equals(str(o, "kind")) && r.uid().equals(str(o, "user_id")) && (r.s("store_id", "").isEmpty() || r.s("store_id").equals(str(o, "store_id")))) l.add(o); } return listOf(l, r); }, "/v3/access/fetchlist");
+        route(r -> { r.user(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "store_id", r.s("store_id"))) if (expired(e.getAsJsonObject())) { JsonObject d = e.getAsJsonObject().deepCopy(); d.addProperty("order_id", str(d, "access_id")); d.addProperty("order_status", 2); d.addProperty("order_status_cn", "Expired"); d.addProperty("fetch_time", str(d, "expire_time")); l.add(d); } return listOf(l, r); }, "/v3/access/expirelist");
         route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject x : orders) if ("take".equals(str(x, "kind")) && r.uid().equals(str(x, "user_id"))) l.add(x); } o.add("list", l); return o; }, "/v3/access/status");
         route(r -> {
             String uid = r.uid();
             JsonArray items = JsonParser.parseString(r.s("fee_items", "[]")).getAsJsonArray();
+            if (items.size() == 0) throw new Api(200701, "Nothing to take");
+            JsonObject room = need("rooms", "room_id", r.s("room_id"));
+            JsonObject first = null;
+            // an opened bottle ("1") is named by access_id and taken whole; full bottles ("0") by item_id and count
             for (JsonElement e : items) {
                 JsonObject want = e.getAsJsonObject();
-                JsonObject d = need("drinks", "access_id", str(want, "access_id") != null ? str(want, "access_id") : str(want, "id"));
-                int n = (int) Math.max(1, Math.max(num(want, "num"), num(want, "item_num")));
-                if (d.get("item_num").getAsInt() < n) throw new Api(200700, "Not enough stored " + str(d, "item_name"));
+                String access = str(want, "access_id");
+                JsonObject d = access != null && !access.isEmpty() ? need("drinks", "access_id", access) : need("drinks", "item_id", str(want, "item_id"));
+                if (!str(d, "store_id").equals(str(room, "store_id")) || expired(d)) throw new Api(200702, "Not stored in this room's store: " + str(d, "product_name"));
+                int n = "1".equals(str(d, "item_nature")) ? d.get("item_num").getAsInt() : (int) num(want, "item_num");
+                if (n <= 0 || d.get("item_num").getAsInt() < n) throw new Api(200700, "Not enough stored " + str(d, "product_name"));
                 d.addProperty("item_num", d.get("item_num").getAsInt() - n);
+                want.addProperty("item_num", n);
+                if (first == null) first = d;
             }
             JsonObject t = new JsonObject();
             t.addProperty("kind", "take"); t.addProperty("user_id", uid); t.addProperty("order_id", newId());
             t.addProperty("room_id", r.s("room_id")); t.addProperty("remark", r.s("remark", "")); t.add("fee_items", items); t.addProperty("order_status", 0); t.addProperty("order_status_cn", "Waiting for staff"); t.addProperty("create_time", now());
-            t.addProperty("product_name", items.size() > 0 ? String.valueOf(str(first("drinks", "access_id", str(items.get(0).getAsJsonObject(), "access_id")), "product_name")) : "");
+            t.addProperty("store_id", str(room, "store_id")); t.addProperty("room_name", str(room, "room_name")); t.addProperty("fetch_time", now());
+            t.addProperty("product_name", str(first, "product_name")); t.addProperty("product_image", str(first, "product_image")); t.addProperty("item_nature", str(first, "item_nature"));
+            t.addProperty("item_num", str(items.get(0).getAsJsonObject(), "item_num")); t.addProperty("capacity", str(first, "capacity")); t.addProperty("unit", str(first, "unit"));
             synchronized (orders) { orders.add(t); }
             return null;
         }, "/v3/access/done");
@@ -1039,9 +1117,48 @@ public final class CloudStub {
         route(r -> { r.user(); return listOf(where(where(arr("card_records"), "card_id", r.s("card_id")), "kind", "consumer"), r); }, "/v2/vip/consumer", "/v1/vip/consum");
         route(r -> { r.user(); return listOf(where(where(arr("card_records"), "card_id", r.s("card_id")), "kind", "recharge"), r); }, "/v2/vip/recharge", "/v1/vip/recharge");
         route(r -> { r.user(); JsonObject c = need("cards", "card_id", r.s("card_id")); c.addProperty("security_payment", r.i("security_payment", 0)); c.addProperty("security_payment_amount", r.s("security_payment_amount", "0")); return null; }, "/v2/vip/setsecret");
-        route(r -> { JsonObject o = new JsonObject(); o.add("list", arr("recharge_gears")); return o; }, "/v3/recharge/gearslist");
+        route(r -> {
+            JsonArray l = new JsonArray();
+            for (JsonElement e : arr("recharge_gears")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("info_id", str(g, "id")); g.addProperty("gear_id", str(g, "id")); g.addProperty("largess_price", str(g, "give"));
+                g.addProperty("card_name", "National card"); g.addProperty("level", r.i("level", 2)); g.addProperty("type", r.i("type", 0));
+                l.add(g);
+            }
+            JsonObject o = new JsonObject(); o.add("list", l); return o;
+        }, "/v3/recharge/gearslist");
         route(r -> { String uid = r.uid(); JsonObject g = need("recharge_gears", "id", r.s("info_id")); JsonObject extra = new JsonObject(); extra.addProperty("info_id", r.s("info_id")); return orderId(newOrder(uid, 5, "1", num(g, "price"), extra)); }, "/v3/recharge/done");
-        route(r -> myOrder(r), "/v2/recharge/info");
+        route(r -> {
+            JsonObject rec = first("card_records", "order_id", r.s("order_id"));
+            JsonObject o = new JsonObject();
+            if (rec != null && "recharge".equals(str(rec, "kind"))) {
+                r.user();
+                JsonObject c = need("cards", "card_id", str(rec, "card_id"));
+                o.addProperty("order_id", str(rec, "order_id")); o.addProperty("store_name", str(rec, "store_name"));
+                o.addProperty("order_price", str(rec, "total_price")); o.addProperty("curent_price", str(rec, "total_price"));
+                o.addProperty("pay_time", str(rec, "create_time")); o.addProperty("status", "1"); o.addProperty("status_cn", "Paid");
+                o.addProperty("card_type", str(c, "card_type")); o.addProperty("balance_price", str(c, "balance_price"));
+            } else {
+                JsonObject x = myOrder(r);
+                o.addProperty("order_id", str(x, "order_id")); o.addProperty("store_name", str(x, "store_name"));
+                o.addProperty("order_price", str(x, "total_price")); o.addProperty("curent_price", str(x, "has_pay_price"));
+                o.addProperty("pay_time", str(x, "pay_time")); o.addProperty("status", String.valueOf(x.get("order_status").getAsInt()));
+                o.addProperty("status_cn", str(x, "order_status_cn")); o.addProperty("card_type", "1");
+                JsonObject g = first("recharge_gears", "id", str(x, "info_id"));
+                o.addProperty("largess_price", g == null ? "0.00" : str(g, "give"));
+            }
+            o.addProperty("card_type_cn", "National card");
+            return o;
+        }, "/v2/recharge/info");
+        route(r -> {
+            r.user();
+            JsonObject rec = first("card_records", "consumer_id", r.s("consumer_id"));
+            if (rec == null || !"consumer".equals(str(rec, "kind"))) throw new Api(404, "No such consumption");
+            JsonObject o = rec.deepCopy();
+            o.addProperty("order_price", str(rec, "total_price").replace("-", "")); o.addProperty("discount_price", str(rec, "reduce_price"));
+            o.addProperty("cash_reduce_price", str(rec, "reduce_price")); o.addProperty("reduce_desc", "");
+            return o;
+        }, "/v1/vip/cdetail");
         // matches and rewards
         route(r -> listOf(arr("matches"), r), "/v2/match/list", "/v2/match/select");
         route(r -> need("matches", "match_id", r.s("match_id")), "/v2/match/detail");
@@ -1150,7 +1267,7 @@ public final class CloudStub {
 
     private double couponValue(String couponId) {
         JsonObject c = couponId == null || couponId.isEmpty() ? null : first("coupons", "coupon_id", couponId);
-        return c == null || !"0".equals(str(c, "status")) ? 0 : num(c, "price");
+        return c == null || !"0".equals(str(c, "status")) || num(c, "end_time") < System.currentTimeMillis() / 1000 ? 0 : num(c, "price");
     }
 
     private void useCoupon(String uid, String couponId) {
@@ -1158,25 +1275,26 @@ public final class CloudStub {
         if (c != null) { c.addProperty("status", "1"); c.addProperty("status_cn", "Used"); c.addProperty("is_unused", 0); }
     }
 
+    /** The user's coupons with one of the comma-separated statuses (none = all); an unused coupon past its end is expired (2). */
     private JsonArray myCoupons(Req r, String status) {
         r.user();
-        return where(arr("coupons"), "status", status == null || status.isEmpty() ? null : status);
+        List<String> wanted = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr("coupons")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if ("0".equals(str(c, "status")) && num(c, "end_time") < System.currentTimeMillis() / 1000) { c.addProperty("status", "2"); c.addProperty("status_cn", "Expired"); c.addProperty("is_unused", 0); }
+            c.addProperty("qrcode", host + "/media/cover.png?coupon=" + str(c, "coupon_no"));
+            if (wanted == null || wanted.contains(str(c, "status"))) out.add(c);
+        }
+        return out;
     }
 
     private JsonArray usableCoupons(Req r) {
         r.user();
         double price = r.d("order_price");
         JsonArray out = new JsonArray();
-        for (JsonElement e : where(arr("coupons"), "status", "0")) if (num(e.getAsJsonObject(), "quota_price") <= price || price == 0) out.add(e);
+        for (JsonElement e : myCoupons(r, "0")) if (num(e.getAsJsonObject(), "quota_price") <= price || price == 0) out.add(e);
         return out;
-    }
-
-    private JsonObject roomByCheck(String check) {
-        for (JsonElement e : arr("rooms")) {
-            JsonObject o = e.getAsJsonObject();
-            if (check.contains(str(o, "code")) || check.equals(str(o, "room_id")) || check.endsWith("room_id=" + str(o, "room_id")) || check.equals(str(o, "stage_id"))) return o;
-        }
-        throw new Api(200301, "Unknown room QR code");
     }
 
     private JsonObject realRoom(JsonObject room, Req r) {

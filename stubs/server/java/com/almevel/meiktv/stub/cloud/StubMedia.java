@@ -1,6 +1,7 @@
 /*
  * Small media the plain cloud / room stand-ins serve under /media/: images (PNG) and audio (WAV)
- * generated in memory at start. The one video, demo.mp4 (1 second), is a file in stubs/server/data/.
+ * generated in memory at start, and app.apk, the update package. The one video, demo.mp4
+ * (1 second), is a file in stubs/server/data/.
  */
 package com.almevel.meiktv.stub.cloud;
 
@@ -22,7 +23,20 @@ public final class StubMedia {
         String[] images = {"ad.png", "banner.png", "store.png", "room.png", "item.png", "avatar.png", "cover.png", "meme.png", "singer.png"};
         for (int i = 0; i < images.length; i++) media.put(images[i], png(0xFF000000 | (0x203040 * (i + 1) & 0xFFFFFF)));
         media.put("demo.wav", wav(1));
-        media.put("app.apk", new byte[0]);
+        media.put("app.apk", apk());
+    }
+
+    /** The update package: a zip (as an APK is) holding one manifest entry. */
+    static byte[] apk() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write("<manifest package=\"com.almevel.meiktv\"/>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     public static String type(String name) {

@@ -143,8 +143,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
     @Override
     public void onGetUpGradleSuccess(Version version) {
-        Log.w(TAG, "onGetUpGradleSuccess version=" + version.toString());
-        if ("2".equals(version.getStatus())) {
+        Log.w(TAG, "onGetUpGradleSuccess version=" + version);
+        if (version != null && "2".equals(version.getStatus())) {
             mUpgradeAllow = false;
             mPresenter.cancelLimitTimer();
             mPresenter.cancelAdTimer();
@@ -152,6 +152,10 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         } else {
             mUpgradeAllow = true;
             mVersion = version;
+            // An ad shown before this answer waits for its own time here.
+            if (mAd != null) {
+                mPresenter.startAdTimerToJump("2".equals(mAd.getResource_type()) ? 5 * 1000 : 3 * 1000);
+            }
             checkAndJump();
         }
     }

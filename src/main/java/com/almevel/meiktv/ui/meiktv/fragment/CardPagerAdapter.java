@@ -62,6 +62,11 @@ class CardPagerAdapter extends PagerAdapter {
             TextView tv_use_desc = view.findViewById(R.id.tv_use_desc);
             TextView tv_level = view.findViewById(R.id.tv_level);
             TextView tv_store_name = view.findViewById(R.id.tv_store_name);
+            view.findViewById(R.id.tv_vip_recharge).setOnClickListener(v -> {
+                if (onClickVipRechargeButtonListener != null) {
+                    onClickVipRechargeButtonListener.onClickVipRechargeButton();
+                }
+            });
 
             CardInfo cardInfo = cardList.get(position);
             if (cardInfo != null) {

@@ -1,0 +1,48 @@
+package com.almevel.meiktv.jobs;
+
+import com.almevel.meiktv.host.AppHost;
+import com.almevel.meiktv.host.Flows;
+import com.almevel.meiktv.host.HostRunner;
+import com.almevel.meiktv.stub.Stands;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(HostRunner.class)
+public class J14bProbe {
+    private AppHost host;
+
+    @Before
+    public void stands() throws Exception {
+        Stands.cloud();
+        host = new AppHost(System.out);
+    }
+
+    private void step(String what) {
+        try {
+            if (what.startsWith("click ")) host.click(what.substring(6));
+            else if (what.startsWith("row ")) { String[] p = what.split(" "); host.row(p[1], Integer.parseInt(p[2])); }
+            else if (what.startsWith("type ")) { String[] p = what.split(" ", 3); host.type(p[1], p[2]); }
+            else if (what.equals("back")) host.back();
+            else if (what.startsWith("wait ")) host.waitFor(Long.parseLong(what.substring(5)));
+        } catch (RuntimeException e) {
+            System.out.println("!! " + what + ": " + e);
+        }
+        System.out.println("## " + what);
+        host.print();
+    }
+
+    @Test
+    public void probe() {
+        if (new java.io.File("/tmp/j14b-log").exists()) org.robolectric.shadows.ShadowLog.stream = System.out;
+        Flows.startToMain(host);
+        Flows.logIn(host, "13900000151");
+        host.print();
+        java.util.List<String> steps;
+        try { steps = java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/tmp/j14b-steps.txt")); } catch (Exception e) { throw new RuntimeException(e); }
+        for (String s : steps) {
+            if (!s.trim().isEmpty()) step(s.trim());
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package com.almevel.meiktv.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.almevel.meiktv.host.AppHost;
+import com.almevel.meiktv.host.Flows;
+import com.almevel.meiktv.host.HostRunner;
+import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.cloud.CloudStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Issue #14 jobs 1-2: the Mine hub (opened from the personal tab) with its counters and links, and
+ * editing the profile (nickname, signature, sex, avatar from the camera, phone) and the AI avatar.
+ */
+@RunWith(HostRunner.class)
+public class MineProfileTest {
+
+    private AppHost host;
+    private CloudStub cloud;
+
+    @Before
+    public void stands() throws Exception {
+        cloud = Stands.cloud();
+        host = new AppHost(System.out);
+    }
+
+    /** Start, log in from the personal tab, open Mine from its profile button. */
+    private void toMine(String phone) {
+        Flows.startToMain(host);
+        Flows.logIn(host, phone);
+        host.click("navPersonalTv");
+        host.click("profileBtn");
+        host.waitFor(1000);
+        assertEquals("MineActivity", host.describeTop());
+    }
+
+    private String top() {
+        return host.describeTop();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the item with this text in the panel (PopupWindow) the screen shows. */
+    private void popup(String text) {
+        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no panel", w);
+        assertTrue("panel not showing", w.isShowing());
+        View v = findText(w.getContentView(), text);
+        assertNotNull("no '" + text + "' in the panel", v);
+        v.performClick();
+        host.settle(1500);
+    }
+
+    /** Plays the camera: writes a picture where the app asked and answers OK. */
+    private void camera() throws Exception {
+        Intent asked = host.unhandled();
+        assertNotNull("the camera was not asked", asked);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFF3366CC);
+        try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        host.answer(Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void mineHubShowsCountersAndOpensEachLink() {
+        toMine("13900000141");
+        List<String> t = host.texts();
+        assertTrue(t.toString(), t.contains("User0141"));
+        // two unused coupons (the third one has ended), one member card with 200.00 on it
+        assertEquals("2", ((TextView) host.find("tv_coupon")).getText().toString());
+        assertEquals("200.00", ((TextView) host.find("tv_vip_card")).getText().toString());
+        assertEquals(View.VISIBLE, host.find("iv_vip_tag").getVisibility());
+
+        Map<String, String> links = new LinkedHashMap<>();
+        links.put("Edit profile", "UserCenterActivity");
+        links.put("My homepage", "PersonalHomepageActivity");
+        links.put("iv_member_code", "MemberCodeActivity");
+        links.put("Coupons", "CouponActivity");
+        links.put("Member cards", "CardActivity");
+        links.put("AI avatar", "EditeAvatarActivity");
+        links.put("Prop store", "PropStoreActivity2");
+        links.put("Director cards", "DirectorCardActivity");
+        links.put("Party recordings", "LuyinActivity");
+        links.put("My matches", "MatchListActivity");
+        links.put("My points", "WebViewActivity");
+        links.put("My applause", "WebViewActivity");
+        links.put("My storage", "WebViewActivity");
+        links.put("Stored drinks", "DrinksSaveStoreListActivity");
+        links.put("My recordings", "RecordingsActivity");
+        links.put("My works", "MyWorksActivity");
+        links.put("My orders", "OrderListActivity");
+        links.put("Support", "SupportActivity");
+        links.put("Settings", "SettingActivity");
+        links.put("My memes", "MyMemeActivity");
+        links.put("My scores", "ScoreActivity");
+        links.put("Exchange code", "VerifyExchangeCodeActivity");
+        List<String> wrong = new ArrayList<>();
+        for (Map.Entry<String, String> l : links.entrySet()) {
+            host.click(l.getKey());
+            if (!l.getValue().equals(top())) {
+                wrong.add(l.getKey() + " -> " + top());
+            }
+            while (!"MineActivity".equals(top()) && host.top() != null) {
+                host.back();
+            }
+        }
+        assertTrue(wrong.toString(), wrong.isEmpty());
+        // the prop-card tip is a dialog on the hub itself
+        host.click("Prop cards");
+        assertEquals(1, host.dialogs().size());
+    }
+
+    @Test
+    public void editProfileNameSignatureSexAvatarAndPhone() throws Exception {
+        toMine("13900000142");
+        host.click("Edit profile");
+        assertEquals("UserCenterActivity", top());
+
+        host.click("Nickname");
+        assertEquals("EditNicknameActivity", top());
+        host.type("et_edit_nickname", "   ");
+        host.click("tv_save");
+        assertEquals("昵称不能为空", toast());
+        assertEquals("EditNicknameActivity", top());
+        host.type("et_edit_nickname", "Neo Singer");
+        host.click("tv_save");
+        host.waitFor(500);
+        assertEquals("UserCenterActivity", top());
+        assertTrue(host.texts().contains("Neo Singer"));
+        assertTrue(cloud.getAccount("13900000142").contains("\"nickname\":\"Neo Singer\""));
+
+        host.click("Signature");
+        assertEquals("EditSignatureActivity", top());
+        host.type("et_edit_signature", "Sing every night");
+        host.click("tv_save");
+        host.waitFor(500);
+        assertEquals("UserCenterActivity", top());
+        assertTrue(host.texts().contains("Sing every night"));
+
+        host.click("Sex");
+        popup("Women");
+        assertEquals("女", ((TextView) host.find("tv_sex")).getText().toString());
+        assertTrue(cloud.getAccount("13900000142").contains("\"sex\":\"2\""));
+
+        host.click("iv_camera");
+        popup("拍照");
+        camera();
+        host.waitFor(1000);
+        assertEquals("修改头像成功", toast());
+        assertTrue(cloud.getAccount("13900000142"), cloud.getAccount("13900000142").contains("/uploads/"));
+
+        host.click("Phone");
+        assertEquals("BindingedMobileActivity", top());
+    }
+
+    @Test
+    public void aiAvatarNeedsAPhotoThenACardThenGenerates() throws Exception {
+        toMine("13900000143");
+        host.click("AI avatar");
+        assertEquals("EditeAvatarActivity", top());
+        host.click("ll_avatarphoto");
+        popup("拍照");
+        camera();
+        host.waitFor(1000);
+        assertEquals("虚拟头像上传成功", toast());
+
+        // no meme card: the server answers 800834 and the app offers the prop store
+        host.click("btn_avatargenerate");
+        host.click("Sure make");
+        host.waitFor(500);
+        host.click("Buye imadiately");
+        assertEquals("PropStoreActivity2", top());
+        host.back();
+
+        // a meme card from an exchange code, then the AI image is made (status 1, polled) and saved
+        host.back();
+        host.click("Exchange code");
+        assertEquals("VerifyExchangeCodeActivity", top());
+        host.type("et_exchange_code", "STUBAVATAR1");
+        host.click("tv_exchange");
+        host.waitFor(1000);
+        host.print();
+        while (!"MineActivity".equals(top())) {
+            host.back();
+        }
+        host.click("AI avatar");
+        host.click("btn_avatargenerate");
+        host.click("Sure make");
+        assertEquals("制作中...", ((TextView) host.find("btn_avatargenerate")).getText().toString());
+        host.waitFor(9000);
+        assertEquals("立即生成", ((TextView) host.find("btn_avatargenerate")).getText().toString());
+        assertTrue(host.find("avatarsave").isEnabled());
+        host.click("avatarsave");
+        assertEquals("AI头像保存成功", toast());
+    }
+}
