@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -103,13 +102,6 @@ public class AppUtil {
      * 包厢盒子主机(不含端口)
      */
     public static String getRoomHost() {
-        String local = getLocalHost();
-        if (local != null) {
-            String host = Uri.parse(local).getHost();
-            if (!TextUtils.isEmpty(host)) {
-                return host;
-            }
-        }
         return prefs().getRoomHost();
     }
 

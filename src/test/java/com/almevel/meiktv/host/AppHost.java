@@ -273,9 +273,20 @@ public class AppHost {
     /** Lets the app's clock run on (timers, countdowns, delayed posts) as well as real time. */
     public void waitFor(long millis) {
         long step = 250;
+        long start = System.currentTimeMillis();
         for (long done = 0; done < millis; done += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             settle(60);
+            // real time keeps pace with the app's clock (timers on background threads)
+            long ahead = start + done + step - System.currentTimeMillis();
+            if (ahead > 0) {
+                try {
+                    Thread.sleep(ahead);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         }
         settle(600);
     }

@@ -20,16 +20,24 @@ public class HostRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
+    static {
+        // a Spinner selects as on a phone (no item-selected call for an empty adapter)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     /**
      * The app's caches that a process keeps in statics (the injected component with its stored
-     * settings, the settings of AppUtil, the once-only SDK start, the push agent): each test is a
-     * new start of the app's process, so they are dropped before the test's Application is made.
+     * settings, the domain config, the settings of AppUtil, the once-only SDK start, the push agent,
+     * the music service binding): each test is a new start of the app's process, so they are
+     * dropped before the test's Application is made.
      */
     private static final String[][] PROCESS_STATICS = {
             {"com.almevel.meiktv.app.App", "appComponent"},
+            {"com.almevel.meiktv.util.AppConfig", "domainInfo"},
             {"com.almevel.meiktv.util.AppUtil", "sPreferences"},
             {"com.almevel.meiktv.component.InitializeHelper", "initialized"},
             {"com.umeng.message.PushAgent", "instance"},
+            {"com.almevel.meiktv.util.MusicPlayerManager", "instance"},
     };
 
     @Override
@@ -40,6 +48,13 @@ public class HostRunner extends RobolectricTestRunner {
             field.set(null, field.getType() == boolean.class ? (Object) false : null);
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** Receivers get the context they were registered on (OuterContextImpl), as on a phone. */
+    @Override
+    protected org.robolectric.annotation.Config buildGlobalConfig() {
+        return new org.robolectric.annotation.Config.Builder(super.buildGlobalConfig())
+                .setShadows(OuterContextImpl.class).build();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.almevel.meiktv.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,10 @@ import com.almevel.meiktv.host.HostRunner;
 import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
+import com.almevel.meiktv.ui.screens.composition_detail.CompositionDetailActivity;
 import com.almevel.meiktv.ui.screens.meme.exchange.MemeSeriesActivity;
 import com.almevel.meiktv.ui.screens.mine.MineActivity;
+import com.almevel.meiktv.ui.screens.recordings.RecordingsActivity;
 import com.almevel.meiktv.ui.screens.verify.exchange.VerifyExchangeCodeActivity;
 
 import org.junit.Before;
@@ -24,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: the home tab (job 1) and the exchange codes (job 9). */
+/** Issue 15: home tab (job 1), my works (job 2), recordings (job 3) and exchange codes (job 9). */
 @RunWith(HostRunner.class)
 public class AiHomeCodesTest {
 
@@ -36,66 +39,100 @@ public class AiHomeCodesTest {
         host = new AppHost(System.out);
     }
 
-    /** Home tab: entries ask for login first; logged in, the banner ad of type 4 opens the contest code page. */
+    /**
+     * Home tab: asks for login first; logged in it shows the recording count and the entries, and
+     * its banner ad of type 4 opens the contest code page, where an invite code joins the contest.
+     */
     @Test
-    public void homeTabEntriesAskLoginThenBannerOpensContestCode() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void homeTabAfterLoginBannerRedeemsContestInvite() {
         Flows.startToMain(host);
         host.click("navHomeTv");
-        host.click("btnRemake");
         assertTrue(host.top() instanceof OAuthLoginActivity);
         Flows.logIn(host, "13900000161");
         assertTrue(host.top() instanceof MainActivity);
-        host.waitFor(1500);
-        host.print();
+        host.click("navHomeTv");
+        host.waitFor(1000);
+        assertTrue(host.texts().toString(), host.texts().contains("My recordings (0)"));
         View banner = host.find("banner");
-        assertNotNull(banner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         clickFirstItem(banner);
-        host.waitFor(500);
-        host.print();
         assertTrue(host.top() instanceof VerifyExchangeCodeActivity);
+        assertTrue(host.texts().contains("立即参赛"));
         host.type("etExchangeCode", "STUBMATCH1");
         host.click("tvExchange");
-        host.waitFor(1000);
+        host.waitFor(1500);
         host.print();
+        assertTrue(host.texts().toString(), host.texts().toString().contains("恭喜您已成功参与"));
+        host.click("去点歌参赛");
+        assertTrue(host.top() instanceof MainActivity);
     }
 
-    /** Exchange codes from Mine: empty field refused, a meme code binds and opens its series. */
+    /** My works tab: newest first, the next page on scrolling down, download of a finished work, its detail. */
+    @Test
+    public void myWorksPagesDownloadsAndOpensDetail() {
+        Flows.startToMain(host);
+        Flows.logIn(host, "13900000163");
+        host.click("navMyComposition");
+        host.waitFor(1000);
+        RecyclerView list = (RecyclerView) host.find("myMvRv");
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(host.texts().contains("Works song 01"));
+        list.scrollBy(0, 100000);
+        host.waitFor(1000);
+        assertEquals(21, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        host.waitFor(300);
+        host.click("compositionDownloadIv");
+        host.waitFor(2000);
+        host.print();
+        host.back();
+        host.row("myMvRv", 0);
+        host.waitFor(1000);
+        host.print();
+        assertTrue(host.top() instanceof CompositionDetailActivity);
+    }
+
+    /** Recordings from My works: the list of the user's recordings, delete one, then delete all. */
+    @Test
+    public void recordingsListDeleteOneThenAll() {
+        Flows.startToMain(host);
+        Flows.logIn(host, "13900000164");
+        host.click("navMyComposition");
+        host.waitFor(1000);
+        host.click("openRecordingBtn");
+        host.waitFor(1000);
+        host.print();
+        assertTrue(host.top() instanceof RecordingsActivity);
+        assertTrue(host.texts().contains("Demo Song B"));
+        host.click("deleteBtn");
+        host.waitFor(1000);
+        host.print();
+        host.click("deleteAll");
+        host.waitFor(1000);
+        host.print();
+        assertFalse(host.texts().contains("Demo Song C"));
+    }
+
+    /** Exchange codes from Mine: an empty field is refused, a meme code binds and opens its series. */
     @Test
     public void memeCodeFromMineOpensSeries() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Flows.startToMain(host);
         Flows.logIn(host, "13900000162");
-        host.waitFor(500);
         host.click("profileBtn");
-        host.waitFor(500);
         assertTrue(host.top() instanceof MineActivity);
         host.click("viewExchange");
         assertTrue(host.top() instanceof VerifyExchangeCodeActivity);
         host.click("tvExchange");
-        host.print();
-        host.type("etExchangeCode", "STUBCODE1");
+        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() instanceof VerifyExchangeCodeActivity);
+        host.type("etExchangeCode", "stubcode1");
         host.click("tvExchange");
-        host.waitFor(1000);
-        host.print();
+        host.waitFor(1500);
+        assertTrue(host.top() instanceof MemeSeriesActivity);
+        assertTrue(host.texts().toString().contains("免费领取该系列下的3款表情"));
     }
 
     /** Taps the banner's page on screen (the ViewPager2 inside com.youth.banner). */
-    /** My works tab: the list of the user's works, newest first, then a work's detail. */
-    @Test
-    public void myWorksListsAndOpensDetail() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Flows.startToMain(host);
-        Flows.logIn(host, "13900000163");
-        host.click("navMyComposition");
-        host.waitFor(1500);
-        host.print();
-        host.row("myMvRv", 0);
-        host.waitFor(1000);
-        host.print();
-    }
-
     private static void clickFirstItem(View v) {
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;

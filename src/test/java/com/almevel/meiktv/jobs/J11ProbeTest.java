@@ -25,6 +25,6 @@ public class J11ProbeTest {
         host = new AppHost(System.out);
         Flows.startToMain(host);
         Flows.logIn(host, "13900000119");
-        s("navPersonalTv", "profileBtn", "ll_setting", "ll_check_updates", "ll_ping", "wait 6000", "ll_privacy_setting", "back", "ll_message_notify", "back", "ll_cancel_account", "back", "back", "cv_user_thumb", "ll_phone", "tv_exchange_mobile", "tv_send_captcha");
+        s("navPersonalTv", "profileBtn", "Settings", "ll_check_updates", "ll_ping", "wait 6000", "ll_phone", "ll_privacy_setting", "back", "ll_message_notify", "back", "ll_cancel_account", "back", "back", "iv_use_thumb", "ll_phone", "tv_exchange_mobile", "tv_send_captcha");
     }
 }

@@ -26,11 +26,21 @@ public class J14bProbe {
             else if (what.startsWith("type ")) { String[] p = what.split(" ", 3); host.type(p[1], p[2]); }
             else if (what.equals("back")) host.back();
             else if (what.startsWith("wait ")) host.waitFor(Long.parseLong(what.substring(5)));
+            else if (what.equals("dump")) dump(host.front(), "");
         } catch (RuntimeException e) {
-            System.out.println("!! " + what + ": " + e);
+            System.out.println("!! " + what + ": " + e); e.printStackTrace(System.out);
         }
         System.out.println("## " + what);
         host.print();
+    }
+
+    private static void dump(android.view.View v, String in) {
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        String extra = v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : "";
+        System.out.println(in + v.getClass().getSimpleName() + " " + id + t + extra + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v.isClickable() ? " C" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     @Test

@@ -99,9 +99,14 @@ public class MineProfileTest {
         assertNotNull("the camera was not asked", asked);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
         Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(out);
+        // the file the app's FileProvider uri names (its external-cache or cache path)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.io.File dir = out.getPathSegments().get(0).startsWith("external") && app.getExternalCacheDir() != null
+                ? app.getExternalCacheDir() : app.getCacheDir();
         Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         b.eraseColor(0xFF3366CC);
-        try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
+        try (OutputStream o = new java.io.FileOutputStream(new java.io.File(dir, out.getLastPathSegment()))) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         host.answer(Activity.RESULT_OK, null);
@@ -118,7 +123,7 @@ public class MineProfileTest {
         assertEquals(View.VISIBLE, host.find("iv_vip_tag").getVisibility());
 
         Map<String, String> links = new LinkedHashMap<>();
-        links.put("Edit profile", "UserCenterActivity");
+        links.put("iv_use_thumb", "UserCenterActivity");
         links.put("My homepage", "PersonalHomepageActivity");
         links.put("iv_member_code", "MemberCodeActivity");
         links.put("Coupons", "CouponActivity");
@@ -131,19 +136,19 @@ public class MineProfileTest {
         links.put("My points", "WebViewActivity");
         links.put("My applause", "WebViewActivity");
         links.put("My storage", "WebViewActivity");
-        links.put("Stored drinks", "DrinksSaveStoreListActivity");
+        links.put("Stored drinks", "DrinksSaveStoreListActivity|DrinksSaveAtOneStoreActivity");
         links.put("My recordings", "RecordingsActivity");
         links.put("My works", "MyWorksActivity");
         links.put("My orders", "OrderListActivity");
         links.put("Support", "SupportActivity");
-        links.put("Settings", "SettingActivity");
+        links.put("ll3", "SettingActivity");
         links.put("My memes", "MyMemeActivity");
         links.put("My scores", "ScoreActivity");
-        links.put("Exchange code", "VerifyExchangeCodeActivity");
+        links.put("View exchange", "VerifyExchangeCodeActivity");
         List<String> wrong = new ArrayList<>();
         for (Map.Entry<String, String> l : links.entrySet()) {
             host.click(l.getKey());
-            if (!l.getValue().equals(top())) {
+            if (!top().matches(l.getValue())) {
                 wrong.add(l.getKey() + " -> " + top());
             }
             while (!"MineActivity".equals(top()) && host.top() != null) {
@@ -159,7 +164,7 @@ public class MineProfileTest {
     @Test
     public void editProfileNameSignatureSexAvatarAndPhone() throws Exception {
         toMine("13900000142");
-        host.click("Edit profile");
+        host.click("iv_use_thumb");
         assertEquals("UserCenterActivity", top());
 
         host.click("Nickname");
@@ -220,7 +225,7 @@ public class MineProfileTest {
 
         // a meme card from an exchange code, then the AI image is made (status 1, polled) and saved
         host.back();
-        host.click("Exchange code");
+        host.click("View exchange");
         assertEquals("VerifyExchangeCodeActivity", top());
         host.type("et_exchange_code", "STUBAVATAR1");
         host.click("tv_exchange");

@@ -47,7 +47,8 @@ public class MusicServiceTest {
     @Test
     public void demoSongsPlayPauseSwitchAndEnd() {
         Flows.startToMain(host);
-        Flows.logIn(host, "13900000173");
+        // the store list's location question comes first; then the home tab (no login needed)
+        host.click("Cancel");
         host.click("navHomeTv");
         MusicService service = MusicPlayerManager.Companion.getInstance(RuntimeEnvironment.getApplication()).getMusicService();
         assertNotNull("the home tab bound no MusicService", service);

@@ -72,6 +72,8 @@ public class SocialCouponsCardsTest {
         // party videos list the singers' videos; a singer's name opens their homepage
         host.click("Party videos");
         assertEquals("VideoListActivity", top());
+        host.waitFor(500);
+        host.print();
         host.click("Demo singer");
         assertEquals("PersonalHomepageActivity", top());
         assertEquals("Demo singer", text("tv_user_name"));

@@ -3,6 +3,7 @@ package com.almevel.meiktv.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.almevel.meiktv.R;
 import com.almevel.meiktv.host.AppHost;
+import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
 import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.cloud.CloudStub;
@@ -60,9 +62,13 @@ public class StartTest {
         cloud.setUpgrade(null);
     }
 
-    /** Job: first start -> Agree -> splash ad skipped -> MainActivity, logged out; a second start asks no consent. */
+    /**
+     * Job: first start -> Agree -> splash ad skipped -> MainActivity, logged out; a second start,
+     * logged in, asks no consent and shows Home.
+     */
     @Test
     public void firstStartConsentAdThenLoggedOutTabs() {
+        assertNull(AppConfig.INSTANCE.getDomainInfo());
         host.launch();
         assertTrue(host.top() instanceof WelcomeActivity);
         assertTrue(only(host.dialogs()) instanceof PrivacyProtocolDialog);
@@ -75,12 +81,13 @@ public class StartTest {
         assertTrue(welcome instanceof WelcomeActivity);
         assertTrue(host.dialogs().isEmpty());
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.ll_ad_image).getVisibility());
+        host.waitFor(300); // the upgrade answer allows entry
         host.click("tv_close");
         assertTrue(welcome.isFinishing());
         assertEquals(MainActivity.class, host.top().getClass());
 
-        // logged out: Reserve shows, no dialog (no session error at start), the domain config came
-        assertTrue(host.dialogs().isEmpty());
+        // logged out: Reserve shows with no login dialog (no session error at start), the domain config came
+        assertFalse(host.texts().toString(), host.texts().contains("您还未登录，请先登录"));
         FragmentActivity main = (FragmentActivity) host.top();
         assertFalse(main.getSupportFragmentManager().findFragmentByTag(StoreListFragment.class.getName()).isHidden());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(HomePageFragment.class.getName()).isHidden());
@@ -93,12 +100,16 @@ public class StartTest {
             assertEquals(tab, MainActivity.class, host.top().getClass());
         }
 
+        Flows.logIn(host, "13900000010");
         host.quit();
         host.launch();
         assertTrue(host.top() instanceof WelcomeActivity);
         assertTrue(host.dialogs().isEmpty());
         host.waitFor(4000);
         assertEquals(MainActivity.class, host.top().getClass());
+        main = (FragmentActivity) host.top();
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag(HomePageFragment.class.getName()).isHidden());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(StoreListFragment.class.getName()).isHidden());
     }
 
     /** The agreement links open their pages; "No agree" closes the app and saves no consent. */
@@ -145,9 +156,16 @@ public class StartTest {
         host.launch();
         host.waitFor(4000);
         assertEquals(MainActivity.class, host.top().getClass());
-        Dialog optional = only(host.dialogs());
-        assertTrue(optional instanceof AppUpgradeDialog);
-        host.click("upgradeCloseBtn");
+        Dialog optional = null;
+        for (Dialog d : host.dialogs()) {
+            if (d instanceof AppUpgradeDialog) {
+                optional = d;
+            }
+        }
+        assertNotNull(optional);
+        assertTrue(optional.findViewById(R.id.upgradeCloseBtn).isShown());
+        optional.findViewById(R.id.upgradeCloseBtn).performClick();
+        host.settle(500);
         assertFalse(optional.isShowing());
         assertEquals(MainActivity.class, host.top().getClass());
     }

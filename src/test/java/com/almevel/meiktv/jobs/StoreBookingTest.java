@@ -32,6 +32,12 @@ public class StoreBookingTest {
         host = new AppHost(System.out);
     }
 
+    private static void dump(View v, String ind) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println("D " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        if (v instanceof android.view.ViewGroup && ind.length() < 30) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     private void p() { host.print(); }
 
     private void clickInPopup(String id) {
@@ -61,10 +67,22 @@ public class StoreBookingTest {
         p();
         android.widget.ExpandableListView lv = (android.widget.ExpandableListView) host.find("view_main");
         System.out.println("LV h=" + lv.getHeight() + " w=" + lv.getWidth() + " children=" + lv.getChildCount() + " count=" + lv.getCount() + " shown=" + lv.isShown());
-        try { host.shot("/tmp/j12-detail.png"); } catch (Exception e) { e.printStackTrace(); }
+        lv.setSelection(lv.getCount() - 1);
+        host.settle(500);
+        dump(lv, "");
         host.click("tv_reserve");
         p();
         clickInPopup("tv_reserve");
+        p();
+        if (host.top().getClass().getSimpleName().equals("OAuthLoginActivity")) { Flows.logIn(host, "13900000121"); }
+        p();
+        host.click("rv_submit_order");
+        p();
+        if (host.find("继续预订") != null) host.click("继续预订");
+        p();
+        host.click("rl_pay");
+        p();
+        host.back();
         p();
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -27,13 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.net.URL;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * App updates: UpdateHelper from MainActivity and SettingActivity downloads the package from the
@@ -43,23 +39,13 @@ import java.util.regex.Pattern;
 @RunWith(HostRunner.class)
 public class UpdateTest {
 
-    private static final Pattern INSTALL = Pattern.compile(
-            "act=android.intent.action.VIEW dat=(content://com.almevel.meiktv.fileprovider/\\S+) typ=application/vnd.android.package-archive");
-
-    private final ByteArrayOutputStream seen = new ByteArrayOutputStream();
     private AppHost host;
     private Application app;
 
     @Before
     public void stands() throws Exception {
         Stands.cloud();
-        host = new AppHost(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                System.out.write(b);
-                seen.write(b);
-            }
-        }, true));
+        host = new AppHost(System.out);
         app = RuntimeEnvironment.getApplication();
         // the user has allowed this app to install packages
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
@@ -73,9 +59,12 @@ public class UpdateTest {
     /** Waits until the app hands a package to the installer; returns the content URI it gave. */
     private Uri installerUri() {
         for (int i = 0; i < 40; i++) {
-            Matcher m = INSTALL.matcher(seen.toString());
-            if (m.find()) {
-                return Uri.parse(m.group(1));
+            Intent asked = host.unhandled();
+            if (asked != null && Intent.ACTION_VIEW.equals(asked.getAction())
+                    && "application/vnd.android.package-archive".equals(asked.getType())) {
+                assertEquals("content", asked.getData().getScheme());
+                assertEquals("com.almevel.meiktv.fileprovider", asked.getData().getAuthority());
+                return asked.getData();
             }
             host.waitFor(250);
         }
@@ -107,6 +96,8 @@ public class UpdateTest {
         wifi(false);
         Flows.startToMain(host);
         assertEquals(MainActivity.class, host.top().getClass());
+        // the store list's location question comes up over it
+        host.click("Cancel");
         assertTrue(host.find("upgradeCloseBtn").isShown());
         host.click("upgradeBtn");
         // on mobile data the app asks first
@@ -124,7 +115,7 @@ public class UpdateTest {
             host.waitFor(250);
         }
         assertTrue(host.texts().toString(), host.texts().contains("安装包已在wifi环境下下载完成，是否现在安装？"));
-        assertFalse(INSTALL.matcher(seen.toString()).find());
+        assertEquals(null, host.unhandled());
         host.click("安装");
         assertServesThePackage(installerUri());
     }
@@ -135,7 +126,7 @@ public class UpdateTest {
         Flows.logIn(host, "13900000171");
         host.click("navPersonalTv");
         host.click("profileBtn");
-        host.click("ll_setting");
+        host.click("Settings");
         assertEquals(SettingActivity.class, host.top().getClass());
         // no newer version
         host.click("ll_check_updates");

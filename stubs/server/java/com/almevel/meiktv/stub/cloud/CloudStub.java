@@ -163,6 +163,18 @@ public final class CloudStub {
     /** The account stored for this phone number as JSON text (profile, thumb, ...), or null. */
     public String getAccount(String mobile) { String uid = phoneToUser.get(mobile); return uid == null ? null : gson.toJson(users.get(uid)); }
 
+    /**
+     * A test's own call: ends the sessions of the account with this phone number, as a login on
+     * another device does (elsewhere: the app then gets 100114) or as the server's expiry does
+     * (100115). Returns false if there is no such account.
+     */
+    public boolean endSessions(String mobile, boolean elsewhere) {
+        String uid = phoneToUser.get(mobile);
+        if (uid == null) return false;
+        for (Map.Entry<String, String> t : tokens.entrySet()) if (t.getValue().equals(uid)) { if (elsewhere) oldTokens.add(t.getKey()); tokens.remove(t.getKey()); }
+        return true;
+    }
+
     /** A test's own call: marks an order paid. Returns false if there is no such order. */
     public boolean markOrderPaid(String orderId) {
         synchronized (orders) {
@@ -455,6 +467,7 @@ public final class CloudStub {
         o.addProperty("create_time", now());
         o.addProperty("platform", "android");
         o.addProperty("cancel_expired", 900);
+        o.addProperty("create_timestamp", System.currentTimeMillis() / 1000);
         o.addProperty("refund_expired", 0);
         o.addProperty("time", 900);
         if (extra != null) for (Map.Entry<String, JsonElement> e : extra.entrySet()) o.add(e.getKey(), e.getValue());
@@ -492,7 +505,11 @@ public final class CloudStub {
 
     JsonObject payOrder(JsonObject o) {
         JsonObject p = o.deepCopy();
-        p.add("allow_pay", arr("pay_types"));
+        // time left to pay (mm:ss), counted down by the app before it cancels
+        long left = Math.max(0, (o.has("create_timestamp") ? o.get("create_timestamp").getAsLong() : 0) + 900 - System.currentTimeMillis() / 1000);
+        p.addProperty("cancel_time", String.format("%02d:%02d", left / 60, left % 60));
+        // nothing to charge: no payment method, the app takes the free path
+        p.add("allow_pay", num(o, "total_price") > 0 ? arr("pay_types") : new JsonArray());
         return p;
     }
 
@@ -553,6 +570,10 @@ public final class CloudStub {
         t.addProperty("status", 0);
         t.addProperty("progress", 0);
         t.addProperty("cloudStorageRemainDays", 30);
+        // the same fields under the names the app's Composition reads
+        t.addProperty("title", 1);
+        t.addProperty("recordStatus", 0);
+        t.addProperty("remainingDays", 30);
         t.addProperty("is_praise", "0");
         t.addProperty("praise_num", 0);
         t.addProperty("uniqueVId", "ai" + id);
@@ -567,12 +588,16 @@ public final class CloudStub {
     void startAiTask(JsonObject t) {
         t.addProperty("makeState", 1);
         t.addProperty("status", 1);
+        t.addProperty("recordStatus", 1);
         timer.schedule(() -> {
             t.addProperty("makeState", 2);
             t.addProperty("status", 2);
             t.addProperty("progress", 100);
             t.addProperty("downloadUrl", host + "/media/demo.mp4");
             t.addProperty("coverUrl", host + "/media/cover.png");
+            t.addProperty("recordStatus", 2);
+            t.addProperty("finalUserRecordUrl", host + "/media/demo.mp4");
+            t.addProperty("thumb", host + "/media/cover.png");
             t.addProperty("changeFaceImg", host + "/media/meme.png");
             t.addProperty("mvMaterialUrl", host + "/media/demo.mp4");
         }, 3, TimeUnit.SECONDS);
@@ -743,7 +768,7 @@ public final class CloudStub {
             return o;
         }, "/v2/store/items");
         route(r -> cost(r), "/v2/reserve/cost", "/v1/reserve/cost");
-        route(r -> { JsonObject o = cost(r); o.addProperty("is_reminder", "0"); return o; }, "/v2/reserve/check");
+        route(r -> { JsonObject o = cost(r); o.addProperty("is_reminder", parseLong(r.s("start_time")) - System.currentTimeMillis() / 1000 < 3600 ? "1" : "0"); return o; }, "/v2/reserve/check");
         route(r -> {
             r.user();
             JsonObject c = cost(r);
@@ -760,6 +785,7 @@ public final class CloudStub {
         }, "/v2/reserve/confirm");
         route(r -> {
             String uid = r.uid();
+            synchronized (orders) { for (JsonObject u : orders) if (uid.equals(str(u, "user_id")) && "1".equals(str(u, "order_type")) && u.get("order_status").getAsInt() == 0 && !u.has("deleted")) throw new Api(200236, "You have an unpaid order"); }
             JsonObject c = cost(r);
             JsonObject extra = new JsonObject();
             extra.addProperty("charmber_id", r.s("charmber_id"));
@@ -1172,7 +1198,9 @@ public final class CloudStub {
         route(r -> arr("feedback_cates"), "/v1/feedback/cate");
         route(r -> { r.user(); if (r.s("content", "").trim().isEmpty()) throw new Api(200800, "Empty feedback"); return null; }, "/v1/feedback/post", "/v1/feedback/submit");
         route(r -> arr("report_questions"), "/member/report/questions");
-        route(r -> { r.user(); return null; }, "/member/report/post", "/member/device/bind", "/member/device/unbind", "/v2/evaluate/submit");
+        route(r -> { r.user(); return null; }, "/member/report/post", "/v2/evaluate/submit");
+        route(r -> { r.user().addProperty("device_token", r.s("device_token", "")); return null; }, "/member/device/bind");
+        route(r -> { r.user().remove("device_token"); return null; }, "/member/device/unbind");
         route(r -> arr("sheets"), "/v2/sheet/list", "/v1/sheet/list");
         route(r -> new JsonArray(), "/business/contest-songs");
     }

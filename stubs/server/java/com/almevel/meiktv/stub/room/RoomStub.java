@@ -50,10 +50,10 @@ import java.util.concurrent.TimeUnit;
 public final class RoomStub {
 
     public static final String DEFAULT_SONGS = "stubs/server/data/songs.json";
-    /** KTVState.server_status: 1 running, 3 time up. */
     /** The loopback address the box serves on (system property stub.roomip, default 127.0.0.1). */
     public static final String ROOM_IP = System.getProperty("stub.roomip", "127.0.0.1");
-    public static final int STATUS_RUNNING = 1, STATUS_TIME_UP = 3;
+    /** KTVState.server_status: 1 session ended (the app leaves the room), 2 running, 3 time up. */
+    public static final int STATUS_ENDED = 1, STATUS_RUNNING = 2, STATUS_TIME_UP = 3;
     static final int WAITING = 101, PLAYING = 102, PLAYED = 103;
 
     static final class RoomError extends RuntimeException {
@@ -96,8 +96,8 @@ public final class RoomStub {
         state.addProperty("player_playing", false);
         state.addProperty("player_recording", false);
         state.addProperty("play_singer_voice", true);
-        state.addProperty("mv_volume", 50);
-        state.addProperty("mic_volume", 50);
+        state.addProperty("mv_volume", 10);
+        state.addProperty("mic_volume", 10);
         state.addProperty("mv_tone", 0);
         state.addProperty("audio_profile", 1);
         state.addProperty("light_profile", 1);
@@ -151,7 +151,7 @@ public final class RoomStub {
         try { ws.stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
 
-    /** Test hook: the room's time state (3 = time up: picking songs is refused with 10001). */
+    /** Test hook: the room's time state (3 = time up: picking songs is refused with 10001; 1 = ended). */
     public synchronized void setServerStatus(int status) { change("server_status", status); }
 
     /** A copy of the room state (KTVState shape), the queue and the played list, for tests. */
@@ -350,7 +350,7 @@ public final class RoomStub {
             case "/api/core/get_server_state": case "/api/song/get_server_state": return fullState();
             case "/api/core/start_session": change("server_status", STATUS_RUNNING); return null;
             case "/api/core/renew_session": change("server_status", STATUS_RUNNING); return null;
-            case "/api/core/close_session": change("server_status", STATUS_TIME_UP); return null;
+            case "/api/core/close_session": change("server_status", STATUS_ENDED); return null;
             case "/api/general/shutdown": change("server_status", 0); return null;
             // play list
             case "/api/core/get_play_list": return songList(queue, listVersion);
@@ -386,8 +386,8 @@ public final class RoomStub {
             }
             // player, sound, screen, lights, air conditioner, staff
             case "/api/core/set_play_singer_voice": change("play_singer_voice", on(p, p.has("singer_voice") ? "singer_voice" : "enabled")); return null;
-            case "/api/core/set_mic_volume": change("mic_volume", clamp(num(p, "volume", 50))); return null;
-            case "/api/core/set_mv_volume": change("mv_volume", clamp(num(p, "volume", 50))); return null;
+            case "/api/core/set_mic_volume": change("mic_volume", clamp(num(p, "volume", 10))); return null;
+            case "/api/core/set_mv_volume": change("mv_volume", clamp(num(p, "volume", 10))); return null;
             case "/api/core/set_mv_tone": change("mv_tone", Math.max(-5, Math.min(5, num(p, "tone", 0)))); return null;
             case "/api/core/get_audio_list": return profiles("audio_profiles", num(state, "audio_profile", 1));
             case "/api/core/set_audio_profile": change("audio_profile", known("audio_profiles", num(p, "profile", 1))); return null;
@@ -537,7 +537,8 @@ public final class RoomStub {
         }
     }
 
-    private static int clamp(int v) { return Math.max(0, Math.min(100, v)); }
+    /** Mic and music volumes run from 0 to 20 (the app's steps). */
+    private static int clamp(int v) { return Math.max(0, Math.min(20, v)); }
 
     private void airOn() { if (!state.get("air_conditioner_on").getAsBoolean()) throw new RoomError(10005, "Air conditioner is off"); }
 

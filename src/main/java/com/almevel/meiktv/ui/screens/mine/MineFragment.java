@@ -539,9 +539,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     }
 
     private void showLoginUserCenterView(UserCenterInfo userCenterInfo) {
-        // -1 marks the clone's sex as unset. Only then is it filled from the server, so a value
-        // already set is never overwritten here.
-        if (AppConfig.INSTANCE.getAiClone().getSex() == -1) {
+        // null (never set) or -1 marks the clone's sex as unset. Only then is it filled from the
+        // server, so a value already set is never overwritten here.
+        Integer cloneSex = AppConfig.INSTANCE.getAiClone().getSex();
+        if (cloneSex == null || cloneSex == -1) {
             AppConfig.INSTANCE.getAiClone().setSex(userCenterInfo.getSex());
         }
 
