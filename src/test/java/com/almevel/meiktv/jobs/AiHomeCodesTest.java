@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.almevel.meiktv.R;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
@@ -56,6 +58,7 @@ public class AiHomeCodesTest {
         View banner = host.find("banner");
         assertEquals(View.VISIBLE, banner.getVisibility());
         clickFirstItem(banner);
+        host.waitFor(300);
         assertTrue(host.top() instanceof VerifyExchangeCodeActivity);
         assertTrue(host.texts().contains("立即参赛"));
         host.type("etExchangeCode", "STUBMATCH1");
@@ -76,13 +79,11 @@ public class AiHomeCodesTest {
         host.waitFor(1000);
         RecyclerView list = (RecyclerView) host.find("myMvRv");
         assertEquals(20, list.getAdapter().getItemCount());
-        assertTrue(host.texts().contains("Works song 01"));
+        assertEquals("Works song 01", ((TextView) rowView(list, 0).findViewById(R.id.compositionNameTv)).getText().toString());
         list.scrollBy(0, 100000);
         host.waitFor(1000);
         assertEquals(21, list.getAdapter().getItemCount());
-        list.scrollToPosition(0);
-        host.waitFor(300);
-        host.click("compositionDownloadIv");
+        rowView(list, 0).findViewById(R.id.compositionDownloadIv).performClick();
         host.waitFor(2000);
         host.print();
         host.back();
@@ -103,14 +104,17 @@ public class AiHomeCodesTest {
         host.waitFor(1000);
         host.print();
         assertTrue(host.top() instanceof RecordingsActivity);
-        assertTrue(host.texts().contains("Demo Song B"));
-        host.click("deleteBtn");
+        RecyclerView list = (RecyclerView) host.find("recyclerView");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Demo Song B", ((TextView) rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
+        rowView(list, 0).findViewById(R.id.deleteBtn).performClick();
         host.waitFor(1000);
         host.print();
+        assertEquals(1, list.getAdapter().getItemCount());
         host.click("deleteAll");
         host.waitFor(1000);
         host.print();
-        assertFalse(host.texts().contains("Demo Song C"));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** Exchange codes from Mine: an empty field is refused, a meme code binds and opens its series. */
@@ -130,6 +134,20 @@ public class AiHomeCodesTest {
         host.waitFor(1500);
         assertTrue(host.top() instanceof MemeSeriesActivity);
         assertTrue(host.texts().toString().contains("免费领取该系列下的3款表情"));
+        host.row("recyclerView", 0);
+        host.click("tvNextStep");
+        host.waitFor(1000);
+        host.print();
+    }
+
+    /** The row's view as laid out on screen. */
+    private static View rowView(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
     }
 
     /** Taps the banner's page on screen (the ViewPager2 inside com.youth.banner). */

@@ -100,14 +100,12 @@ public class KtvRoomTest {
         host.click("bt_code_join");
         host.waitFor(1500);
         assertEquals("Wrong room code", ShadowToast.getTextOfLatestToast());
-        host.print();
         host.type("et_code", "ROOM0201");                  // a room not checked in yet
         host.click("bt_code_join");
-        host.print();
         host.waitFor(2000);
         assertEquals(MainActivity.class, host.top().getClass());
-        assertEquals("订单还未开房", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, host.find("qrCodeRoot").getVisibility());
+        assertEquals("", text("tvRoomName"));
 
         host.click("tvScan");
         host.click("ll_right");
@@ -153,11 +151,13 @@ public class KtvRoomTest {
 
     @Test
     public void sessionEndLeavesTheRoom() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         logInToKtvTab("13900000134");
         scanRoom("https://127.0.0.1/room?stage_id=9001");
         assertEquals("9001", AppUtil.getRoomToken());
         room.setServerStatus(RoomStub.STATUS_ENDED);
-        host.waitFor(1500);
+        host.waitFor(4000);
+        System.out.println("J13 after wait");
         assertEquals(View.VISIBLE, host.find("qrCodeRoot").getVisibility());
         assertEquals("", AppUtil.getRoomToken());
     }

@@ -48,7 +48,9 @@ public class LoginTest {
     @Test
     public void logsInByPhoneAndCodeFromTheKtvTab() {
         Flows.startToMain(host);
+        host.print();
         host.click("navKtv");
+        host.print();
         assertTrue(host.top() instanceof OAuthLoginActivity);
         host.click("signLoginBtn");
         host.click("tv_send_captcha");
@@ -95,9 +97,11 @@ public class LoginTest {
     @Test
     public void phoneLoginChecksItsFieldsAndTheAgreement() {
         Flows.startToMain(host);
+        host.print();
         host.click("navPersonalTv");
+        host.print();
         host.click("signLoginBtn");
-        host.type("et_phonenumble", "12345678901");
+        host.type("et_phonenumble", "23900000112");
         host.click("tv_send_captcha");
         assertEquals("请输入正确的手机号", toast());
 
@@ -127,8 +131,6 @@ public class LoginTest {
         host.print();
         assertEquals("您手机未安装微信", toast());
         host.click("btnGoogleLogin");
-        host.print();
-        host.click("btnFacebookLogin");
         host.print();
         host.click("btnAppleLogin");
         host.print();

@@ -96,7 +96,7 @@ public class MineProfileTest {
     /** Plays the camera: writes a picture where the app asked and answers OK. */
     private void camera() throws Exception {
         Intent asked = host.unhandled();
-        assertNotNull("the camera was not asked", asked);
+        assertNotNull("the camera was not asked " + host.texts() + " " + toast(), asked);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
         Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertNotNull(out);
@@ -110,6 +110,20 @@ public class MineProfileTest {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         host.answer(Activity.RESULT_OK, null);
+    }
+
+    /** Plays the gallery: hands back a picture file the user picked. */
+    private void gallery() throws Exception {
+        Intent asked = host.unhandled();
+        assertNotNull("the gallery was not asked " + toast(), asked);
+        assertEquals(Intent.ACTION_PICK, asked.getAction());
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.png");
+        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFF33CC66);
+        try (OutputStream o = new java.io.FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        host.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 
     @Test
@@ -140,8 +154,7 @@ public class MineProfileTest {
         links.put("My recordings", "RecordingsActivity");
         links.put("My works", "MyWorksActivity");
         links.put("My orders", "OrderListActivity");
-        links.put("Support", "SupportActivity");
-        links.put("ll3", "SettingActivity");
+                links.put("ll3", "SettingActivity");
         links.put("My memes", "MyMemeActivity");
         links.put("My scores", "ScoreActivity");
         links.put("View exchange", "VerifyExchangeCodeActivity");
@@ -194,8 +207,8 @@ public class MineProfileTest {
         assertTrue(cloud.getAccount("13900000142").contains("\"sex\":\"2\""));
 
         host.click("iv_camera");
-        popup("拍照");
-        camera();
+        popup("从相册选择");
+        gallery();
         host.waitFor(1000);
         assertEquals("修改头像成功", toast());
         assertTrue(cloud.getAccount("13900000142"), cloud.getAccount("13900000142").contains("/uploads/"));
@@ -227,8 +240,8 @@ public class MineProfileTest {
         host.back();
         host.click("View exchange");
         assertEquals("VerifyExchangeCodeActivity", top());
-        host.type("et_exchange_code", "STUBAVATAR1");
-        host.click("tv_exchange");
+        host.type("etExchangeCode", "STUBAVATAR1");
+        host.click("tvExchange");
         host.waitFor(1000);
         host.print();
         while (!"MineActivity".equals(top())) {

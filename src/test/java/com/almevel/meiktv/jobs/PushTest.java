@@ -61,6 +61,7 @@ public class PushTest {
 
     @Test
     public void workFinishedPushShowsDialogAndOpensTheWork() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Flows.startToMain(host);
         Flows.logIn(host, "13900000170");
         assertEquals(MainActivity.class, host.top().getClass());

@@ -1,9 +1,12 @@
 package com.almevel.meiktv.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 
 import com.almevel.meiktv.host.AppHost;
@@ -11,13 +14,16 @@ import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
 import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.cloud.CloudStub;
-import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
+import com.almevel.meiktv.ui.meiktv.activity.ConfirmOrderActivity;
+import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
+import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
+import com.almevel.meiktv.ui.meiktv.activity.StoreDetailAcitivty;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.Shadows;
 
 /** Issue #12: stores, booking, orders and payment, each from the app's start. */
 @RunWith(HostRunner.class)
@@ -32,57 +38,129 @@ public class StoreBookingTest {
         host = new AppHost(System.out);
     }
 
-    private static void dump(View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("D " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        if (v instanceof android.view.ViewGroup && ind.length() < 30) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    /** Start to the Reserve tab (logged out) and close the first-run location prompt. */
+    private void startToStores() {
+        Flows.startToMain(host);
+        assertTrue(host.texts().contains("Allow location access to find stores near you"));
+        host.click("Cancel");
+        host.waitFor(500);
     }
 
-    private void p() { host.print(); }
-
+    /** The room-time popup of the store detail is a PopupWindow: its views are reached through it. */
     private void clickInPopup(String id) {
-        PopupWindow w = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        int rid = RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View v = w.getContentView().findViewById(rid);
-        System.out.println("popup " + id + " -> " + v);
-        v.performClick();
+        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", w);
+        int rid = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
+        w.getContentView().findViewById(rid).performClick();
         host.settle(1500);
     }
 
-    @Test
-    public void explore() {
-        Flows.startToMain(host);
-        p();
-        host.click("Cancel");
-        p();
-        while (!host.dialogs().isEmpty()) host.back();
-        p();
-        host.click("ll_address");
-        p();
-        host.back();
-        host.click("tv_mobile");
-        p();
-        while (!host.dialogs().isEmpty()) host.back();
+    /**
+     * Logs in on the login screen the reservation opened (the steps of Flows.logIn); the detail
+     * screen then goes on with the reservation by itself.
+     */
+    private void logIn(String phone) {
+        host.click("signLoginBtn");
+        host.click("iv_check_agree");
+        host.type("et_phonenumble", phone);
+        host.click("tv_send_captcha");
+        host.type("et_captcha", cloud.getSmsCode(phone));
+        host.click("bt_login");
+        host.waitFor(1000);
+    }
+
+    /** After submit: a start within the hour asks to go on (no refund), then the order is made. */
+    private void submitted() {
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+    }
+
+    /** From the store list: the first store's detail, its room-time popup, reserve (login if asked). */
+    private void reserveFirstStore(String phone) {
         host.row("view_main", 0);
-        p();
-        android.widget.ExpandableListView lv = (android.widget.ExpandableListView) host.find("view_main");
-        System.out.println("LV h=" + lv.getHeight() + " w=" + lv.getWidth() + " children=" + lv.getChildCount() + " count=" + lv.getCount() + " shown=" + lv.isShown());
+        assertEquals(StoreDetailAcitivty.class, host.top().getClass());
+        ExpandableListView lv = (ExpandableListView) host.find("view_main");
         lv.setSelection(lv.getCount() - 1);
         host.settle(500);
-        dump(lv, "");
         host.click("tv_reserve");
-        p();
         clickInPopup("tv_reserve");
-        p();
-        if (host.top().getClass().getSimpleName().equals("OAuthLoginActivity")) { Flows.logIn(host, "13900000121"); }
-        p();
-        host.click("rv_submit_order");
-        p();
-        if (host.find("继续预订") != null) host.click("继续预订");
-        p();
-        host.click("rl_pay");
-        p();
+        if (host.top() instanceof OAuthLoginActivity) {
+            logIn(phone);
+        }
+        assertEquals(ConfirmOrderActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void storeListByCityAndCall() {
+        startToStores();
+        host.print();
+        // no location fix here: the saved (default) city's stores
+        assertTrue(host.texts().contains("当前所在城市 · 北京"));
+        assertTrue(host.texts().contains("Loopback KTV Central"));
+        host.click("ll_address");
+        assertTrue(host.texts().contains("Shanghai"));
+        host.click("Shanghai");
+        assertTrue(host.texts().contains("当前所在城市 · Shanghai"));
+        assertTrue(host.texts().contains("Loopback KTV East"));
+        assertFalse(host.texts().contains("Loopback KTV Central"));
+        host.click("tv_mobile");
+        assertTrue(host.texts().contains("呼叫:021-00000002"));
+    }
+
+    @Test
+    public void bookRoomAndPaymentStaysUnpaid() {
+        startToStores();
+        host.row("view_main", 0);
+        assertTrue(host.texts().contains("1 Test Road"));
+        assertTrue(host.texts().contains("Small room"));
         host.back();
-        p();
+        reserveFirstStore("13900000121");
+        host.print();
+        assertTrue(host.texts().contains("Loopback KTV Central"));
+        host.click("rv_submit_order");
+        host.print();
+        submitted();
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        host.print();
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertEquals(0, cloud.getOrderStatus(orderId));
+        assertTrue(host.texts().contains("Alipay"));
+        assertTrue(host.texts().contains("WeChat Pay"));
+        host.click("rl_pay");
+        host.print();
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        assertEquals(0, cloud.getOrderStatus(orderId));
+    }
+
+    @Test
+    public void unpaidOrderBlocksBookingAndIsCancelledFromOrders() {
+        startToStores();
+        reserveFirstStore("13900000122");
+        host.click("rv_submit_order");
+        submitted();
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        String first = host.top().getIntent().getStringExtra("orderId");
+        // leave the app with the order unpaid, start again and book once more
+        host.quit();
+        Flows.startToMain(host);
+        host.click("navReserveTv");
+        host.print();
+        reserveFirstStore("13900000122");
+        host.click("rv_submit_order");
+        submitted();
+        host.print();
+        assertNotNull(host.find("查看订单"));
+        host.click("查看订单");
+        host.print();
+        assertEquals("OrderListActivity", host.describeTop());
+        host.waitFor(1500);
+        host.print();
+        host.click("tv_cancel");
+        host.print();
+        host.click("确定");
+        host.print();
+        assertEquals(2, cloud.getOrderStatus(first));
     }
 }

@@ -72,10 +72,9 @@ public class UpdateTest {
     }
 
     private void assertServesThePackage(Uri uri) throws Exception {
-        byte[] served;
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            served = in.readAllBytes();
-        }
+        // read through the provider as the installer does (the stream is left open: Robolectric on
+        // Java 17 can't close a ParcelFileDescriptor without opening java.io)
+        byte[] served = app.getContentResolver().openInputStream(uri).readAllBytes();
         byte[] published;
         try (InputStream in = new URL(Stands.cloud().getBaseUrl() + "/media/app.apk").openStream()) {
             published = in.readAllBytes();
@@ -126,7 +125,7 @@ public class UpdateTest {
         Flows.logIn(host, "13900000171");
         host.click("navPersonalTv");
         host.click("profileBtn");
-        host.click("Settings");
+        host.click("ll_setting");
         assertEquals(SettingActivity.class, host.top().getClass());
         // no newer version
         host.click("ll_check_updates");

@@ -185,6 +185,14 @@ public final class CloudStub {
         }
     }
 
+    /** The orders (bookings, purchases, drink takes) of the account with this phone number as JSON text, oldest first. */
+    public String getOrders(String mobile) {
+        String uid = phoneToUser.get(mobile);
+        JsonArray l = new JsonArray();
+        synchronized (orders) { for (JsonObject o : orders) if (uid != null && uid.equals(str(o, "user_id"))) l.add(o); }
+        return gson.toJson(l);
+    }
+
     /** A test's own call: publishes a newer app version, status "1" (optional) or "2" (forced); null withdraws it. */
     public void setUpgrade(String status) { upgradeStatus = status; }
 
@@ -503,11 +511,18 @@ public final class CloudStub {
         return r;
     }
 
-    JsonObject payOrder(JsonObject o) {
+    /** A copy of an unpaid order with the time left to pay (mm:ss), counted down by the app before it cancels. */
+    JsonObject withTimeToPay(JsonObject o) {
         JsonObject p = o.deepCopy();
-        // time left to pay (mm:ss), counted down by the app before it cancels
-        long left = Math.max(0, (o.has("create_timestamp") ? o.get("create_timestamp").getAsLong() : 0) + 900 - System.currentTimeMillis() / 1000);
-        p.addProperty("cancel_time", String.format("%02d:%02d", left / 60, left % 60));
+        if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp")) {
+            long left = Math.max(0, o.get("create_timestamp").getAsLong() + 900 - System.currentTimeMillis() / 1000);
+            p.addProperty("cancel_time", String.format("%02d:%02d", left / 60, left % 60));
+        }
+        return p;
+    }
+
+    JsonObject payOrder(JsonObject o) {
+        JsonObject p = withTimeToPay(o);
         // nothing to charge: no payment method, the app takes the free path
         p.add("allow_pay", num(o, "total_price") > 0 ? arr("pay_types") : new JsonArray());
         return p;
@@ -540,7 +555,7 @@ public final class CloudStub {
                 if (!uid.equals(str(o, "user_id")) || o.has("deleted") || o.has("kind")) continue;
                 if (type != null && !type.isEmpty() && !type.equals("0") && !type.equals(str(o, "order_type"))) continue;
                 if (status != null && !status.isEmpty() && !status.equals("-1") && !status.equals("all") && !status.equals(str(o, "order_status"))) continue;
-                out.add(o);
+                out.add(withTimeToPay(o));
             }
         }
         return out;
@@ -924,7 +939,18 @@ public final class CloudStub {
             JsonObject o = newOrder(uid, 3, r.s("store_id", "1"), Math.max(0, total), extra);
             return orderId(o);
         }, "/v3/props/order");
-        route(r -> listOf(arr("props"), r), "/v3/props/list");
+        route(r -> {
+            JsonArray l = new JsonArray();
+            for (JsonElement e : arr("props")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                JsonObject img = new JsonObject(); img.addProperty("type", 1); img.addProperty("url", str(x, "image"));
+                JsonArray imgs = new JsonArray(); imgs.add(img);
+                x.add("props_item_img", imgs); x.addProperty("pitem_name", str(x, "name")); x.addProperty("current_price", str(x, "price"));
+                x.addProperty("original_price", str(x, "price")); x.addProperty("pitem_quantity", "1"); x.addProperty("props_unit", "card");
+                l.add(x);
+            }
+            return listOf(l, r);
+        }, "/v3/props/list");
         route(r -> {
             String uid = r.uid();
             JsonArray out = new JsonArray();
@@ -1134,7 +1160,7 @@ public final class CloudStub {
             t.addProperty("product_name", str(first, "product_name")); t.addProperty("product_image", str(first, "product_image")); t.addProperty("item_nature", str(first, "item_nature"));
             t.addProperty("item_num", str(items.get(0).getAsJsonObject(), "item_num")); t.addProperty("capacity", str(first, "capacity")); t.addProperty("unit", str(first, "unit"));
             synchronized (orders) { orders.add(t); }
-            return null;
+            return t;
         }, "/v3/access/done");
         route(r -> { r.user(); JsonObject d = need("drinks", "access_id", r.s("access_id")); d.addProperty("item_num", 0); return null; }, "/v1/access/delete");
         // member cards
@@ -1252,7 +1278,9 @@ public final class CloudStub {
             pd.addProperty("period_id", "1"); pd.addProperty("price_id", str(ch, "charmber_id")); pd.addProperty("charmber_id", str(ch, "charmber_id"));
             pd.addProperty("property", "1"); pd.addProperty("period_name", "All day"); pd.addProperty("period_length", "1");
             pd.addProperty("period_start_timestamp", String.valueOf(base)); pd.addProperty("period_end_timestamp", String.valueOf(base + 8 * 3600L));
-            pd.addProperty("price", str(ch, "price")); pd.addProperty("is_weekend", "0");
+            pd.addProperty("price", str(ch, "price")); pd.addProperty("member_price", str(ch, "price")); pd.addProperty("is_weekend", "0");
+            pd.addProperty("period_start_time_scn", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(base * 1000)));
+            pd.addProperty("period_end_time_scn", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date((base + 8 * 3600L) * 1000)));
             periods.add(pd);
         }
         o.add("periods", periods);
