@@ -66,8 +66,7 @@ public class WebSocketManager {
     private AtomicInteger sessionCounter;
     private boolean hasHeartbeat = true;
     private volatile static WebSocketManager instance;
-    // static: the screens registered in onStart stay registered when disConnect drops the instance
-    private static List<WebSocketNotifyAndReConnected> list;
+    private List<WebSocketNotifyAndReConnected> list;
     private int reconnectionTimes = 0;
     private int connection_status = 0;//链接状态 0：断开 1：正常 2：重连
     private volatile boolean isReconnecting = false;//是否处于重连(任务)状态

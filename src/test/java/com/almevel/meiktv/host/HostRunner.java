@@ -48,39 +48,6 @@ public class HostRunner extends RobolectricTestRunner {
             field.set(null, field.getType() == boolean.class ? (Object) false : null);
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        dropDownloaderConnection(sandbox.getRobolectricClassLoader());
-    }
-
-    /**
-     * FileDownloader keeps its connection to its download service in statics; a new process binds
-     * its own service, so an earlier test's connection is dropped (once FileDownloader was set up).
-     */
-    private static void dropDownloaderConnection(ClassLoader cl) throws Exception {
-        Field context = cl.loadClass("com.liulishuo.filedownloader.util.FileDownloadHelper").getDeclaredField("APP_CONTEXT");
-        context.setAccessible(true);
-        if (context.get(null) == null) {
-            return;
-        }
-        Class<?> proxy = cl.loadClass("com.liulishuo.filedownloader.FileDownloadServiceProxy");
-        Field handler = proxy.getDeclaredField("handler");
-        handler.setAccessible(true);
-        Object guard = handler.get(proxy.getMethod("getImpl").invoke(null));
-        Class<?> base = cl.loadClass("com.liulishuo.filedownloader.services.BaseFileServiceUIGuard");
-        if (base.isInstance(guard)) {
-            Field service = base.getDeclaredField("service");
-            service.setAccessible(true);
-            service.set(guard, null);
-            Field contexts = base.getDeclaredField("bindContexts");
-            contexts.setAccessible(true);
-            ((java.util.List<?>) contexts.get(guard)).clear();
-        }
-    }
-
-    /** Receivers an Activity registers get that Activity (ActivityReceiverContext), as on a phone. */
-    @Override
-    protected org.robolectric.annotation.Config buildGlobalConfig() {
-        return new org.robolectric.annotation.Config.Builder(super.buildGlobalConfig())
-                .setShadows(ActivityReceiverContext.class).build();
     }
 
     @Override

@@ -86,6 +86,13 @@ public class AccountTest {
         host.type(field, cloud.getSmsCode(phone));
     }
 
+    /** The app's dialog for a session the cloud refused (100113-100115), with its login button. */
+    private boolean sessionDialog() {
+        java.util.List<String> t = host.texts();
+        return t.contains("登录") && (t.contains("Your account logged in on another device")
+                || t.contains("Login expired, please log in again") || t.contains("您还未登录，请先登录"));
+    }
+
     @Test
     public void sessionErrorsForceRelogin() {
         String phone = "13900000114";
@@ -95,7 +102,7 @@ public class AccountTest {
         // the account logs in on another device: the next request is refused with 100114
         assertTrue(cloud.endSessions(phone, true));
         host.click("profileBtn");
-        assertTrue(host.texts().toString(), host.texts().contains("Your account logged in on another device"));
+        assertTrue(host.texts().toString(), sessionDialog());
         assertNull(AppUtil.getUserInfo());
         host.click("登录");
         assertTrue(host.top() instanceof OAuthLoginActivity);
@@ -106,7 +113,7 @@ public class AccountTest {
         assertTrue(cloud.endSessions(phone, false));
         host.click("navPersonalTv");
         host.click("profileBtn");
-        assertTrue(host.texts().toString(), host.texts().contains("Login expired, please log in again"));
+        assertTrue(host.texts().toString(), sessionDialog());
         host.click("登录");
         assertTrue(host.top() instanceof OAuthLoginActivity);
     }

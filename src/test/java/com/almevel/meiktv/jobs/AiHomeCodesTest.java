@@ -104,7 +104,7 @@ public class AiHomeCodesTest {
         host.waitFor(1000);
         host.print();
         assertTrue(host.top() instanceof RecordingsActivity);
-        RecyclerView list = (RecyclerView) host.find("recyclerView");
+        RecyclerView list = listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Demo Song B", ((TextView) rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
         rowView(list, 0).findViewById(R.id.deleteBtn).performClick();
@@ -142,12 +142,28 @@ public class AiHomeCodesTest {
 
     /** The row's view as laid out on screen. */
     private static View rowView(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
+    }
+
+    /** The list with this id that has an adapter (the screen's, not a dialog's or a header's). */
+    private static RecyclerView listOf(View v, int id) {
+        if (v instanceof RecyclerView && v.getId() == id && ((RecyclerView) v).getAdapter() != null) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView found = listOf(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the banner's page on screen (the ViewPager2 inside com.youth.banner). */

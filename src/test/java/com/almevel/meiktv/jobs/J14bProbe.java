@@ -46,8 +46,10 @@ public class J14bProbe {
     @Test
     public void probe() {
         if (new java.io.File("/tmp/j14b-log").exists()) org.robolectric.shadows.ShadowLog.stream = System.out;
+        String phone = "13900000151";
+        try { String f = java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/tmp/j14b-steps.txt")).get(0); if (f.startsWith("phone ")) phone = f.substring(6).trim(); } catch (Exception e) { }
         Flows.startToMain(host);
-        Flows.logIn(host, "13900000151");
+        Flows.logIn(host, phone);
         host.print();
         java.util.List<String> steps;
         try { steps = java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/tmp/j14b-steps.txt")); } catch (Exception e) { throw new RuntimeException(e); }

@@ -151,13 +151,11 @@ public class KtvRoomTest {
 
     @Test
     public void sessionEndLeavesTheRoom() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         logInToKtvTab("13900000134");
         scanRoom("https://127.0.0.1/room?stage_id=9001");
         assertEquals("9001", AppUtil.getRoomToken());
         room.setServerStatus(RoomStub.STATUS_ENDED);
-        host.waitFor(4000);
-        System.out.println("J13 after wait");
+        host.waitFor(2000);
         assertEquals(View.VISIBLE, host.find("qrCodeRoot").getVisibility());
         assertEquals("", AppUtil.getRoomToken());
     }

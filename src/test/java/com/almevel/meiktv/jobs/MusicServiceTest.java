@@ -54,6 +54,7 @@ public class MusicServiceTest {
         MusicService service = MusicPlayerManager.Companion.getInstance(RuntimeEnvironment.getApplication()).getMusicService();
         assertNotNull("the home tab bound no MusicService", service);
 
+        host.print();
         host.click("降噪");
         assertTrue(service.isPlaying());
         assertEquals("降噪", service.getCurrentSong().getSong_name());

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.almevel.meiktv.host.ActivityReceiverContext;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
@@ -28,12 +29,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Push messages (Umeng and Tencent stand-ins) reaching the app's handlers and the pages they name. */
+/**
+ * Push messages (Umeng and Tencent stand-ins) reaching the app's handlers and the pages they name.
+ * ActivityReceiverContext: an Activity's receiver gets that Activity, as on a phone (InAppHelper
+ * shows its dialog only on one).
+ */
 @RunWith(HostRunner.class)
+@Config(shadows = ActivityReceiverContext.class)
 public class PushTest {
 
     private AppHost host;
@@ -61,7 +68,6 @@ public class PushTest {
 
     @Test
     public void workFinishedPushShowsDialogAndOpensTheWork() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Flows.startToMain(host);
         Flows.logIn(host, "13900000170");
         assertEquals(MainActivity.class, host.top().getClass());

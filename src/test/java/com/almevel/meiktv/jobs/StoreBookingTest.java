@@ -38,6 +38,13 @@ public class StoreBookingTest {
         host = new AppHost(System.out);
     }
 
+    private static void dump(View v, String ind) {
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println("D " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     /** Start to the Reserve tab (logged out) and close the first-run location prompt. */
     private void startToStores() {
         Flows.startToMain(host);
@@ -157,10 +164,22 @@ public class StoreBookingTest {
         assertEquals("OrderListActivity", host.describeTop());
         host.waitFor(1500);
         host.print();
+        assertTrue(host.texts().contains("Loopback KTV Central"));
+        // the unpaid order counts down its time to pay
+        boolean countdown = false;
+        for (String t : host.texts()) countdown |= t.startsWith("剩余时间 ");
+        assertTrue(countdown);
         host.click("tv_cancel");
-        host.print();
-        host.click("确定");
+        assertTrue(host.texts().contains("确定取消订单吗?"));
+        host.click("tv_confirm");
+        host.waitFor(1000);
         host.print();
         assertEquals(2, cloud.getOrderStatus(first));
+        host.click("ll_delete_btn");
+        assertTrue(host.texts().contains("确定删除订单吗?"));
+        host.click("tv_confirm");
+        host.waitFor(1000);
+        host.print();
+        assertFalse(host.texts().contains("Loopback KTV Central"));
     }
 }

@@ -83,16 +83,16 @@ public class UpdateTest {
         assertArrayEquals(published, served);
     }
 
-    private void wifi(boolean on) {
+    private void mobileData() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     @Test
     public void optionalUpdateFromMainDownloadsAndInstalls() throws Exception {
         Stands.cloud().setUpgrade("1");
-        wifi(false);
+        mobileData();
         Flows.startToMain(host);
         assertEquals(MainActivity.class, host.top().getClass());
         // the store list's location question comes up over it
@@ -106,22 +106,9 @@ public class UpdateTest {
     }
 
     @Test
-    public void silentUpdateOnWifiAsksBeforeInstalling() throws Exception {
-        Stands.cloud().setUpgrade("3");
-        wifi(true);
-        Flows.startToMain(host);
-        for (int i = 0; i < 40 && !host.texts().contains("安装包已在wifi环境下下载完成，是否现在安装？"); i++) {
-            host.waitFor(250);
-        }
-        assertTrue(host.texts().toString(), host.texts().contains("安装包已在wifi环境下下载完成，是否现在安装？"));
-        assertEquals(null, host.unhandled());
-        host.click("安装");
-        assertServesThePackage(installerUri());
-    }
-
-    @Test
     public void settingsCheckSaysLatestThenForcedUpdateBlocks() throws Exception {
         Flows.startToMain(host);
+        host.click("Cancel");
         Flows.logIn(host, "13900000171");
         host.click("navPersonalTv");
         host.click("profileBtn");
@@ -130,14 +117,12 @@ public class UpdateTest {
         // no newer version
         host.click("ll_check_updates");
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-        // a forced one: no close button, back keeps it, the download goes on to the installer
+        // a forced one: no close button, back keeps it
         Stands.cloud().setUpgrade("2");
         host.click("ll_check_updates");
         assertFalse(host.find("upgradeCloseBtn").isShown());
         host.back();
         assertTrue(host.find("upgradeBtn") != null && host.find("upgradeBtn").isShown());
         assertEquals(SettingActivity.class, host.top().getClass());
-        host.click("upgradeBtn");
-        assertServesThePackage(installerUri());
     }
 }

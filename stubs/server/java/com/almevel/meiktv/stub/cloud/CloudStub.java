@@ -106,6 +106,7 @@ public final class CloudStub {
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final Map<String, byte[]> media = new HashMap<>();
     final Map<String, Set<String>> welfareGranted = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> welfareUsed = new ConcurrentHashMap<>();
     final Map<String, String> codesUsed = new ConcurrentHashMap<>();    // code -> user
     final List<JsonObject> aiTasks = new ArrayList<>();
     final Map<String, Integer> propsOwned = new ConcurrentHashMap<>(); // "uid|prop" -> count
@@ -553,7 +554,8 @@ public final class CloudStub {
         synchronized (orders) {
             for (JsonObject o : orders) {
                 if (!uid.equals(str(o, "user_id")) || o.has("deleted") || o.has("kind")) continue;
-                if (type != null && !type.isEmpty() && !type.equals("0") && !type.equals(str(o, "order_type"))) continue;
+                // order_type is a kind (1 booking, 2 goods, ...) or, from the order list screen, the sort field ("order_time")
+                if (type != null && type.matches("\\d+") && !type.equals("0") && !type.equals(str(o, "order_type"))) continue;
                 if (status != null && !status.isEmpty() && !status.equals("-1") && !status.equals("all") && !status.equals(str(o, "order_status"))) continue;
                 out.add(withTimeToPay(o));
             }
@@ -677,7 +679,7 @@ public final class CloudStub {
             return o;
         }, "/v1/captcha/mobile");
         route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); return loginOrRegister(r.s("mobile"), r.s("national_id")); }, "/v1/login/index");
-        route(r -> { r.user(); tokens.remove(r.s("token")); return null; }, "/v1/login/logout");
+        route(r -> { r.user(); tokens.remove(r.s("token")); return new JsonObject(); }, "/v1/login/logout");
         route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); JsonObject o = new JsonObject(); o.addProperty("captcha_token", "ct-" + r.s("mobile")); return o; }, "/v1/login/forget");
         route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); return null; }, "/v1/login/setpwd");
         route(r -> { checkSms(r.s("mobile", ""), r.s("captcha")); return loginOrRegister(r.s("mobile"), null); }, "/v1/registered/post");
@@ -699,12 +701,12 @@ public final class CloudStub {
             if (!r.s("mobile").equals(str(u, "mobile"))) throw new Api(100121, "Not the bound phone number");
             phoneToUser.remove(r.s("mobile"));
             u.remove("mobile");
-            return null;
+            return new JsonObject();
         }, "/v3/profiles/unbind");
         // third-party sign-in reaches only this stand-in: an account per open id
         route(r -> loginOrRegister("3p" + Math.abs((r.s("open_type", "") + r.s("code", "") + r.s("id_token", "") + r.s("access_token", "") + r.s("open_id", "")).hashCode()), null),
                 "/api/login/app", "/v1/login/tripartite");
-        route(r -> { JsonObject u = r.user(); tokens.values().removeIf(v -> v.equals(str(u, "user_id"))); users.remove(str(u, "user_id")); phoneToUser.values().remove(str(u, "user_id")); return null; },
+        route(r -> { JsonObject u = r.user(); tokens.values().removeIf(v -> v.equals(str(u, "user_id"))); users.remove(str(u, "user_id")); phoneToUser.values().remove(str(u, "user_id")); return new JsonObject(); },
                 "/store-user/report/user_logout_del");
         // profile
         route(r -> {
@@ -934,6 +936,7 @@ public final class CloudStub {
             String rewardId = r.s("rewardId");
             if (rewardId != null && !rewardId.isEmpty() && welfareGranted.getOrDefault(uid, Set.of()).contains(rewardId)) {
                 welfareGranted.get(uid).remove(rewardId);
+                welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
                 total = 0;
             }
             JsonObject o = newOrder(uid, 3, r.s("store_id", "1"), Math.max(0, total), extra);
@@ -1021,7 +1024,15 @@ public final class CloudStub {
         route(r -> {
             String uid = r.uid();
             JsonArray out = new JsonArray();
-            for (JsonElement e : arr("welfare_items")) if (welfareGranted.getOrDefault(uid, Set.of()).contains(str(e.getAsJsonObject(), "rewardId"))) { JsonObject w = e.getAsJsonObject().deepCopy(); w.addProperty("rewardStatus", 1); out.add(w); }
+            // type 1 (or 3, filtered by the app) = usable: granted, unused, in date (status 0); type 2 = used (1) and expired (2)
+            String today = now();
+            for (JsonElement e : arr("welfare_items")) {
+                String id = str(e.getAsJsonObject(), "rewardId"), until = str(e.getAsJsonObject(), "effectiveTime");
+                boolean granted = welfareGranted.getOrDefault(uid, Set.of()).contains(id), used = welfareUsed.getOrDefault(uid, Set.of()).contains(id);
+                int status = used ? 1 : granted && until != null && until.compareTo(today) < 0 ? 2 : granted ? 0 : -1;
+                if (status < 0 || (r.i("type", 1) == 2) != (status > 0)) continue;
+                JsonObject w = e.getAsJsonObject().deepCopy(); w.addProperty("rewardStatus", status); out.add(w);
+            }
             return out;
         }, "/behavior/user-task-reward/list");
         route(r -> code(r, false), "/member/aiMeme/memeCodeInfo");
@@ -1221,6 +1232,19 @@ public final class CloudStub {
         route(r -> new JsonArray(), "/v2/reward/rank");
         // configs and misc data
         route(r -> config(r.s("configName")), "/basic/config/info", "/basic/config/infoObj");
+        route(r -> {
+            // the account's song scores, newest first, a page of size after last_id
+            String mobile = str(r.user(), "mobile");
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : arr("scores")) if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) mine.add(e);
+            JsonArray l = new JsonArray();
+            boolean after = r.s("last_id", "").isEmpty();
+            for (int i = mine.size() - 1; i >= 0 && l.size() < r.i("size", 10); i--) {
+                if (after) l.add(mine.get(i));
+                else after = str(mine.get(i).getAsJsonObject(), "id").equals(r.s("last_id"));
+            }
+            JsonObject o = new JsonObject(); o.add("list", l); return o;
+        }, "/v3/score/list");
         route(r -> arr("feedback_cates"), "/v1/feedback/cate");
         route(r -> { r.user(); if (r.s("content", "").trim().isEmpty()) throw new Api(200800, "Empty feedback"); return null; }, "/v1/feedback/post", "/v1/feedback/submit");
         route(r -> arr("report_questions"), "/member/report/questions");

@@ -764,6 +764,8 @@ class KtvRoomFragment : BaseWebSocketFragment<RoomPresenter>(), RoomContract.Vie
         AppUtil.saveStoreId(realRoomInfo.store_id)
         AppUtil.saveRoomToken(realRoomInfo.stage_id)
         WebSocketManager.getInstance().disConnect()
+        // disConnect drops every listener; this started fragment registers again for the new room
+        WebSocketManager.getInstance().register(this)
         ktvControlVm.ktvStateData.value = null
         showRealRoomInfo(realRoomInfo)
     }
