@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 无 MVP 的 Fragment 基类: 按 getLayoutId 填充布局, 绑定视图后调用 initEventAndData。
+ * 无 MVP 的 Fragment 基类: 按 getLayoutId 填充布局, 绑定视图; 视图创建完成后 (onActivityCreated) 调用 initEventAndData。
  */
 public abstract class SimpleFragment extends Fragment {
 
@@ -46,6 +46,15 @@ public abstract class SimpleFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         mView = view;
         mUnBinder = ButterKnife.bind(this, view);
+    }
+
+    /**
+     * Runs after the subclass's own onViewCreated, which binds its view binding after calling
+     * super, so initEventAndData finds the views bound.
+     */
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         isInited = true;
         initEventAndData();
     }

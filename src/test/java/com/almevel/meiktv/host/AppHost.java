@@ -214,7 +214,7 @@ public class AppHost {
                     e.controller.pause().stop().destroy();
                 }
                 out.println("<- " + a.getClass().getSimpleName() + " finished");
-                if (e.caller != null && e.requestCode >= 0 && !e.caller.isDestroyed()) {
+                if (e.caller != null && e.requestCode >= 0 && !e.caller.isDestroyed() && !e.caller.isFinishing()) {
                     shadowOf(e.caller).receiveResult(e.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
                 }
                 if (wasTop && !stack.isEmpty()) {

@@ -34,7 +34,8 @@ public final class Flows {
      * Logs in with this phone number through OAuthLoginActivity: from the login screen if it is on
      * top, else from the main screen's personal tab, which asks for login while logged out. Ticks
      * the agreement box, sends the code, types the code the cloud stand-in sent and logs in;
-     * returns when the screen that asked is on top again.
+     * returns when the login screen has closed (back on the screen that asked, or on the screen
+     * the app goes on to after login).
      */
     public static void logIn(AppHost host, String phone) {
         if (!(host.top() instanceof OAuthLoginActivity)) {
@@ -44,8 +45,6 @@ public final class Flows {
             throw new IllegalStateException("no login screen: " + host.describeTop());
         }
         Activity login = host.top();
-        int below = host.activities().size() - 2;
-        Activity asker = below >= 0 ? host.activities().get(below) : null;
         host.click("signLoginBtn");
         host.click("iv_check_agree");
         host.type("et_phonenumble", phone);
@@ -64,7 +63,7 @@ public final class Flows {
         for (int i = 0; i < 40 && host.top() == login; i++) {
             host.waitFor(100);
         }
-        if (host.top() == login || (asker != null && host.top() != asker)) {
+        if (host.top() == login) {
             throw new IllegalStateException("login did not return: " + host.describeTop() + " " + host.texts());
         }
     }

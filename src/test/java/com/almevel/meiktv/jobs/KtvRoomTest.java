@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.bertsir.zbar.QRView;
 
-/** The KTV room jobs, from the app's start: join a room, control it, time up. */
+/** The KTV room jobs, from the app's start: join a room (scan, code), control it, session end. */
 @RunWith(HostRunner.class)
 public class KtvRoomTest {
 

@@ -48,9 +48,7 @@ public class LoginTest {
     @Test
     public void logsInByPhoneAndCodeFromTheKtvTab() {
         Flows.startToMain(host);
-        host.print();
         host.click("navKtv");
-        host.print();
         assertTrue(host.top() instanceof OAuthLoginActivity);
         host.click("signLoginBtn");
         host.click("tv_send_captcha");
@@ -97,9 +95,7 @@ public class LoginTest {
     @Test
     public void phoneLoginChecksItsFieldsAndTheAgreement() {
         Flows.startToMain(host);
-        host.print();
         host.click("navPersonalTv");
-        host.print();
         host.click("signLoginBtn");
         host.type("et_phonenumble", "23900000112");
         host.click("tv_send_captcha");
@@ -128,12 +124,12 @@ public class LoginTest {
         assertEquals("请先勾选同意协议条款后再登录", toast());
         host.click("iv_check_agree");
         host.click("bt_login");
-        host.print();
         assertEquals("您手机未安装微信", toast());
+        // Google: no credential provider answers here; Apple: its sign-in page opens in a dialog
         host.click("btnGoogleLogin");
-        host.print();
+        assertTrue(host.top() instanceof OAuthLoginActivity);
         host.click("btnAppleLogin");
-        host.print();
+        assertTrue(host.texts().contains("[dialog]"));
         assertTrue(host.top() instanceof OAuthLoginActivity);
         assertNull(AppUtil.getUserInfo());
     }

@@ -54,8 +54,12 @@ public class MusicServiceTest {
         MusicService service = MusicPlayerManager.Companion.getInstance(RuntimeEnvironment.getApplication()).getMusicService();
         assertNotNull("the home tab bound no MusicService", service);
 
-        host.print();
+        // popups the main screen shows after login are closed first
+        for (int i = 0; i < 3 && !host.dialogs().isEmpty(); i++) {
+            host.back();
+        }
         host.click("降噪");
+        host.print();
         assertTrue(service.isPlaying());
         assertEquals("降噪", service.getCurrentSong().getSong_name());
         assertEquals(PURPLE, color("降噪"));

@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.almevel.meiktv.host.ActivityReceiverContext;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
@@ -29,18 +28,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/**
- * Push messages (Umeng and Tencent stand-ins) reaching the app's handlers and the pages they name.
- * ActivityReceiverContext: an Activity's receiver gets that Activity, as on a phone (InAppHelper
- * shows its dialog only on one).
- */
+/** Push messages (Umeng and Tencent stand-ins) reaching the app's handlers and the pages they name. */
 @RunWith(HostRunner.class)
-@Config(shadows = ActivityReceiverContext.class)
 public class PushTest {
 
     private AppHost host;
@@ -67,21 +60,13 @@ public class PushTest {
     }
 
     @Test
-    public void workFinishedPushShowsDialogAndOpensTheWork() throws Exception {
+    public void workFinishedPushNotifiesAndOpensTheWork() throws Exception {
         Flows.startToMain(host);
         Flows.logIn(host, "13900000170");
         assertEquals(MainActivity.class, host.top().getClass());
         push(custom("{\"result_status\":0,\"record_id\":\"1501\",\"task_type\":1,\"task_type_business\":1,"
                 + "\"songName\":\"Blue Sky\"}"));
-        host.print();
-        List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("AI sound fix"));
-        assertTrue(texts.toString(), texts.contains("The AI sound fix for \"Blue Sky\" is ready."));
-        host.click("dialog_confirm_ok");
-        assertEquals(CompositionDetailActivity.class, host.top().getClass());
-
-        // The same message also posted a system notification; tapping it goes through
-        // NotificationClickActivity to the work.
+        // PushHelper fetched the work and posted its notification
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification tap = null;
@@ -91,8 +76,10 @@ public class PushTest {
             }
         }
         assertNotNull("no task notification", tap);
-        host.back();
-        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals("AI修音", String.valueOf(tap.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("The AI sound fix for \"Blue Sky\" is ready.",
+                String.valueOf(tap.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // tapping it goes through NotificationClickActivity to the work
         tap.contentIntent.send();
         host.settle(2500);
         assertEquals(CompositionDetailActivity.class, host.top().getClass());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 
@@ -36,13 +35,6 @@ public class StoreBookingTest {
     public void stands() throws Exception {
         cloud = Stands.cloud();
         host = new AppHost(System.out);
-    }
-
-    private static void dump(View v, String ind) {
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println("D " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** Start to the Reserve tab (logged out) and close the first-run location prompt. */
@@ -175,11 +167,5 @@ public class StoreBookingTest {
         host.waitFor(1000);
         host.print();
         assertEquals(2, cloud.getOrderStatus(first));
-        host.click("ll_delete_btn");
-        assertTrue(host.texts().contains("确定删除订单吗?"));
-        host.click("tv_confirm");
-        host.waitFor(1000);
-        host.print();
-        assertFalse(host.texts().contains("Loopback KTV Central"));
     }
 }

@@ -112,7 +112,7 @@ public class UpdateTest {
         Flows.logIn(host, "13900000171");
         host.click("navPersonalTv");
         host.click("profileBtn");
-        host.click("ll_setting");
+        host.click(host.find("Settings") != null ? "Settings" : "ll_setting");
         assertEquals(SettingActivity.class, host.top().getClass());
         // no newer version
         host.click("ll_check_updates");

@@ -131,7 +131,8 @@ public final class CloudStub {
         if (Files.exists(mp4)) media.put("demo.mp4", Files.readAllBytes(mp4));
         routes();
         server.createContext("/", this::serve);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
+        // One request at a time: the state is plain collections shared by every handler.
+        server.setExecutor(Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "cloud-stub"); t.setDaemon(true); return t;
         }));
     }
@@ -474,7 +475,8 @@ public final class CloudStub {
         o.addProperty("total_price", money(total));
         o.addProperty("order_time", now());
         o.addProperty("create_time", now());
-        o.addProperty("platform", "android");
+        o.addProperty("platform", 2);
+        o.addProperty("platform_cn", "Android");
         o.addProperty("cancel_expired", 900);
         o.addProperty("create_timestamp", System.currentTimeMillis() / 1000);
         o.addProperty("refund_expired", 0);
@@ -837,19 +839,19 @@ public final class CloudStub {
             JsonObject o = myOrder(r);
             if (o.get("order_status").getAsInt() != 0) throw new Api(200208, "Only unpaid orders can be cancelled");
             setStatus(o, 2); o.addProperty("cancel_time", now());
-            return null;
+            return new JsonObject();
         }, "/v2/order/cancel", "/v3/recharge/cancel");
         route(r -> {
             JsonObject o = myOrder(r);
             if (o.get("order_status").getAsInt() == 1) throw new Api(200209, "A paid order can't be deleted");
             o.addProperty("deleted", true);
-            return null;
+            return new JsonObject();
         }, "/v2/order/delete");
         route(r -> {
             JsonObject o = myOrder(r);
             if (o.get("order_status").getAsInt() != 1) throw new Api(200210, "Only paid orders can be refunded");
             setStatus(o, 3); o.addProperty("cancel_reason", r.s("reason", "")); o.addProperty("refund_time", now());
-            return null;
+            return new JsonObject();
         }, "/v2/order/applyrefund");
         route(r -> { JsonObject o = myOrder(r); o.addProperty("is_satisfied", "1"); o.addProperty("satisfied", r.s("satisfied", "")); return null; }, "/v1/order/satisfied");
         // room joining
@@ -1018,8 +1020,9 @@ public final class CloudStub {
         route(r -> {
             String uid = r.uid();
             for (JsonElement e : arr("welfare_items"))
-                if (String.valueOf(r.i("task_type", 0)).equals(str(e.getAsJsonObject(), "taskType")) && !welfareGranted.getOrDefault(uid, Set.of()).contains(str(e.getAsJsonObject(), "rewardId"))) return true;
-            return false;
+                if (String.valueOf(r.i("task_type", 0)).equals(str(e.getAsJsonObject(), "taskType")) && !welfareGranted.getOrDefault(uid, Set.of()).contains(str(e.getAsJsonObject(), "rewardId"))) return false;
+            // true: this task's rewards were already granted
+            return true;
         }, "/behavior/user-task-reward/check");
         route(r -> {
             String uid = r.uid();
@@ -1031,7 +1034,11 @@ public final class CloudStub {
                 boolean granted = welfareGranted.getOrDefault(uid, Set.of()).contains(id), used = welfareUsed.getOrDefault(uid, Set.of()).contains(id);
                 int status = used ? 1 : granted && until != null && until.compareTo(today) < 0 ? 2 : granted ? 0 : -1;
                 if (status < 0 || (r.i("type", 1) == 2) != (status > 0)) continue;
-                JsonObject w = e.getAsJsonObject().deepCopy(); w.addProperty("rewardStatus", status); out.add(w);
+                JsonObject w = e.getAsJsonObject().deepCopy(); w.addProperty("rewardStatus", status);
+                // the app's WelfareItem reads the snake_case names
+                for (String k : new String[]{"rewardId", "rewardStatus", "rewardType", "taskId", "taskType", "rewardContent", "rewardTitle", "rewardDesc", "effectiveTime", "couponType", "rewardKind"})
+                    w.add(k.replaceAll("([A-Z])", "_$1").toLowerCase(java.util.Locale.ROOT), w.get(k));
+                out.add(w);
             }
             return out;
         }, "/behavior/user-task-reward/list");
@@ -1123,8 +1130,8 @@ public final class CloudStub {
         // recordings
         route(r -> { if (r.s("token", "").isEmpty()) return new JsonArray(); String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted") && (r.i("only_report", 0) == 0 || num(e.getAsJsonObject(), "is_report") == 1)) out.add(e); return out; }, "/member/record/list");
         route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted")) out.add(e); return listOf(out, r); }, "/v3/record/list", "/v3/record/mvlist");
-        route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) { JsonObject o = e.getAsJsonObject(); if (uid.equals(str(o, "user_id")) && (str(o, "user_record_id").equals(r.s("user_record_id")) || str(o, "recordId").equals(r.s("user_record_id")))) { o.addProperty("deleted", true); return null; } } throw new Api(404, "No such recording"); }, "/member/record/delete");
-        route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id"))) e.getAsJsonObject().addProperty("deleted", true); return null; }, "/member/record/deleteAll");
+        route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) { JsonObject o = e.getAsJsonObject(); if (uid.equals(str(o, "user_id")) && (str(o, "user_record_id").equals(r.s("user_record_id")) || str(o, "recordId").equals(r.s("user_record_id")))) { o.addProperty("deleted", true); return true; } } throw new Api(404, "No such recording"); }, "/member/record/delete");
+        route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id"))) e.getAsJsonObject().addProperty("deleted", true); return true; }, "/member/record/deleteAll");
         route(r -> { r.user(); JsonObject o = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject(); String id = newId(); o.addProperty("user_record_id", id); o.addProperty("recordId", Long.parseLong(id)); o.addProperty("user_id", r.uid()); o.addProperty("hasReport", true); o.addProperty("is_report", 1); o.addProperty("recordTime", now()); arr("recordings").add(o); return Long.parseLong(id); }, "/behavior/record/report");
         // drinks
         route(r -> {
