@@ -59,7 +59,6 @@ public class MusicServiceTest {
             host.back();
         }
         host.click("降噪");
-        host.print();
         assertTrue(service.isPlaying());
         assertEquals("降噪", service.getCurrentSong().getSong_name());
         assertEquals(PURPLE, color("降噪"));

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 /** Push messages (Umeng and Tencent stand-ins) reaching the app's handlers and the pages they name. */
 @RunWith(HostRunner.class)

@@ -93,7 +93,10 @@ public class WebPageTest {
         open("meiktv://store_list", StoreListActivity.class);
         open("meiktv://store_detail?store_id=1", StoreDetailAcitivty.class);
         open("meiktv://combo_detial?present_id=601", ComboDetialActivity.class);
-        open("meiktv://login", OAuthLoginActivity.class);
+        // the login link opens login; leaving it without logging in closes the page too
+        bridge().jsToNativeData(1, "meiktv://login");
+        host.settle(1500);
+        assertTrue(host.top() instanceof OAuthLoginActivity);
         host.back();
         assertEquals(MainActivity.class, host.top().getClass());
     }

@@ -666,7 +666,7 @@ public final class CloudStub {
         }, "/v1/init/upgrade");
         route(r -> where(arr("ads"), "ad_site", r.s("ad_site")), "/v1/advert/list");
         route(r -> arr("domains"), "/serverconfig/domain.json");
-        route(r -> userInfo(r.user()), "/v1/user/info");
+        route(r -> { JsonObject o = userInfo(r.user()); o.addProperty("token", r.s("token")); return o; }, "/v1/user/info");
         route(r -> mine(r), "/v2/user/mine");
         route(r -> obj("countries"), "/v1/login/country");
         // login and phone
