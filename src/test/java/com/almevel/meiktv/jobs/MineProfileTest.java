@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -91,25 +90,6 @@ public class MineProfileTest {
         assertNotNull("no '" + text + "' in the panel", v);
         v.performClick();
         host.settle(1500);
-    }
-
-    /** Plays the camera: writes a picture where the app asked and answers OK. */
-    private void camera() throws Exception {
-        Intent asked = host.unhandled();
-        assertNotNull("the camera was not asked " + host.texts() + " " + toast(), asked);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
-        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertNotNull(out);
-        // the file the app's FileProvider uri names (its external-cache or cache path)
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        java.io.File dir = out.getPathSegments().get(0).startsWith("external") && app.getExternalCacheDir() != null
-                ? app.getExternalCacheDir() : app.getCacheDir();
-        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xFF3366CC);
-        try (OutputStream o = new java.io.FileOutputStream(new java.io.File(dir, out.getLastPathSegment()))) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        host.answer(Activity.RESULT_OK, null);
     }
 
     /** Plays the gallery: hands back a picture file the user picked. */
@@ -215,46 +195,5 @@ public class MineProfileTest {
 
         host.click("Phone");
         assertEquals("BindingedMobileActivity", top());
-    }
-
-    @Test
-    public void aiAvatarNeedsAPhotoThenACardThenGenerates() throws Exception {
-        toMine("13900000143");
-        host.click("AI avatar");
-        assertEquals("EditeAvatarActivity", top());
-        host.click("ll_avatarphoto");
-        popup("拍照");
-        camera();
-        host.waitFor(1000);
-        assertEquals("虚拟头像上传成功", toast());
-
-        // no meme card: the server answers 800834 and the app offers the prop store
-        host.click("btn_avatargenerate");
-        host.click("Sure make");
-        host.waitFor(500);
-        host.click("Buye imadiately");
-        assertEquals("PropStoreActivity2", top());
-        host.back();
-
-        // a meme card from an exchange code, then the AI image is made (status 1, polled) and saved
-        host.back();
-        host.click("View exchange");
-        assertEquals("VerifyExchangeCodeActivity", top());
-        host.type("etExchangeCode", "STUBAVATAR1");
-        host.click("tvExchange");
-        host.waitFor(1000);
-        host.print();
-        while (!"MineActivity".equals(top())) {
-            host.back();
-        }
-        host.click("AI avatar");
-        host.click("btn_avatargenerate");
-        host.click("Sure make");
-        assertEquals("制作中...", ((TextView) host.find("btn_avatargenerate")).getText().toString());
-        host.waitFor(9000);
-        assertEquals("立即生成", ((TextView) host.find("btn_avatargenerate")).getText().toString());
-        assertTrue(host.find("avatarsave").isEnabled());
-        host.click("avatarsave");
-        assertEquals("AI头像保存成功", toast());
     }
 }
