@@ -75,9 +75,30 @@ public class AppHost {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         bindableServices(app);
+        installTimePermissions(app);
         open(intent, null, -1);
         settle(1500);
         return top();
+    }
+
+    /** The manifest's normal permissions (INTERNET, ...) are granted when the app is installed. */
+    private void installTimePermissions(Application app) {
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            for (String p : asked == null ? new String[0] : asked) {
+                try {
+                    if (app.getPackageManager().getPermissionInfo(p, 0).getProtection()
+                            == android.content.pm.PermissionInfo.PROTECTION_NORMAL) {
+                        shadowOf(app).grantPermissions(p);
+                    }
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    out.println("-- unknown permission " + p);
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -161,6 +182,10 @@ public class AppHost {
                 stack.get(stack.size() - 1).controller.pause();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            if (caller != null && requestCode >= 0) {
+                // started for a result: it knows who called it, as getCallingActivity tells on a phone
+                shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+            }
             stack.add(new Entry(controller, caller, intent, requestCode));
             controller.setup();
             if (below != null && !below.isFinishing()) {
@@ -330,11 +355,35 @@ public class AppHost {
         settle(300);
     }
 
-    /** The front view tree: the newest showing dialog, else the top activity's window. */
+    /** The windows on screen in the order they were added (WindowManagerGlobal's views). */
+    private static List<View> windows() {
+        List<View> views = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        return new ArrayList<>(views);
+    }
+
+    /** The showing PopupWindows of the top activity (their window views), newest last. */
+    public List<View> popups() {
+        List<View> shown = new ArrayList<>();
+        Activity top = top();
+        for (View v : windows()) {
+            if (v.getClass().getName().startsWith("android.widget.PopupWindow") && v.isShown()
+                    && top != null && activityOf(v.getContext()) == top) {
+                shown.add(v);
+            }
+        }
+        return shown;
+    }
+
+    /** The front view tree: the newest showing dialog or popup, else the top activity's window. */
     public View front() {
         List<Dialog> d = dialogs();
-        if (!d.isEmpty() && d.get(d.size() - 1).getWindow() != null) {
-            return d.get(d.size() - 1).getWindow().getDecorView();
+        View dialog = !d.isEmpty() && d.get(d.size() - 1).getWindow() != null ? d.get(d.size() - 1).getWindow().getDecorView() : null;
+        List<View> p = popups();
+        if (!p.isEmpty() && (dialog == null || windows().indexOf(p.get(p.size() - 1)) > windows().indexOf(dialog))) {
+            return p.get(p.size() - 1);
+        }
+        if (dialog != null) {
+            return dialog;
         }
         Activity a = top();
         return a == null ? null : a.getWindow().getDecorView();
@@ -431,7 +480,12 @@ public class AppHost {
 
     public void back() {
         List<Dialog> d = dialogs();
-        if (!d.isEmpty()) {
+        View f = front();
+        if (f != null && popups().contains(f)) {
+            // a popup closes on the back key it is handed, as the window on top gets it
+            f.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            f.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (!d.isEmpty()) {
             d.get(d.size() - 1).onBackPressed();
         } else if (top() != null) {
             top().onBackPressed();
@@ -482,6 +536,10 @@ public class AppHost {
                 list.add("[dialog]");
                 collect(d.getWindow().getDecorView(), list);
             }
+        }
+        for (View p : popups()) {
+            list.add("[popup]");
+            collect(p, list);
         }
         return list;
     }

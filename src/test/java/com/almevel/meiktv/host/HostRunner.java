@@ -23,6 +23,13 @@ public class HostRunner extends RobolectricTestRunner {
     static {
         // a Spinner selects as on a phone (no item-selected call for an empty adapter)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // the served SDKs reach no outside host (e.g. Facebook's app settings at its start): every
+        // address but this machine's (127.*, localhost) goes to a proxy on 127.0.0.1 that doesn't
+        // answer, as when the phone is offline
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
     }
 
     /**

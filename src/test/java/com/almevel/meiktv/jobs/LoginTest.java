@@ -132,5 +132,15 @@ public class LoginTest {
         assertTrue(host.texts().contains("[dialog]"));
         assertTrue(host.top() instanceof OAuthLoginActivity);
         assertNull(AppUtil.getUserInfo());
+        host.back();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        host.click("btnFacebookLogin");
+        host.print();
+        System.out.println("FB unhandled " + host.unhandled() + " acts " + host.activities());
+        host.waitFor(3000);
+        host.print();
+        host.back();
+        host.print();
+        System.out.println("FB2 unhandled " + host.unhandled() + " acts " + host.activities());
     }
 }

@@ -23,6 +23,8 @@ public final class Stands {
             cloud = CloudStub.start(java.net.URI.create(System.getProperty("meiktv.host")).getPort(),
                     java.nio.file.Paths.get(CloudStub.DEFAULT_DATA), RoomStub.ROOM_IP + ":8090");
             room = RoomStub.start(8090, 8080, cloud.getWebSocketAppKey());
+            // the box reports each pick to the cloud (the user's pick history, "my sheet")
+            room.setPickListener(cloud::recordPick);
         }
         return cloud;
     }

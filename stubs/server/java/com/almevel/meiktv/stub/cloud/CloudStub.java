@@ -113,6 +113,10 @@ public final class CloudStub {
     final Map<String, JsonObject> albums = new ConcurrentHashMap<>();  // uid -> AI avatar album
     private int nextId = 20000;
     private volatile String upgradeStatus;
+    /** The song library the rooms' boxes hold (data/songs.json beside the data file): sheets list its songs. */
+    private final JsonObject songLib;
+    /** Songs each user picked in a room (reported by the box): uid -> song_id -> {count, first, last pick time}. */
+    final Map<String, Map<String, long[]>> picks = new ConcurrentHashMap<>();
 
     private CloudStub(int port, Path dataFile, String roomWsHost) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -129,6 +133,8 @@ public final class CloudStub {
         StubMedia.fill(media);
         Path mp4 = dataFile.toAbsolutePath().getParent().resolve("demo.mp4");
         if (Files.exists(mp4)) media.put("demo.mp4", Files.readAllBytes(mp4));
+        Path songs = dataFile.toAbsolutePath().getParent().resolve("songs.json");
+        songLib = Files.exists(songs) ? JsonParser.parseString(new String(Files.readAllBytes(songs), StandardCharsets.UTF_8).replace("{HOST}", host)).getAsJsonObject() : new JsonObject();
         routes();
         server.createContext("/", this::serve);
         // One request at a time: the state is plain collections shared by every handler.
@@ -193,6 +199,17 @@ public final class CloudStub {
         JsonArray l = new JsonArray();
         synchronized (orders) { for (JsonObject o : orders) if (uid != null && uid.equals(str(o, "user_id"))) l.add(o); }
         return gson.toJson(l);
+    }
+
+    /**
+     * A test's own call: the cloud gives the account with this phone number a welfare item of
+     * cloud.json (as a campaign would). False if there is no such account or item.
+     */
+    public boolean grantWelfare(String mobile, int rewardId) {
+        String uid = phoneToUser.get(mobile);
+        if (uid == null || first("welfare_items", "rewardId", String.valueOf(rewardId)) == null) return false;
+        welfareGranted.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(String.valueOf(rewardId));
+        return true;
     }
 
     /** A test's own call: publishes a newer app version, status "1" (optional) or "2" (forced); null withdraws it. */
@@ -500,6 +517,7 @@ public final class CloudStub {
         o.addProperty("has_pay_price", str(o, "total_price"));
         String uid = str(o, "user_id");
         if (o.has("prop_id")) propsOwned.merge(uid + "|" + str(o, "prop_id"), Math.max(1, (int) num(o, "quantity")), Integer::sum);
+        if (o.has("prop_id")) grantCards(uid, str(o, "prop_id"), Math.max(1, (int) num(o, "quantity")), "购买");
         if (o.has("ai_task")) startAiTask(o.getAsJsonObject("ai_task"));
     }
 
@@ -612,10 +630,12 @@ public final class CloudStub {
             t.addProperty("makeState", 2);
             t.addProperty("status", 2);
             t.addProperty("progress", 100);
-            t.addProperty("downloadUrl", host + "/media/demo.mp4");
+            // the result's media: its own (an audio or a video work) when the task set one
+            String result = t.has("result_url") ? str(t, "result_url") : host + "/media/demo.mp4";
+            t.addProperty("downloadUrl", result);
             t.addProperty("coverUrl", host + "/media/cover.png");
             t.addProperty("recordStatus", 2);
-            t.addProperty("finalUserRecordUrl", host + "/media/demo.mp4");
+            t.addProperty("finalUserRecordUrl", result);
             t.addProperty("thumb", host + "/media/cover.png");
             t.addProperty("changeFaceImg", host + "/media/meme.png");
             t.addProperty("mvMaterialUrl", host + "/media/demo.mp4");
@@ -728,7 +748,7 @@ public final class CloudStub {
         route(r -> { JsonObject u = r.user(); String url = store(r); u.addProperty("thumb", url); JsonObject o = userInfo(u); o.addProperty("url", url); return o; }, "/v3/profiles/thumb");
         route(r -> { JsonObject u = r.user(); u.addProperty("background_thumb", r.s("background_thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("background_thumb")); return o; }, "/v2/ucenter/background");
         // uploads (stored and served back)
-        route(r -> { r.user(); JsonObject o = new JsonObject(); String url = store(r); o.addProperty("url", url); o.addProperty("path", url); o.addProperty("image", url); return o; }, "/v1/upload/image");
+        route(r -> { r.user(); JsonObject o = new JsonObject(); String url = store(r); o.addProperty("url", url); o.addProperty("path", url); o.addProperty("image", url); o.addProperty("file_path", url); return o; }, "/v1/upload/image");
         route(r -> { r.user(); return store(r); }, "/member/producer/material/upload");
         // AI avatar: the uploaded photo is the album (type 0); generating spends a meme card (800834 without
         // one) and turns it into an AI image (type 1) after a few seconds (status 1 while making)
@@ -979,8 +999,9 @@ public final class CloudStub {
         // AI tasks / works / memes
         route(r -> { String uid = r.uid(); JsonObject t = newAiTask(uid, "face", r.body); t.addProperty("preview_id", str(t, "id")); startAiTask(t); return t; }, "/member/change/face/make");
         route(r -> { r.user(); JsonObject t = task(r.s("preview_id")); return t; }, "/member/change/face/face-preview-res");
-        route(r -> { String uid = r.uid(); JsonObject t = newAiTask(uid, "check", null); startAiTask(t); return Integer.parseInt(str(t, "id")); }, "/member/change/face/check");
-        route(r -> { r.user(); JsonObject t = task(r.s("check_id")); return t.get("status").getAsInt() == 2 ? "pass" : "checking"; }, "/member/change/face/face-check-res");
+        // a face check takes a short time: "0" checking, then "2" passed (the image is a photo) or "1" failed
+        route(r -> { r.user(); String id = newId(); JsonObject c = new JsonObject(); c.addProperty("image_url", r.s("image_url", "")); c.addProperty("done_at", System.currentTimeMillis() + 3000); faceChecks.put(id, c); return Integer.parseInt(id); }, "/member/change/face/check");
+        route(r -> { r.user(); JsonObject c = faceChecks.get(r.s("check_id", "")); if (c == null) throw new Api(404, "No such face check"); if (System.currentTimeMillis() < c.get("done_at").getAsLong()) return "0"; if (!isPhoto(str(c, "image_url"))) return "1"; passedFaces.add(str(c, "image_url")); return "2"; }, "/member/change/face/face-check-res");
         route(r -> {
             JsonArray all = worksOf(r.uid());
             JsonObject o = new JsonObject();
@@ -993,9 +1014,8 @@ public final class CloudStub {
             o.addProperty("totalPage", (all.size() + size - 1) / Math.max(1, size));
             return o;
         }, "/member/change/face/userAiTask");
-        route(r -> task(r.s("recordId")), "/member/change/face/getTaskByRecordId", "/member/aiMeme/taskInfo");
+        route(r -> task(r.s("recordId")), "/member/change/face/getTaskByRecordId");
         route(r -> { r.user(); JsonObject t = task(r.s("recordId", r.s("videoId"))); t.addProperty("deleted", true); return null; }, "/member/change/face/deleteUserAiTask");
-        route(r -> worksOf(r.uid()), "/member/aiMeme/allTask");
         route(r -> { JsonObject t = task(r.s("record_id")); JsonObject o = new JsonObject(); o.add("status", t.get("status")); o.add("makeState", t.get("makeState")); o.add("progress", t.get("progress")); o.add("downloadUrl", t.get("downloadUrl")); return o; }, "/v3/record/schedule", "/member/producer/material/preview-polling");
         route(r -> { String uid = r.uid(); JsonObject t = newAiTask(uid, "preview", gson.toJsonTree(r.p)); startAiTask(t); JsonObject o = new JsonObject(); o.addProperty("record_id", str(t, "id")); o.addProperty("preview_id", str(t, "id")); o.addProperty("id", str(t, "id")); return o; }, "/member/producer/material/preview");
         route(r -> { String uid = r.uid(); startAiTask(newAiTask(uid, "mv", r.body)); return null; }, "/member/producer/material/production");
@@ -1003,8 +1023,6 @@ public final class CloudStub {
         route(r -> { r.user(); return "ready"; }, "/member/aiTask/aiModelStatus");
         route(r -> arr("meme_materials"), "/member/aiMeme/memeMaterialList", "/member/aiMeme/unlockMemeMaterialList");
         route(r -> need("meme_materials", "meme_material_id", r.s("memeMaterialId")), "/member/aiMeme/memeMaterialInfo");
-        route(r -> { r.user(); return new JsonArray(); }, "/member/aiMeme/getPaidNotSubmittedOrders");
-        route(r -> { r.user(); throw new Api(800834, "Not enough meme cards"); }, "/member/aiMeme/pay");
         // welfare and codes
         route(r -> where(arr("welfare_items"), "rewardType", r.s("reward_type")), "/behavior/user-task-reward/coupon-list");
         route(r -> {
@@ -1186,13 +1204,15 @@ public final class CloudStub {
         route(r -> { r.user(); return need("cards", "card_id", r.s("card_id")); }, "/v2/vip/info", "/v1/vip/detail");
         route(r -> { r.user(); return listOf(where(where(arr("card_records"), "card_id", r.s("card_id")), "kind", "consumer"), r); }, "/v2/vip/consumer", "/v1/vip/consum");
         route(r -> { r.user(); return listOf(where(where(arr("card_records"), "card_id", r.s("card_id")), "kind", "recharge"), r); }, "/v2/vip/recharge", "/v1/vip/recharge");
-        route(r -> { r.user(); JsonObject c = need("cards", "card_id", r.s("card_id")); c.addProperty("security_payment", r.i("security_payment", 0)); c.addProperty("security_payment_amount", r.s("security_payment_amount", "0")); return null; }, "/v2/vip/setsecret");
+        route(r -> { r.user(); JsonObject c = need("cards", "card_id", r.s("card_id")); c.addProperty("security_payment", r.i("security_payment", 0)); c.addProperty("security_payment_amount", r.s("security_payment_amount", "0")); return c; }, "/v2/vip/setsecret");
         route(r -> {
             JsonArray l = new JsonArray();
             for (JsonElement e : arr("recharge_gears")) {
                 JsonObject g = e.getAsJsonObject().deepCopy();
                 g.addProperty("info_id", str(g, "id")); g.addProperty("gear_id", str(g, "id")); g.addProperty("largess_price", str(g, "give"));
                 g.addProperty("card_name", "National card"); g.addProperty("level", r.i("level", 2)); g.addProperty("type", r.i("type", 0));
+                int buyers = 0; synchronized (orders) { for (JsonObject x : orders) if (x.get("order_type").getAsInt() == 5 && x.get("order_status").getAsInt() == 1 && str(g, "id").equals(str(x, "info_id"))) buyers++; }
+                g.addProperty("already_buy_number", buyers);
                 l.add(g);
             }
             JsonObject o = new JsonObject(); o.add("list", l); return o;
@@ -1258,8 +1278,302 @@ public final class CloudStub {
         route(r -> { r.user(); return null; }, "/member/report/post", "/v2/evaluate/submit");
         route(r -> { r.user().addProperty("device_token", r.s("device_token", "")); return null; }, "/member/device/bind");
         route(r -> { r.user().remove("device_token"); return null; }, "/member/device/unbind");
-        route(r -> arr("sheets"), "/v2/sheet/list", "/v1/sheet/list");
+        route(r -> arr("sheets"), "/v1/sheet/list");
         route(r -> new JsonArray(), "/business/contest-songs");
+        aiOrderRoutes();
+        songRoutes();
+        aiMemeRoutes();
+        propsMatchRoutes();
+    }
+
+    // ---------------------------------------------------------------- song sheets and pick history
+
+    /**
+     * The box's call when a user picks a song in a room (the stand-ins run in one JVM: Stands and
+     * StartApp hand this to RoomStub.setPickListener): the song joins the user's pick history.
+     */
+    public void recordPick(String userId, String songId) {
+        if (userId == null || songId == null) return;
+        long now = System.currentTimeMillis();
+        long[] c = picks.computeIfAbsent(userId, k -> new ConcurrentHashMap<>()).computeIfAbsent(songId, k -> new long[]{0, now, now});
+        synchronized (c) { c[0]++; c[2] = now; }
+    }
+
+    /**
+     * The search page's song sheets (cloud.json "sheets": categories of sheets, each naming its
+     * songs of data/songs.json), the songs of a sheet by page, and the user's pick history as
+     * "my sheet" (music/history/list), newest or oldest pick first.
+     */
+    private void songRoutes() {
+        route(r -> {
+            JsonArray cats = new JsonArray();
+            int sheets = 0;
+            for (JsonElement e : arr("sheets")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                for (JsonElement sh : c.getAsJsonArray("sheet_list")) { sh.getAsJsonObject().remove("song_ids"); sheets++; }
+                cats.add(c);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("currPage", 1); o.addProperty("pageSize", cats.size()); o.addProperty("total", sheets);
+            o.addProperty("totalCount", cats.size()); o.addProperty("totalPage", 1);
+            o.add("list", cats);
+            return o;
+        }, "/v2/sheet/list");
+        route(r -> {
+            JsonObject sheet = null;
+            for (JsonElement e : arr("sheets")) for (JsonElement sh : e.getAsJsonObject().getAsJsonArray("sheet_list"))
+                if (r.s("sheet_id", "").equals(str(sh.getAsJsonObject(), "sheet_id"))) sheet = sh.getAsJsonObject();
+            if (sheet == null) throw new Api(200404, "No such sheet");
+            JsonArray all = new JsonArray();
+            for (JsonElement id : sheet.getAsJsonArray("song_ids")) { JsonObject v = libSong(id.getAsString()); if (v != null) all.add(v); }
+            JsonObject o = new JsonObject();
+            o.addProperty("total_count", all.size());
+            o.add("songs", pageOf(all, r.i("page", 1), r.i("size", 20)));
+            return o;
+        }, "music/sheet/song");
+        route(r -> {
+            Map<String, long[]> mine = picks.getOrDefault(r.uid(), new HashMap<>());
+            List<Map.Entry<String, long[]>> l = new ArrayList<>(mine.entrySet());
+            l.sort((a, b) -> Long.compare(a.getValue()[2], b.getValue()[2]) * ("asc".equals(r.s("order")) ? 1 : -1));
+            JsonArray all = new JsonArray();
+            for (Map.Entry<String, long[]> e : l) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", all.size() + 1);
+                h.addProperty("songId", Integer.parseInt(e.getKey()));
+                h.addProperty("userId", Integer.parseInt(r.uid()));
+                h.addProperty("num", e.getValue()[0]);
+                h.addProperty("status", 1);
+                h.addProperty("createdAt", e.getValue()[1] / 1000);
+                h.addProperty("updatedAt", e.getValue()[2] / 1000);
+                h.add("song", libSong(e.getKey()));
+                all.add(h);
+            }
+            int size = Math.max(1, r.i("size", 20));
+            JsonObject o = new JsonObject();
+            o.addProperty("currPage", r.i("page", 1)); o.addProperty("pageSize", size);
+            o.addProperty("total", all.size()); o.addProperty("totalCount", all.size());
+            o.addProperty("totalPage", (all.size() + size - 1) / size);
+            o.add("list", pageOf(all, r.i("page", 1), size));
+            return o;
+        }, "music/history/list");
+    }
+
+    /** A song of data/songs.json in the app's Song shape (its singers inlined), or null. */
+    private JsonObject libSong(String id) {
+        if (!songLib.has("songs")) return null;
+        for (JsonElement e : songLib.getAsJsonArray("songs")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!id.equals(str(s, "song_id"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("song_id", id);
+            o.addProperty("name", str(s, "name"));
+            JsonArray singers = new JsonArray();
+            for (JsonElement sid : s.getAsJsonArray("singer_ids")) for (JsonElement g : songLib.getAsJsonArray("singers")) {
+                JsonObject gs = g.getAsJsonObject();
+                if (!sid.getAsString().equals(str(gs, "singer_id"))) continue;
+                JsonObject v = new JsonObject();
+                v.addProperty("singer_id", str(gs, "singer_id")); v.addProperty("name", str(gs, "name"));
+                v.addProperty("thumb", str(gs, "image")); v.addProperty("pinyin", str(gs, "pinyin")); v.addProperty("type", str(gs, "category"));
+                singers.add(v);
+            }
+            o.add("singers", singers);
+            o.addProperty("play_status", 0);
+            return o;
+        }
+        return null;
+    }
+
+    /** Page (from 1) of a list. */
+    private static JsonArray pageOf(JsonArray all, int page, int size) {
+        JsonArray a = new JsonArray();
+        for (int i = Math.max(0, page - 1) * size; i < all.size() && i < Math.max(1, page) * size; i++) a.add(all.get(i));
+        return a;
+    }
+
+    // ---------------------------------------------------------------- AI products (voice fix, short video, song report)
+
+    /**
+     * The AI products of cloud.json "ai_products" that have a "business": their options, materials
+     * and simple report; their orders (the amount computed from the chosen sub tasks, the MV kind,
+     * the fast queue and the welfare used) and the submit of their tasks (only with a paid order of
+     * the product, or with no order when a welfare item makes it free). Other orders and submits on
+     * the shared paths go on to the handlers registered before.
+     */
+    private void aiOrderRoutes() {
+        route(this::aiOptions, "/member/voice-video-production/app/list");
+        route(r -> { JsonArray out = new JsonArray(); for (JsonElement e : arr("mv_materials")) if (String.valueOf(r.i("task_type", 0)).equals(str(e.getAsJsonObject(), "task_type"))) out.add(e); return out; }, "/store/material/getMmsMouthDriveMaterialForApp");
+        route(this::simpleReport, "/member/score/settlement/get");
+        Handler props = routes.get("v3/props/order");
+        route(r -> aiProduct(r.s("prop_id")) != null ? aiProductOrder(r) : props.handle(r), "/v3/props/order");
+        Handler make = routes.get("member/change/face/make");
+        route(r -> aiProductOfTask(r) != null ? submitAiProduct(r) : make.handle(r), "/member/change/face/make");
+    }
+
+    /** The product with this prop id that this stand-in orders and submits, or null. */
+    JsonObject aiProduct(String propId) {
+        JsonObject all = obj("ai_products");
+        if (all == null || propId == null || !all.has(propId) || !all.get(propId).isJsonObject()) return null;
+        JsonObject p = all.getAsJsonObject(propId);
+        return p.has("business") ? p : null;
+    }
+
+    /** The product a submitted task (TaskSubmitReq, change-face type 13) is for, by its business; null for other submits. */
+    String aiProductOfTask(Req r) {
+        if (r.body == null || !r.body.isJsonObject()) return null;
+        JsonObject b = r.body.getAsJsonObject();
+        if (!b.has("taskTypeBusiness") || !"13".equals(str(b, "changeFaceType"))) return null;
+        JsonObject all = obj("ai_products");
+        if (all != null) for (Map.Entry<String, JsonElement> e : all.entrySet())
+            if (e.getValue().isJsonObject() && str(b, "taskTypeBusiness").equals(str(e.getValue().getAsJsonObject(), "business"))) return e.getKey();
+        return null;
+    }
+
+    /** The user's recording with this id (recordId or user_record_id). */
+    JsonObject recordingOf(String uid, String id) {
+        for (JsonElement e : arr("recordings")) {
+            JsonObject o = e.getAsJsonObject();
+            if (uid.equals(str(o, "user_id")) && !o.has("deleted") && id != null && (id.equals(str(o, "recordId")) || id.equals(str(o, "user_record_id")))) return o;
+        }
+        throw new Api(404, "No such recording");
+    }
+
+    private JsonObject aiOptions(Req r) {
+        String uid = r.uid();
+        JsonObject p = aiProduct(r.s("prop_id"));
+        if (p == null) throw new Api(404, "No such AI product: " + r.s("prop_id"));
+        JsonObject rec = recordingOf(uid, r.s("record_id"));
+        JsonObject o = p.deepCopy();
+        int made = 0, waiting = 0;
+        synchronized (aiTasks) {
+            for (JsonObject t : aiTasks) if (r.s("prop_id").equals(str(t, "ai_prop_id"))) { made++; if (t.get("makeState").getAsInt() < 2) waiting++; }
+        }
+        for (String k : new String[]{"user_num", "base_task_user_num", "basic_task_user_num"}) o.addProperty(k, made);
+        o.addProperty("queue_user_num", waiting);
+        o.addProperty("prop_id", r.s("prop_id"));
+        o.addProperty("pitem_id", r.s("prop_id"));
+        o.addProperty("live_flag", false);
+        o.addProperty("video_name", str(rec, "songName"));
+        return o;
+    }
+
+    /** The welfare type of a reward the user holds unused and in date for this product's kind; -1 for none given. */
+    int aiReward(String uid, String rewardId, JsonObject p) {
+        if (rewardId == null || rewardId.isEmpty()) return -1;
+        JsonObject w = first("welfare_items", "rewardId", rewardId);
+        if (w == null || !welfareGranted.getOrDefault(uid, Set.of()).contains(rewardId) || welfareUsed.getOrDefault(uid, Set.of()).contains(rewardId)
+                || !String.valueOf(str(w, "rewardKind")).equals(str(p, "reward_kind")) || String.valueOf(str(w, "effectiveTime")).compareTo(now()) < 0)
+            throw new Api(200411, "This welfare can't be used here");
+        return (int) num(w, "rewardType");
+    }
+
+    static boolean listed(JsonObject p, String key, int v) {
+        JsonElement e = p.get(key);
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (x.getAsInt() == v) return true;
+        return false;
+    }
+
+    private JsonObject aiProductOrder(Req r) {
+        String uid = r.uid();
+        String propId = r.s("prop_id");
+        JsonObject p = aiProduct(propId);
+        List<JsonObject> chosen = new ArrayList<>();
+        for (String id : r.s("sub_task_ids", "").split(","))
+            for (JsonElement m : p.getAsJsonArray("voice_list"))
+                for (JsonElement t : m.getAsJsonObject().getAsJsonArray("task_list"))
+                    if (!id.isEmpty() && id.trim().equals(str(t.getAsJsonObject(), "sub_task_id"))) chosen.add(t.getAsJsonObject());
+        if (chosen.isEmpty()) throw new Api(200410, "No AI task chosen");
+        int rewardType = aiReward(uid, r.s("rewardId"), p);
+        boolean face = "true".equals(r.s("changeFace"));
+        boolean partial = listed(p, "partial_reward_types", rewardType);
+        double total = r.d("queue_price") > 0 ? num(p, "queue_price") : 0;
+        for (JsonObject t : chosen) {
+            boolean mv = "2".equals(str(t, "id")) && t.has("no_face_price");
+            // a partial welfare pays the product itself: the MV, the teaching video (sub task 15) and the fast queue stay to pay
+            if (partial && !mv && !"15".equals(str(t, "sub_task"))) continue;
+            total += mv && !face ? num(t, "no_face_price") : num(t, "discount_price");
+        }
+        if (listed(p, "free_reward_types", rewardType)) total = 0;
+        if (Math.abs(total - r.d("total_price")) > 0.005) throw new Api(200412, "The price has changed (" + money(total) + "), please order again");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("ai_prop_id", propId);
+        extra.addProperty("title", str(p, "name"));
+        extra.addProperty("sub_tasks", r.s("sub_tasks", ""));
+        extra.addProperty("sub_task_ids", r.s("sub_task_ids", ""));
+        extra.addProperty("change_face", face);
+        extra.addProperty("queue_price", r.s("queue_price", "0"));
+        if (rewardType >= 0) extra.addProperty("reward_id", r.s("rewardId"));
+        return orderId(newOrder(uid, 3, "1", total, extra));
+    }
+
+    /** A submitted voice fix, short video or report task: needs its paid order, or a welfare item that makes it free. */
+    private JsonObject submitAiProduct(Req r) {
+        String uid = r.uid();
+        JsonObject b = r.body.getAsJsonObject();
+        String propId = aiProductOfTask(r);
+        JsonObject p = aiProduct(propId);
+        JsonObject rec = recordingOf(uid, str(b, "userRecordId"));
+        String orderId = str(b, "orderId"), rewardId = str(b, "rewardId");
+        JsonObject order;
+        synchronized (orders) { order = orderId == null ? null : findOrder(orderId); }
+        if (orderId != null) {
+            if (order == null || !uid.equals(str(order, "user_id")) || !propId.equals(str(order, "ai_prop_id"))) throw new Api(404, "No such order");
+            if (order.get("order_status").getAsInt() != 1) throw new Api(200413, "The order is not paid");
+            if (order.has("ai_work")) throw new Api(200414, "This order's task was already submitted");
+            if (order.has("reward_id")) rewardId = str(order, "reward_id");
+        } else if (!listed(p, "free_reward_types", aiReward(uid, rewardId, p))) {
+            throw new Api(200413, "The order is not paid");
+        }
+        java.util.Set<Integer> subs = new java.util.TreeSet<>();
+        if (b.has("subTask")) for (JsonElement e : b.getAsJsonArray("subTask")) subs.add(e.getAsInt());
+        if (subs.isEmpty()) throw new Api(200410, "No AI task chosen");
+        if (rewardId != null && welfareGranted.getOrDefault(uid, Set.of()).remove(rewardId))
+            welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
+        int business = (int) num(p, "business");
+        boolean mv = subs.contains(2);
+        JsonObject t = newAiTask(uid, str(p, "name"), b);
+        t.addProperty("ai_prop_id", propId);
+        t.addProperty("songName", str(rec, "songName"));
+        t.addProperty("songId", (int) num(rec, "songId"));
+        t.addProperty("score", (int) num(rec, "score"));
+        t.addProperty("sourceRecordId", str(rec, "recordId"));
+        // the work's kind as Composition reads it: 1 AI MV, 3 AI-fixed audio, 5 deep report (a video), 7 short video
+        t.addProperty("title", business == 3 ? 5 : business == 11 ? 7 : mv ? 1 : 3);
+        t.addProperty("recordType", business == 11 ? (mv ? 2 : 5) : 1);
+        t.addProperty("screenType", b.has("screenType") && b.get("screenType").getAsInt() > 0 ? b.get("screenType").getAsInt() : 1);
+        t.addProperty("result_url", host + (business == 3 || mv ? "/media/demo.mp4" : "/media/demo.wav"));
+        if (order != null) order.addProperty("ai_work", str(t, "id"));
+        startAiTask(t);
+        JsonObject o = new JsonObject();
+        o.addProperty("recordId", str(t, "id"));
+        o.add("template_ids", new JsonArray());
+        return o;
+    }
+
+    /** The scored singing of a recording (by unique_v_id): its song, score and level. */
+    private JsonObject simpleReport(Req r) {
+        String uid = r.uid();
+        for (JsonElement e : arr("recordings")) {
+            JsonObject rec = e.getAsJsonObject();
+            if (!uid.equals(str(rec, "user_id")) || rec.has("deleted") || !r.s("unique_v_id", "").equals(str(rec, "uniqueVId"))) continue;
+            int score = (int) num(rec, "score");
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", Long.parseLong(uid));
+            o.addProperty("user_record_id", (long) num(rec, "recordId"));
+            o.addProperty("unique_v_id", str(rec, "uniqueVId"));
+            o.addProperty("song_id", (int) num(rec, "songId"));
+            o.addProperty("song_name", str(rec, "songName"));
+            o.addProperty("score", score);
+            o.addProperty("score_level", str(rec, "scoreLevel"));
+            o.addProperty("pitch", score);
+            o.addProperty("beat", score);
+            o.addProperty("volume", score);
+            o.addProperty("victory_rate", score + "%");
+            o.addProperty("create_time", str(rec, "recordTime"));
+            o.addProperty("expire_time", str(rec, "expireTime"));
+            o.addProperty("status", 1);
+            return o;
+        }
+        throw new Api(404, "No scored singing for this recording");
     }
 
     // ---------------------------------------------------------------- route helpers
@@ -1493,5 +1807,533 @@ public final class CloudStub {
         JsonObject cfg = obj("configs");
         if (name == null || !cfg.has(name)) throw new Api(404, "No such config: " + name);
         return cfg.get(name);
+    }
+
+    // ---------------------------------------------------------------- memes
+
+    /** Face checks by id: image_url and done_at (ms). */
+    final Map<String, JsonObject> faceChecks = new ConcurrentHashMap<>();
+    /** Image addresses that passed a face check. */
+    final Set<String> passedFaces = ConcurrentHashMap.newKeySet();
+    /** Meme codes whose free memes were taken. */
+    final Set<String> memeCodesSpent = ConcurrentHashMap.newKeySet();
+    /**
+     * The users' meme records in the app's AiTaskResp shape: personal packs made from a face photo
+     * (changeFaceImg set; the first freeMemeCount memes free) and, per material, the memes bought
+     * without a face. Each meme is locked (order_status 1) until unlocked (2).
+     */
+    final List<JsonObject> memeRecords = new ArrayList<>();
+
+    /** An uploaded (or served) image that is a PNG or JPEG photo. */
+    boolean isPhoto(String url) {
+        if (url == null) return false;
+        int u = url.indexOf("/uploads/"), m = url.indexOf("/media/");
+        byte[] b = u >= 0 ? uploads.get(url.substring(u + 9)) : m >= 0 ? media.get(url.substring(m + 7).replaceAll("\\?.*", "")) : null;
+        return b != null && b.length > 3 && ((b[0] == (byte) 0x89 && b[1] == 'P' && b[2] == 'N') || (b[0] == (byte) 0xFF && b[1] == (byte) 0xD8));
+    }
+
+    /** The meme_price config's value (previewPrice, faceUnlockPrice, noFaceUnlockPrice, ...). */
+    JsonObject memePrice() { return JsonParser.parseString(str(config("meme_price").getAsJsonObject(), "value")).getAsJsonObject(); }
+
+    private void aiMemeRoutes() {
+        Handler props = routes.get("v3/props/order");
+        route(r -> "28".equals(r.s("itemType")) ? memeOrder(r) : props.handle(r), "/v3/props/order");
+        Handler make = routes.get("member/change/face/make");
+        route(r -> r.body != null && r.body.isJsonObject() && "33".equals(str(r.body.getAsJsonObject(), "changeFaceType")) ? submitMeme(r) : make.handle(r), "/member/change/face/make");
+        route(r -> { String uid = r.uid(); synchronized (memeRecords) { for (JsonObject t : memeRecords) if (uid.equals(str(t, "user_id")) && !t.has("changeFaceImg") && r.s("memeMaterialId", "").equals(str(t, "materialId"))) return t; } return null; }, "/member/aiMeme/selectUnFaceRecordWithMemeMaterialId");
+        route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); synchronized (memeRecords) { for (JsonObject t : memeRecords) if (uid.equals(str(t, "user_id"))) out.add(t); } return out; }, "/member/aiMeme/allTask");
+        route(r -> { String uid = r.uid(); synchronized (memeRecords) { for (JsonObject t : memeRecords) if (uid.equals(str(t, "user_id")) && r.s("recordId", "").equals(str(t, "recordId"))) return t; } throw new Api(404, "No such meme record"); }, "/member/aiMeme/taskInfo");
+        route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if (uid.equals(str(o, "user_id")) && "0".equals(str(o, "meme_type")) && o.get("order_status").getAsInt() == 1 && !o.has("meme_used")) out.add(str(o, "order_id")); } return out; }, "/member/aiMeme/getPaidNotSubmittedOrders");
+        route(this::unlockMemes, "/member/aiMeme/pay");
+        route(this::selectMeme, "/member/aiMeme/selectMeme");
+    }
+
+    /** A meme order (itemType 28): memeType 0 a personal pack, 1 personal memes beyond the free ones, 2 some memes of a material, 3 all of them; priced by the meme_price config. */
+    private JsonObject memeOrder(Req r) {
+        String uid = r.uid();
+        String type = r.s("memeType", "");
+        int count = Math.max(0, r.i("memeCount", 0));
+        JsonObject price = memePrice();
+        double total;
+        switch (type) {
+            case "0": total = num(price, "previewPrice"); break;
+            case "1": total = num(price, "faceUnlockPrice") * count; break;
+            case "2": total = num(price, "noFaceUnlockPrice") * count; break;
+            case "3": total = num(price, "noFaceUnlockPriceAll"); break;
+            default: throw new Api(200410, "No such meme order type: " + type);
+        }
+        if (total <= 0 || Math.abs(total - r.d("totalPrice")) > 0.005) throw new Api(200412, "The price has changed (" + money(total) + "), please order again");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("item_type", "28");
+        extra.addProperty("meme_type", type);
+        extra.addProperty("meme_count", count);
+        extra.addProperty("title", "Memes");
+        return orderId(newOrder(uid, 3, "1", total, extra));
+    }
+
+    /** The user's paid, unused meme order of this type covering this many memes, marked used; or null. */
+    JsonObject useMemeOrder(String uid, String orderId, String type, int memes) {
+        synchronized (orders) {
+            for (JsonObject o : orders) {
+                if (!uid.equals(str(o, "user_id")) || !"28".equals(str(o, "item_type")) || o.get("order_status").getAsInt() != 1 || o.has("meme_used")) continue;
+                if (orderId != null && !orderId.equals(str(o, "order_id"))) continue;
+                String t = str(o, "meme_type");
+                if (type.equals("0") ? t.equals("0") : type.equals("1") ? t.equals("1") && num(o, "meme_count") >= memes : t.equals("3") || t.equals("2") && num(o, "meme_count") >= memes) {
+                    o.addProperty("meme_used", true);
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A meme task (TaskSubmitReq, change-face type 33): a personal pack from a face photo that
+     * passed its check, made after a short time; or stock memes of a material (unlockMemeUrl),
+     * unlocked at once. Paid by its meme order, a meme card (propId) or a bound meme code.
+     */
+    private JsonObject submitMeme(Req r) {
+        String uid = r.uid();
+        JsonObject b = r.body.getAsJsonObject();
+        String face = str(b, "changeFaceImageUrl");
+        JsonObject material = need("meme_materials", "meme_material_id", str(b, "materialId"));
+        List<String> urls = new ArrayList<>();
+        if (str(b, "unlockMemeUrl") != null) for (String u : str(b, "unlockMemeUrl").split(",")) if (!u.isEmpty()) urls.add(u);
+        if (face == null && urls.isEmpty()) throw new Api(200410, "No meme chosen");
+        if (face != null && !passedFaces.contains(face)) throw new Api(200416, "The photo has not passed the face check");
+        String orderId = str(b, "orderId"), propId = str(b, "propId"), code = str(b, "memeCode");
+        if (orderId != null) {
+            if (useMemeOrder(uid, orderId, face != null ? "0" : "2", urls.size()) == null) throw new Api(200413, "The order is not paid or does not cover these memes");
+        } else if (propId != null) {
+            if (propsOwned.getOrDefault(uid + "|" + propId, 0) <= 0) throw new Api(800834, "Not enough meme cards");
+            propsOwned.merge(uid + "|" + propId, -1, Integer::sum);
+        } else if (code != null) {
+            JsonObject c = first("exchange_codes", "code", code.trim().toUpperCase());
+            if (c == null || !uid.equals(codesUsed.get(str(c, "code"))) || urls.size() > num(c, "memeFreeCount") || !memeCodesSpent.add(str(c, "code")))
+                throw new Api(200501, "The meme code does not cover these memes");
+        } else {
+            throw new Api(200413, "The memes are not paid");
+        }
+        JsonObject t = null;
+        if (face == null) {
+            synchronized (memeRecords) { for (JsonObject x : memeRecords) if (uid.equals(str(x, "user_id")) && !x.has("changeFaceImg") && str(material, "meme_material_id").equals(str(x, "materialId"))) t = x; }
+        }
+        if (t == null) {
+            t = new JsonObject();
+            String id = newId();
+            t.addProperty("recordId", id);
+            t.addProperty("jobId", id);
+            t.addProperty("user_id", uid);
+            t.addProperty("userId", Long.parseLong(uid));
+            t.addProperty("materialId", str(material, "meme_material_id"));
+            t.addProperty("songName", str(material, "name"));
+            t.addProperty("taskTypeBusiness", (int) num(b, "taskTypeBusiness"));
+            t.addProperty("createTime", now());
+            JsonArray memes = new JsonArray();
+            for (JsonElement e : material.getAsJsonArray("memeExample")) {
+                JsonObject ex = e.getAsJsonObject(), m = new JsonObject();
+                m.addProperty("meme_id", Integer.parseInt(newId()));
+                m.addProperty("meme_material_id", str(material, "meme_material_id"));
+                m.addProperty("record_id", Integer.parseInt(id));
+                m.addProperty("meme_name", str(ex, "name"));
+                m.addProperty("record_url", face == null ? str(ex, "url") : str(ex, "url") + "&pack=" + id);
+                m.addProperty("thumb_url", str(m, "record_url"));
+                m.addProperty("order_status", 1);
+                m.addProperty("select_status", 0);
+                m.addProperty("user_id", Integer.parseInt(uid));
+                memes.add(m);
+            }
+            t.add("allMemes", memes);
+            if (face != null) {
+                t.addProperty("changeFaceImg", face);
+                t.addProperty("freeMemeCount", (int) num(memePrice(), "freeUnlockNum"));
+            } else {
+                t.addProperty("freeMemeCount", 0);
+            }
+            synchronized (memeRecords) { memeRecords.add(0, t); }
+        }
+        for (JsonElement e : t.getAsJsonArray("allMemes")) if (urls.contains(str(e.getAsJsonObject(), "record_url"))) e.getAsJsonObject().addProperty("order_status", 2);
+        if (face != null) {
+            t.addProperty("recordStatus", 1);
+            JsonObject made = t;
+            timer.schedule(() -> made.addProperty("recordStatus", 2), 3, TimeUnit.SECONDS);
+        } else {
+            t.addProperty("recordStatus", 2);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("recordId", str(t, "recordId"));
+        o.add("template_ids", new JsonArray());
+        return o;
+    }
+
+    /** The user's meme with this id and its record, or a 404. */
+    JsonObject[] memeOf(String uid, String memeId) {
+        synchronized (memeRecords) {
+            for (JsonObject t : memeRecords) if (uid.equals(str(t, "user_id")))
+                for (JsonElement e : t.getAsJsonArray("allMemes")) if (memeId.trim().equals(str(e.getAsJsonObject(), "meme_id"))) return new JsonObject[]{e.getAsJsonObject(), t};
+        }
+        throw new Api(404, "No such meme: " + memeId);
+    }
+
+    /** Unlocks memes of one record: a personal pack's free ones first, the rest with a paid meme order that covers them. */
+    private Object unlockMemes(Req r) {
+        String uid = r.uid();
+        List<JsonObject> chosen = new ArrayList<>();
+        JsonObject rec = null;
+        for (String id : r.s("memeIds", "").split(",")) {
+            if (id.trim().isEmpty() || id.trim().equals("null")) continue;
+            JsonObject[] m = memeOf(uid, id);
+            if (rec != null && rec != m[1]) throw new Api(200410, "Memes of one pack only");
+            rec = m[1];
+            if (m[0].get("order_status").getAsInt() != 2) chosen.add(m[0]);
+        }
+        if (rec == null) throw new Api(200410, "No meme chosen");
+        int unlocked = 0;
+        for (JsonElement e : rec.getAsJsonArray("allMemes")) if (e.getAsJsonObject().get("order_status").getAsInt() == 2) unlocked++;
+        boolean personal = rec.has("changeFaceImg");
+        int free = personal ? Math.max(0, (int) num(rec, "freeMemeCount") - unlocked) : 0;
+        int toPay = Math.max(0, chosen.size() - free);
+        if (toPay > 0 && useMemeOrder(uid, null, personal ? "1" : "2", toPay) == null) throw new Api(200413, "The memes are not paid");
+        for (JsonObject m : chosen) m.addProperty("order_status", 2);
+        return true;
+    }
+
+    /** Sets an unlocked meme as the user's avatar. */
+    private Object selectMeme(Req r) {
+        String uid = r.uid();
+        JsonObject[] m = memeOf(uid, r.s("memeId", ""));
+        if (m[0].get("order_status").getAsInt() != 2) throw new Api(200415, "This meme is not unlocked");
+        synchronized (memeRecords) {
+            for (JsonObject t : memeRecords) if (uid.equals(str(t, "user_id"))) for (JsonElement e : t.getAsJsonArray("allMemes")) e.getAsJsonObject().addProperty("select_status", 0);
+        }
+        m[0].addProperty("select_status", 1);
+        users.get(uid).addProperty("thumb", str(m[0], "record_url"));
+        return true;
+    }
+
+    // ---------------------------------------------------------------- props in backpacks, room recordings made into MVs, matches
+
+    final List<JsonObject> userProps = new ArrayList<>();     // one card each: user_id, props_id, status 0 unused / 1 used
+    final List<JsonObject> matchEntries = new ArrayList<>();  // match_id, user_id, video_id
+
+    /** Puts bought cards of a prop sold in "props" into the user's backpack. */
+    void grantCards(String uid, String propId, int count, String source) {
+        JsonObject prop = first("props", "pitem_id", propId);
+        if (prop == null) return;
+        synchronized (userProps) {
+            for (int i = 0; i < count; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("user_props_id", newId());
+                c.addProperty("user_id", uid);
+                c.addProperty("props_id", propId);
+                c.addProperty("props_name", str(prop, "name"));
+                c.addProperty("type", (int) num(prop, "type"));
+                c.addProperty("props_single_img", str(prop, "image"));
+                c.addProperty("props_share_img", str(prop, "image"));
+                c.addProperty("props_share_desc", "Give you a " + str(prop, "name"));
+                c.addProperty("source", 1);
+                c.addProperty("source_cn", source);
+                c.addProperty("got_time", now());
+                c.addProperty("status", 0);
+                c.addProperty("status_cn", "未使用");
+                userProps.add(0, c);
+            }
+        }
+    }
+
+    /** The user's room recording with this id (one that has a stage), or null. */
+    private JsonObject roomRecording(String uid, String recordId) {
+        for (JsonElement e : arr("recordings")) {
+            JsonObject o = e.getAsJsonObject();
+            if (uid.equals(str(o, "user_id")) && str(o, "stage_id") != null && !o.has("deleted") && str(o, "user_record_id").equals(recordId)) return o;
+        }
+        return null;
+    }
+
+    private static final String[] MV_TYPES = {"full_crosswise", "climax_crosswise", "full_vertical", "climax_vertical"};
+
+    /** The MVs made from a recording, in the list shape of the record screens. */
+    private JsonObject recordView(JsonObject rec, JsonObject mv) {
+        JsonObject o = new JsonObject();
+        o.addProperty("record_id", str(rec, "user_record_id"));
+        o.addProperty("stage_id", str(rec, "stage_id"));
+        o.addProperty("room_id", str(rec, "room_id"));
+        o.addProperty("song_name", str(rec, "songName"));
+        o.addProperty("score", str(rec, "score"));
+        o.addProperty("score_level", str(rec, "scoreLevel"));
+        o.addProperty("record_time", str(rec, "recordTime"));
+        o.addProperty("expire_time", str(rec, "expireTime"));
+        o.addProperty("expire_cn", "有效期至" + str(rec, "expireTime").substring(0, 10));
+        o.addProperty("size", str(rec, "size"));
+        o.addProperty("size_cn", String.format(java.util.Locale.ROOT, "%.1fKB", num(rec, "size") / 1024));
+        o.addProperty("unique_v_id", str(rec, "uniqueVId"));
+        o.addProperty("mv_status", mv == null ? 0 : 2);
+        if (mv != null) {
+            o.addProperty("video_id", str(mv, "video_id"));
+            o.addProperty("video_url", str(mv, "video_url"));
+            o.addProperty("video_space", "16044");
+            o.addProperty("mv_type", (int) num(mv, "mv_type"));
+            o.addProperty("unique_v_id", str(mv, "unique_v_id"));
+        }
+        return o;
+    }
+
+    /** The ranked entries of a match: by the entry video's likes, then paid gifts, then score. */
+    private JsonArray matchRanks(String matchId) {
+        List<JsonObject> l = new ArrayList<>();
+        synchronized (matchEntries) {
+            for (JsonObject m : matchEntries) {
+                if (!matchId.equals(str(m, "match_id"))) continue;
+                JsonObject v = first("videos", "video_id", str(m, "video_id"));
+                if (v == null || v.has("deleted")) continue;
+                JsonObject u = users.get(str(v, "user_id"));
+                int likesOf = 0; for (String k : likes) if (k.endsWith(">" + str(v, "video_id"))) likesOf++;
+                double gifts = 0;
+                synchronized (orders) { for (JsonObject o : orders) if (o.get("order_type").getAsInt() == 4 && o.get("order_status").getAsInt() == 1 && str(v, "video_id").equals(str(o, "video_id"))) gifts += num(o, "total_price"); }
+                JsonObject e = new JsonObject();
+                e.addProperty("user_id", str(v, "user_id"));
+                e.addProperty("nickname", u == null ? "" : str(u, "nickname"));
+                e.addProperty("user_image", u == null ? "" : str(u, "thumb"));
+                e.addProperty("room_name", "A01");
+                e.addProperty("score", String.valueOf((int) (likesOf + gifts + num(v, "score"))));
+                e.addProperty("video_id", str(v, "video_id"));
+                e.addProperty("video_name", str(v, "title"));
+                e.addProperty("video_image", str(v, "video_image"));
+                e.addProperty("video_url", str(v, "video_url"));
+                e.addProperty("champion", "0");
+                l.add(e);
+            }
+        }
+        l.sort((a, b) -> Integer.compare(Integer.parseInt(str(b, "score")), Integer.parseInt(str(a, "score"))));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < l.size(); i++) { l.get(i).addProperty("rank", String.valueOf(i + 1)); out.add(l.get(i)); }
+        return out;
+    }
+
+    private JsonObject matchView(JsonObject match, String uid) {
+        JsonObject o = match.deepCopy();
+        JsonArray ranks = matchRanks(str(match, "match_id"));
+        o.add("user_ranks", ranks);
+        o.addProperty("action_num", String.valueOf(ranks.size()));
+        for (JsonElement e : ranks) if (e.getAsJsonObject().get("user_id").getAsString().equals(uid)) o.add("login_user", e);
+        return o;
+    }
+
+    private JsonObject mvItem(JsonObject v) {
+        JsonObject o = v.deepCopy();
+        o.addProperty("video_name", str(v, "title"));
+        o.addProperty("is_attend", "0");
+        synchronized (matchEntries) { for (JsonObject m : matchEntries) if (str(v, "video_id").equals(str(m, "video_id"))) o.addProperty("is_attend", "1"); }
+        return o;
+    }
+
+    private void propsMatchRoutes() {
+        // the backpack: the user's cards, unused (status 0) or used (status 1)
+        route(r -> {
+            String uid = r.uid();
+            int status = r.i("status", 0);
+            JsonArray out = new JsonArray();
+            synchronized (userProps) { for (JsonObject c : userProps) if (uid.equals(str(c, "user_id")) && c.get("status").getAsInt() == status) out.add(c); }
+            return listOf(out, r);
+        }, "/v3/backpack/list");
+        // room recordings and the MVs made from them with a director card
+        route(r -> {
+            String uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr("recordings")) { JsonObject o = e.getAsJsonObject(); if (uid.equals(str(o, "user_id")) && str(o, "stage_id") != null && !o.has("deleted")) out.add(recordView(o, null)); }
+            return listOf(out, r);
+        }, "/v3/record/list");
+        route(r -> {
+            String uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : videos(uid)) { JsonObject v = e.getAsJsonObject(); JsonObject rec = v.has("record_id") ? roomRecording(uid, str(v, "record_id")) : null; if (rec != null) out.add(recordView(rec, v)); }
+            return listOf(out, r);
+        }, "/v3/record/mvlist");
+        Handler taskSchedule = routes.get("v3/record/schedule");
+        route(r -> {
+            JsonObject rec = r.s("token", "").isEmpty() ? null : roomRecording(r.uid(), r.s("record_id", ""));
+            if (rec == null) return taskSchedule.handle(r);
+            JsonObject o = new JsonObject();
+            for (int t = 1; t <= MV_TYPES.length; t++) {
+                JsonObject s = new JsonObject();
+                s.addProperty("mv_type", t);
+                s.addProperty("front_members", 0);
+                int made = 0;
+                for (JsonElement e : videos(r.uid())) if (str(rec, "user_record_id").equals(str(e.getAsJsonObject(), "record_id")) && num(e.getAsJsonObject(), "mv_type") == t) made = 1;
+                s.addProperty("status", made);
+                o.add(MV_TYPES[t - 1], s);
+            }
+            return o;
+        }, "/v3/record/schedule");
+        Handler taskDone = routes.get("v3/record/done");
+        route(r -> {
+            JsonObject rec = r.s("token", "").isEmpty() ? null : roomRecording(r.uid(), r.s("record_id", ""));
+            if (rec == null) return taskDone.handle(r);
+            String uid = r.uid();
+            int type = r.i("mv_type", 0);
+            if (type < 1 || type > MV_TYPES.length) throw new Api(110001, "Unknown MV type");
+            JsonObject card = null;
+            synchronized (userProps) { for (JsonObject c : userProps) if (uid.equals(str(c, "user_id")) && c.get("status").getAsInt() == 0 && c.get("type").getAsInt() == 1) card = c; }
+            if (card == null) throw new Api(110007, "道具卡余额不足");
+            card.addProperty("status", 1);
+            card.addProperty("status_cn", "已使用");
+            card.addProperty("used_time", now());
+            propsOwned.computeIfPresent(uid + "|" + str(card, "props_id"), (k, n) -> n - 1);
+            JsonObject u = users.get(uid);
+            JsonObject v = new JsonObject();
+            String id = newId();
+            v.addProperty("video_id", id);
+            v.addProperty("unique_v_id", "u" + id);
+            v.addProperty("video_unique_id", "u" + id);
+            v.addProperty("title", str(rec, "songName"));
+            v.addProperty("video_name", str(rec, "songName"));
+            v.addProperty("song_name", str(rec, "songName"));
+            v.addProperty("singer_name", str(rec, "singerName"));
+            v.addProperty("thumb", host + "/media/cover.png");
+            v.addProperty("video_image", host + "/media/cover.png");
+            v.addProperty("video_url", host + "/media/demo.mp4");
+            v.addProperty("praise_num", 0);
+            v.addProperty("is_praise", "0");
+            v.addProperty("comment_num", "0");
+            v.addProperty("user_id", uid);
+            v.addProperty("nickname", str(u, "nickname"));
+            v.addProperty("user_thumb", str(u, "thumb"));
+            v.addProperty("user_image", str(u, "thumb"));
+            v.addProperty("duration_cn", "00:01");
+            v.addProperty("follow_status", 0);
+            v.addProperty("view_num", "0");
+            v.addProperty("format_view_num", "0");
+            v.addProperty("desc", "");
+            v.addProperty("store_id", "1");
+            v.addProperty("store_title", "Loopback KTV Central");
+            v.addProperty("create_time", now());
+            v.addProperty("mv_type", type);
+            v.addProperty("stage_id", str(rec, "stage_id"));
+            v.addProperty("record_id", str(rec, "user_record_id"));
+            v.addProperty("score", str(rec, "score"));
+            arr("videos").add(v);
+            return new JsonObject();
+        }, "/v3/record/done");
+        // the MV detail with its owner, the viewer's like and follow, and its match entry
+        route(r -> {
+            JsonObject v = video(r.s("video_id")).deepCopy();
+            String viewer = r.s("token", "").isEmpty() || !tokens.containsKey(r.s("token")) ? "" : r.uid();
+            JsonObject owner = users.get(str(v, "user_id"));
+            if (owner != null) v.add("user", userInfo(owner));
+            int n = 0; for (String l : likes) if (l.endsWith(">" + str(v, "video_id"))) n++;
+            v.addProperty("praise_num", String.valueOf(n));
+            v.addProperty("is_praise", likes.contains(viewer + ">" + str(v, "video_id")) ? "1" : "0");
+            v.addProperty("follow_status", follows.contains(viewer + ">" + str(v, "user_id")) ? 1 : 0);
+            synchronized (matchEntries) {
+                for (JsonObject m : matchEntries) if (str(v, "video_id").equals(str(m, "video_id"))) {
+                    JsonObject mm = new JsonObject();
+                    mm.addProperty("match_id", str(m, "match_id"));
+                    mm.addProperty("is_attend", 1);
+                    for (JsonElement e : matchRanks(str(m, "match_id"))) if (str(v, "video_id").equals(str(e.getAsJsonObject(), "video_id"))) { mm.addProperty("rank", e.getAsJsonObject().get("rank").getAsInt()); mm.addProperty("score", str(e.getAsJsonObject(), "score")); }
+                    v.add("match", mm);
+                }
+            }
+            JsonArray rank = new JsonArray();
+            for (JsonElement e : giftRank(str(v, "video_id"))) rank.add(e);
+            v.add("reward_rank", rank);
+            return v;
+        }, "/v3/video/index");
+        // matches: entries are the users' own videos
+        route(r -> { String uid = r.s("token", "").isEmpty() ? "" : r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("matches")) out.add(matchView(e.getAsJsonObject(), uid)); return listOf(out, r); }, "/v2/match/list");
+        route(r -> matchView(need("matches", "match_id", r.s("match_id")), r.s("token", "").isEmpty() ? "" : r.uid()), "/v2/match/detail");
+        route(r -> {
+            String uid = r.uid();
+            JsonObject match = need("matches", "match_id", r.s("match_id"));
+            String current = null;
+            synchronized (matchEntries) { for (JsonObject m : matchEntries) if (uid.equals(str(m, "user_id")) && str(match, "match_id").equals(str(m, "match_id"))) current = str(m, "video_id"); }
+            JsonArray mines = new JsonArray();
+            for (JsonElement e : videos(uid)) if (!str(e.getAsJsonObject(), "video_id").equals(current)) mines.add(mvItem(e.getAsJsonObject()));
+            JsonObject o = new JsonObject();
+            o.add("mines", mines);
+            o.add("friends", new JsonArray());
+            return o;
+        }, "/v2/attendmatch/choice");
+        route(r -> {
+            String uid = r.uid();
+            JsonObject match = need("matches", "match_id", r.s("match_id"));
+            if (!"1".equals(str(match, "status"))) throw new Api(200900, "This match is not running");
+            JsonObject v = video(r.s("video_id"));
+            if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video");
+            boolean replace = "1".equals(r.s("is_replace"));
+            synchronized (matchEntries) {
+                JsonObject mine = null;
+                for (JsonObject m : matchEntries) if (uid.equals(str(m, "user_id")) && str(match, "match_id").equals(str(m, "match_id"))) mine = m;
+                if (mine != null && !replace) throw new Api(200901, "You have entered this match already");
+                if (mine == null && replace) throw new Api(200902, "No entry to replace");
+                if (mine == null) { mine = new JsonObject(); mine.addProperty("match_id", str(match, "match_id")); mine.addProperty("user_id", uid); matchEntries.add(mine); }
+                mine.addProperty("video_id", str(v, "video_id"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("type", replace ? 2 : 1);
+            return o;
+        }, "/v2/attendmatch/join");
+        // gifts: paid gift orders of a video, summed per giver
+        route(r -> giftRank(r.s("video_id")), "/v2/reward/rank");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", page(giftRank(r.s("video_id")), r)); return o; }, "/v2/reward/message");
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.add("reward_list", arr("reward_items"));
+            o.addProperty("user_applause_num", 0);
+            return o;
+        }, "/v2/reward/itemslist");
+        route(r -> { r.user(); video(r.s("video_id")); throw new Api(200903, "Not enough applause"); }, "/v2/reward/post");
+        // transfer an MV to someone who sang in the same room session
+        route(r -> { String uid = r.uid(); return stageUsers(r.s("stage_id", ""), uid); }, "/v2/video/user");
+        route(r -> {
+            String uid = r.uid();
+            JsonObject v = video(r.s("video_id"));
+            if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video");
+            String to = r.s("attorn_user_id", "");
+            boolean there = false;
+            for (JsonElement e : stageUsers(str(v, "stage_id"), uid)) if (to.equals(str(e.getAsJsonObject(), "user_id"))) there = true;
+            if (!there) throw new Api(200604, "That user was not in this room");
+            JsonObject u = users.get(to);
+            v.addProperty("original_user_id", uid);
+            v.addProperty("user_id", to);
+            v.addProperty("nickname", str(u, "nickname"));
+            v.addProperty("user_image", str(u, "thumb"));
+            v.addProperty("user_thumb", str(u, "thumb"));
+            synchronized (matchEntries) { matchEntries.removeIf(m -> str(v, "video_id").equals(str(m, "video_id"))); }
+            return new JsonObject();
+        }, "/v2/video/attorn");
+    }
+
+    /** The users, other than this one, who were in the room session (joined it or have an MV or recording from it). */
+    private JsonArray stageUsers(String stage, String self) {
+        Set<String> ids = new java.util.LinkedHashSet<>();
+        for (Map.Entry<String, String> j : joinedRoom.entrySet()) if (stage.equals(j.getValue())) ids.add(j.getKey());
+        for (JsonElement e : arr("videos")) if (stage.equals(str(e.getAsJsonObject(), "stage_id"))) ids.add(str(e.getAsJsonObject(), "user_id"));
+        for (JsonElement e : arr("recordings")) if (stage.equals(str(e.getAsJsonObject(), "stage_id"))) ids.add(str(e.getAsJsonObject(), "user_id"));
+        ids.remove(self);
+        JsonArray out = new JsonArray();
+        for (String id : ids) if (users.containsKey(id)) out.add(userInfo(users.get(id)));
+        return out;
+    }
+
+    private JsonArray giftRank(String videoId) {
+        Map<String, double[]> sum = new LinkedHashMap<>();
+        synchronized (orders) {
+            for (JsonObject o : orders) if (o.get("order_type").getAsInt() == 4 && o.get("order_status").getAsInt() == 1 && videoId != null && videoId.equals(str(o, "video_id")))
+                sum.computeIfAbsent(str(o, "user_id"), k -> new double[1])[0] += num(o, "total_price");
+        }
+        List<Map.Entry<String, double[]>> l = new ArrayList<>(sum.entrySet());
+        l.sort((a, b) -> Double.compare(b.getValue()[0], a.getValue()[0]));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < l.size(); i++) {
+            JsonObject u = users.get(l.get(i).getKey());
+            JsonObject e = new JsonObject();
+            e.addProperty("user_id", l.get(i).getKey());
+            e.addProperty("nickname", u == null ? "" : str(u, "nickname"));
+            e.addProperty("thumb", u == null ? "" : str(u, "thumb"));
+            e.addProperty("reward_no", i + 1);
+            e.addProperty("sum_total_price", money(l.get(i).getValue()[0]));
+            out.add(e);
+        }
+        return out;
     }
 }

@@ -46,6 +46,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
 
 public final class RoomStub {
 
@@ -80,6 +81,8 @@ public final class RoomStub {
     private final List<JsonObject> gamePlayers = new ArrayList<>();
     private final JsonObject game = new JsonObject();
     private final List<String> staffCalls = new ArrayList<>();
+    private volatile BiConsumer<String, String> pickListener;
+    private volatile int brokenCode;
     private int nextSerial = 1, nextRecord = 1;
 
     private RoomStub(int wsPort, int lanPort, String appKey, Path songs) throws IOException {
@@ -154,6 +157,49 @@ public final class RoomStub {
     /** Test hook: the room's time state (3 = time up: picking songs is refused with 10001; 1 = ended). */
     public synchronized void setServerStatus(int status) { change("server_status", status); }
 
+    /** Told (user_id, song_id) of each song picked in this room, as the box reports picks to the cloud. */
+    public void setPickListener(BiConsumer<String, String> listener) { pickListener = listener; }
+
+    /** Test hook: the song playing now has ended (the box plays the next one of the queue). */
+    public synchronized void songEnded() { playNext(); }
+
+    /**
+     * Test hook: while code is not 0 the box answers every request with a "service" message of
+     * that code (400 bad request, 200466 the room's network is unstable: the app's room-broken
+     * dialog); 0 ends it.
+     */
+    public void setBroken(int code) { brokenCode = code; }
+
+    /**
+     * Test hook: the room's lottery draws one of the users in the room (at random) and pushes
+     * /notify/lottery_result with the prizes of songs.json "lottery" and their total value to every
+     * app in the room. Returns the notify's data.
+     */
+    public synchronized JsonObject drawLottery() {
+        if (users.isEmpty()) throw new IllegalStateException("nobody is in the room");
+        List<JsonObject> in = new ArrayList<>(users.values());
+        JsonObject winner = in.get((int) (Math.random() * in.size()));
+        JsonObject lottery = lib.getAsJsonObject("lottery"), d = new JsonObject();
+        d.addProperty("user_id", str(winner, "user_id"));
+        d.addProperty("user_name", str(winner, "nickname"));
+        d.addProperty("user_thumb", str(winner, "thumb"));
+        d.addProperty("store_name", str(lottery, "store_name"));
+        double total = 0;
+        JsonArray prize = new JsonArray();
+        for (JsonElement e : lottery.getAsJsonArray("prizes")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            double sum = Double.parseDouble(str(g, "price")) * num(g, "quantity", 1);
+            g.addProperty("total_price", String.format(Locale.ROOT, "%.2f", sum));
+            total += sum;
+            prize.add(g);
+        }
+        d.addProperty("total_price", String.format(Locale.ROOT, "%.2f", total));
+        d.add("prize", prize);
+        d.add("images", lottery.get("images"));
+        notifyAll("/notify/lottery_result", d);
+        return d;
+    }
+
     /** A copy of the room state (KTVState shape), the queue and the played list, for tests. */
     public synchronized JsonObject snapshot() {
         JsonObject o = fullState();
@@ -213,6 +259,13 @@ public final class RoomStub {
                 return;
             }
             String name = str(req, "name");
+            if (brokenCode != 0) {
+                JsonObject s = new JsonObject();
+                s.addProperty("type", "service"); s.addProperty("code", brokenCode);
+                s.addProperty("message", brokenCode == 400 ? "Bad request" : "The room's network is unstable, please try again later");
+                conn.send(s.toString());
+                return;
+            }
             JsonObject out = new JsonObject();
             out.addProperty("type", "response");
             out.addProperty("name", name);
@@ -373,7 +426,11 @@ public final class RoomStub {
             case "/api/core/play_next": playNext(); return null;
             case "/api/core/play_pause": change("player_playing", false); return null;
             case "/api/core/play_resume": if (playing != null) change("player_playing", true); return null;
-            case "/api/core/play_restart": if (playing == null) throw new RoomError(10002, "Nothing is playing"); change("player_playing", true); return null;
+            case "/api/core/play_restart":
+                if (playing == null) throw new RoomError(10002, "Nothing is playing");
+                playing.addProperty("start_time_stamp", System.currentTimeMillis());
+                change("player_playing", true);
+                return null;
             case "/api/core/set_play_order_mode": {
                 state.addProperty("play_order_mode", num(p, "mode", 0));
                 listVersion++;
@@ -388,7 +445,7 @@ public final class RoomStub {
             case "/api/core/set_play_singer_voice": change("play_singer_voice", on(p, p.has("singer_voice") ? "singer_voice" : "enabled")); return null;
             case "/api/core/set_mic_volume": change("mic_volume", clamp(num(p, "volume", 10))); return null;
             case "/api/core/set_mv_volume": change("mv_volume", clamp(num(p, "volume", 10))); return null;
-            case "/api/core/set_mv_tone": change("mv_tone", Math.max(-5, Math.min(5, num(p, "tone", 0)))); return null;
+            case "/api/core/set_mv_tone": change("mv_tone", Math.max(-6, Math.min(6, num(p, "tone", 0)))); return null;
             case "/api/core/get_audio_list": return profiles("audio_profiles", num(state, "audio_profile", 1));
             case "/api/core/set_audio_profile": change("audio_profile", known("audio_profiles", num(p, "profile", 1))); return null;
             case "/api/core/get_light_list": return profiles("light_profiles", num(state, "light_profile", 1));
@@ -643,6 +700,8 @@ public final class RoomStub {
         notifyAll("/notify/play_list/select", d);
         change("play_list_count", queue.size());
         if (playing == null) playNext();
+        BiConsumer<String, String> l = pickListener;
+        if (l != null) l.accept(uid, str(q, "song_id"));
         return null;
     }
 
@@ -660,6 +719,7 @@ public final class RoomStub {
         }
         playing = queue.isEmpty() ? null : queue.remove(0);
         if (playing != null) playing.addProperty("play_status", PLAYING);
+        if (playing != null) playing.addProperty("start_time_stamp", System.currentTimeMillis());
         listVersion++;
         JsonObject d = new JsonObject();
         d.addProperty("version", listVersion);
@@ -771,7 +831,8 @@ public final class RoomStub {
         String k = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
         for (JsonElement e : lib.getAsJsonArray("songs")) {
             JsonObject s = e.getAsJsonObject();
-            if (singerId != null && !singerId.isEmpty() && !s.getAsJsonArray("singer_ids").toString().contains("\"" + singerId + "\"")) continue;
+            // singer_id "0" (the search page's keyword search) means any singer
+            if (singerId != null && !singerId.isEmpty() && !singerId.equals("0") && !s.getAsJsonArray("singer_ids").toString().contains("\"" + singerId + "\"")) continue;
             if (lang > 0 && num(s, "lang", 0) != lang) continue;
             if (type > 0 && num(s, "type", 0) != type) continue;
             if (!k.isEmpty()) {
@@ -787,17 +848,20 @@ public final class RoomStub {
         return a;
     }
 
+    /** Singers of a category (0 = all), name/pinyin keyword and first letter, hot singers first. */
     private JsonArray singersWhere(int category, String keyword, String first) {
-        JsonArray a = new JsonArray();
+        List<JsonObject> hits = new ArrayList<>();
         String k = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
         for (JsonElement e : lib.getAsJsonArray("singers")) {
             JsonObject s = e.getAsJsonObject();
-            if (category == 1 && num(s, "hot", 0) != 1) continue;
-            if (category < 0 && num(s, "category", 0) != category) continue;
+            if (category > 0 && num(s, "category", 0) != category) continue;
             if (!k.isEmpty() && !(str(s, "name") + " " + str(s, "pinyin")).toLowerCase(Locale.ROOT).contains(k)) continue;
             if (first != null && !first.isEmpty() && !first.equalsIgnoreCase(str(s, "pinyin"))) continue;
-            a.add(singerView(s));
+            hits.add(s);
         }
+        hits.sort(Comparator.comparingInt((JsonObject s) -> -num(s, "hot", 0)));
+        JsonArray a = new JsonArray();
+        for (JsonObject s : hits) a.add(singerView(s));
         return a;
     }
 

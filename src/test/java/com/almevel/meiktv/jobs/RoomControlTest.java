@@ -1,0 +1,367 @@
+package com.almevel.meiktv.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almevel.meiktv.R;
+import com.almevel.meiktv.host.AppHost;
+import com.almevel.meiktv.host.Flows;
+import com.almevel.meiktv.host.HostRunner;
+import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.room.RoomStub;
+import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
+import com.almevel.meiktv.ui.meiktv.activity.SearchNewActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.bertsir.zbar.QRView;
+
+/**
+ * The KTV room's control jobs from the app's start: songs picked through the app's own search,
+ * then play/pause, restart, next, queue top / delete / sing again on the KTV tab, the tune sheet
+ * (key, audio profile), the IoT sheet (air conditioner, lights, LED wall), and the room's time up
+ * (picking refused, renewal dialog). Each command is checked in the box's state and on screen
+ * after the box's notify.
+ */
+@RunWith(HostRunner.class)
+public class RoomControlTest {
+
+    private AppHost host;
+    private RoomStub room;
+
+    @Before
+    public void stands() throws Exception {
+        Stands.cloud();
+        room = Stands.room();
+        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        host = new AppHost(System.out);
+    }
+
+    /** Start, KTV tab, log in, scan the room's QR code: back on the KTV tab, in the room. */
+    private void joinRoom(String phone) {
+        Flows.startToMain(host);
+        host.click("navKtv");
+        Flows.logIn(host, phone);
+        host.click("navKtv");
+        host.waitFor(1000);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        host.click("tvScan");
+        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
+        host.waitFor(3000);
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals("A01", text("tvRoomName"));
+    }
+
+    /** The box has played out whatever other guests left in it: nothing playing, nothing queued. */
+    private void emptyQueue() {
+        for (int i = 0; i < 50 && !playing().isJsonNull(); i++) {
+            room.songEnded();
+        }
+        assertTrue(queue().isEmpty());
+    }
+
+    /** KTV tab -> SearchNewActivity, search the keyword (the song results page). */
+    private void openSearch(String keyword) {
+        host.click("pickSongBtn");
+        assertEquals(SearchNewActivity.class, host.top().getClass());
+        host.type("searchEt", keyword);
+        host.click("searchBtn");
+        host.waitFor(1500);
+    }
+
+    /** Picks the song of that name from the search results; the picked-songs sheet opens. */
+    private void pick(String name) {
+        rowChild("searchSongRv", rowOf("searchSongRv", name, null), "pickerBtn").performClick();
+        host.waitFor(1000);
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** The song name on the playing bar above the list. */
+    private String playingBar() {
+        return ((TextView) host.find("playingBar").findViewById(R.id.songNameTv)).getText().toString();
+    }
+
+    private String string(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    // ------------------------------------------------------------ the box's state
+
+    /** The box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
+    private JsonObject state() {
+        try {
+            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonElement playing() {
+        return state().getAsJsonObject("play_list").get("playing_song");
+    }
+
+    private String playingName() {
+        JsonElement p = playing();
+        return p.isJsonNull() ? null : p.getAsJsonObject().get("name").getAsString();
+    }
+
+    /** Names of the box's waiting songs, in play order. */
+    private List<String> queue() {
+        return names(state().getAsJsonObject("play_list").getAsJsonArray("songs"));
+    }
+
+    private List<String> played() {
+        return names(state().getAsJsonObject("played_list").getAsJsonArray("songs"));
+    }
+
+    private static List<String> names(JsonArray songs) {
+        List<String> n = new ArrayList<>();
+        for (JsonElement s : songs) {
+            n.add(s.getAsJsonObject().get("name").getAsString());
+        }
+        return n;
+    }
+
+    // ------------------------------------------------------------ list rows on screen
+
+    private RecyclerView list(String id) {
+        RecyclerView rv = (RecyclerView) host.find(id);
+        assertNotNull("no list " + id, rv);
+        return rv;
+    }
+
+    private View holder(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, h);
+        return h.itemView;
+    }
+
+    private View rowChild(String rvId, int position, String childId) {
+        View row = holder(list(rvId), position);
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(childId, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View v = row.findViewById(id);
+        assertNotNull(childId + " in row " + position, v);
+        return v;
+    }
+
+    /**
+     * The last row of the list showing that song name; with tag (an id such as "pendingTag" or
+     * "sungTag") only a row where that view is visible. -1 when there is none.
+     */
+    private int rowOf(String rvId, String name, String tag) {
+        RecyclerView rv = list(rvId);
+        int found = -1;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = holder(rv, i);
+            TextView n = row.findViewById(R.id.songNameTv);
+            if (n == null || !name.contentEquals(n.getText())) {
+                continue;
+            }
+            if (tag == null || row.findViewById(RuntimeEnvironment.getApplication().getResources()
+                    .getIdentifier(tag, "id", RuntimeEnvironment.getApplication().getPackageName())).getVisibility() == View.VISIBLE) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
+    private void clickRowChild(String rvId, int position, String childId) {
+        assertTrue("no such row", position >= 0);
+        rowChild(rvId, position, childId).performClick();
+        host.waitFor(1000);
+    }
+
+    // ------------------------------------------------------------ jobs
+
+    @Test
+    public void playbackAndQueueOnTheKtvTab() {
+        joinRoom("13900002201");
+        emptyQueue();
+
+        openSearch("Demo");
+        pick("Demo Song A");
+        host.click("continuePickSong");
+        pick("Demo Song B");
+        host.click("continuePickSong");
+        pick("Duet Together");
+        host.click("backHomeBtn");                          // the sheet closes the search screen
+        host.waitFor(1500);
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals("Demo Song A", playingName());
+        assertEquals(List.of("Demo Song B", "Duet Together"), queue());
+        assertEquals("Demo Song A", playingBar());
+        assertEquals("3", text("unSingCountTv"));
+        assertTrue(rowOf("songRv", "Demo Song B", "pendingTag") < rowOf("songRv", "Duet Together", "pendingTag"));
+
+        // pause, then restart: the song starts again from the top, playing
+        assertTrue(state().get("player_playing").getAsBoolean());
+        assertEquals(string(R.string.pause_state), text("playTv"));
+        host.click("playBtn");
+        host.waitFor(500);
+        assertFalse(state().get("player_playing").getAsBoolean());
+        assertEquals(string(R.string.playing_state), text("playTv"));
+        long started = playing().getAsJsonObject().get("start_time_stamp").getAsLong();
+        host.click("singAgainBtn");
+        host.waitFor(500);
+        assertTrue(state().get("player_playing").getAsBoolean());
+        assertTrue(playing().getAsJsonObject().get("start_time_stamp").getAsLong() > started);
+        assertEquals(string(R.string.pause_state), text("playTv"));
+
+        // queue: the last waiting song to the top, then delete the other one
+        clickRowChild("songRv", rowOf("songRv", "Duet Together", "pendingTag"), "pinTopBtn");
+        assertEquals(List.of("Duet Together", "Demo Song B"), queue());
+        assertTrue(rowOf("songRv", "Duet Together", "pendingTag") < rowOf("songRv", "Demo Song B", "pendingTag"));
+        clickRowChild("songRv", rowOf("songRv", "Demo Song B", "pendingTag"), "deleteBtn");
+        assertEquals(List.of("Duet Together"), queue());
+        assertEquals(-1, rowOf("songRv", "Demo Song B", null));
+
+        // next: the box plays the top song; the sung one goes to the played list
+        host.click("nextSongBtn");
+        host.waitFor(1000);
+        assertEquals("Duet Together", playingName());
+        assertTrue(queue().isEmpty());
+        assertEquals("Demo Song A", played().get(played().size() - 1));
+        assertEquals("Duet Together", playingBar());
+        int sung = rowOf("songRv", "Demo Song A", "sungTag");
+        assertTrue(sung >= 0);
+
+        // sing again: tapping a sung row picks it again
+        holder(list("songRv"), sung).performClick();
+        host.waitFor(1000);
+        assertEquals(List.of("Demo Song A"), queue());
+        assertTrue(rowOf("songRv", "Demo Song A", "pendingTag") > rowOf("songRv", "Duet Together", null));
+    }
+
+    @Test
+    public void timeUpRefusesPickingAndAsksForRenewal() {
+        joinRoom("13900002202");
+        emptyQueue();
+        openSearch("Morning");
+        pick("Morning Road");
+        host.click("backHomeBtn");
+        host.waitFor(1000);
+        room.songEnded();                                   // sung: on the played list
+        host.waitFor(1000);
+        assertNull(playingName());
+
+        room.setServerStatus(RoomStub.STATUS_TIME_UP);
+        host.waitFor(1000);
+        // sing again on the KTV tab: the renewal dialog instead of a pick
+        holder(list("songRv"), rowOf("songRv", "Morning Road", "sungTag")).performClick();
+        host.waitFor(500);
+        assertNotNull(host.find("btn_call_service"));
+        host.click("btn_i_know");
+        assertNull(host.find("btn_call_service"));
+        assertTrue(queue().isEmpty());
+
+        // picking in the search: refused (10001), the dialog calls staff to extend the time
+        int calls = state().getAsJsonArray("staff_calls").size();
+        openSearch("Night");
+        pick("Night Lights");
+        assertTrue(queue().isEmpty());
+        assertNull(playingName());
+        host.click("btn_call_service");
+        assertNull(host.find("btn_call_service"));
+        JsonArray staff = state().getAsJsonArray("staff_calls");
+        assertEquals(calls + 1, staff.size());
+        assertTrue(staff.get(staff.size() - 1).getAsString().endsWith("包厢时间已到,客人呼叫续时"));
+        assertTrue(state().get("need_human_service").getAsBoolean());
+
+        // staff extended the time: picking works again
+        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        host.waitFor(1000);
+        host.click("backIv");
+        openSearch("Night");
+        pick("Night Lights");
+        assertEquals("Night Lights", playingName());
+        assertNotNull(host.find("continuePickSong"));
+    }
+
+    @Test
+    public void tuneAndIotSheetsChangeTheRoom() {
+        joinRoom("13900002203");
+
+        // TuneEffectFragment: key up twice, audio profile "Concert" (index 2, the third slot)
+        host.click("tuneBtn");
+        int tone = state().get("mv_tone").getAsInt();
+        assertEquals("Co", text("effectTv3"));
+        host.click("toneAddBtn");
+        host.click("toneAddBtn");
+        host.waitFor(500);
+        assertEquals(Math.min(6, tone + 2), state().get("mv_tone").getAsInt());
+        int profile = state().get("audio_profile").getAsInt() == 2 ? 3 : 2;
+        host.click("effect" + (profile + 1));
+        host.waitFor(500);
+        assertEquals(profile, state().get("audio_profile").getAsInt());
+        assertNotNull(host.find("effect" + (profile + 1)).getBackground());
+        assertNull(host.find("effect" + (profile == 2 ? 4 : 3)).getBackground());
+        host.click("closeBtn");
+
+        // IotControlFragment: air conditioner off -> speed refused; on, speed high; lights; LED wall
+        host.click("iotControlBtn");
+        if (state().get("air_conditioner_on").getAsBoolean()) {
+            host.click("airConditionerState");
+        }
+        assertFalse(((Checkable) host.find("airConditionerState")).isChecked());
+        String speed = state().get("air_conditioner_speed").getAsString();
+        host.click("fanSpeedHigh");
+        assertEquals("空调未开启", ShadowToast.getTextOfLatestToast());
+        assertEquals(speed, state().get("air_conditioner_speed").getAsString());
+        host.click("airConditionerState");
+        host.waitFor(500);
+        assertTrue(state().get("air_conditioner_on").getAsBoolean());
+        assertTrue(((Checkable) host.find("airConditionerState")).isChecked());
+        host.click("fanSpeedHigh");
+        host.waitFor(500);
+        assertEquals("3", state().get("air_conditioner_speed").getAsString());
+        assertTrue(((Checkable) host.find("fanSpeedHigh")).isChecked());
+        assertFalse(((Checkable) host.find("fanSpeedLow")).isChecked());
+
+        int light = state().get("light_profile").getAsInt() == 2 ? 3 : 2;   // rows: profiles 1, 2, 3
+        holder(list("lightRv"), light - 1).performClick();
+        host.waitFor(1000);
+        assertEquals(light, state().get("light_profile").getAsInt());
+        assertNotNull(rowChild("lightRv", light - 1, "profileIv").getBackground());
+        assertNull(rowChild("lightRv", 0, "profileIv").getBackground());
+
+        int led = "bg2".equals(state().get("background_video_id").getAsString()) ? 0 : 1;  // rows: bg1, bg2
+        holder(list("ledSetRv"), led).performClick();
+        host.waitFor(1000);
+        assertEquals("bg" + (led + 1), state().get("background_video_id").getAsString());
+        assertNotNull(rowChild("ledSetRv", led, "profileIv").getBackground());
+        assertNull(rowChild("ledSetRv", 1 - led, "profileIv").getBackground());
+
+        host.click("airConditionerState");
+        host.waitFor(500);
+        assertFalse(state().get("air_conditioner_on").getAsBoolean());
+        assertFalse(((Checkable) host.find("airConditionerState")).isChecked());
+    }
+}

@@ -1,0 +1,257 @@
+package com.almevel.meiktv.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almevel.meiktv.host.AppHost;
+import com.almevel.meiktv.host.Flows;
+import com.almevel.meiktv.host.HostRunner;
+import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.room.RoomStub;
+import com.almevel.meiktv.ui.meiktv.activity.LotteryDrawWinnerActivity;
+import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
+import com.almevel.meiktv.ui.meiktv.activity.SearchNewActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.bertsir.zbar.QRView;
+
+/**
+ * Picking songs in a room (SearchNewActivity from the KTV tab: hot singers, sheets, categories,
+ * keyword suggestions and results, pick and pick to top, the picked list) and the box's notices
+ * there (lottery winner, room broken), from the app's start.
+ */
+@RunWith(HostRunner.class)
+public class SongPickTest {
+
+    private AppHost host;
+    private RoomStub room;
+
+    @Before
+    public void stands() throws Exception {
+        Stands.cloud();
+        room = Stands.room();
+        room.setBroken(0);
+        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        host = new AppHost(System.out);
+    }
+
+    @After
+    public void mend() {
+        room.setBroken(0);
+    }
+
+    /** Start, log in from the KTV tab, scan room A01's code, open the pick screen. */
+    private void openPickScreen(String phone) {
+        Flows.startToMain(host);
+        host.click("navKtv");
+        Flows.logIn(host, phone);
+        host.click("navKtv");
+        host.waitFor(1000);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        host.click("tvScan");
+        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
+        host.waitFor(3000);
+        host.click("pickSongBtn");
+        host.waitFor(1500);
+        assertEquals(SearchNewActivity.class, host.top().getClass());
+    }
+
+    /** The list laid out at a phone's size, so all its rows have views. */
+    private RecyclerView list(String id) {
+        RecyclerView rv = (RecyclerView) host.find(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + 1080, rv.getTop() + 4000);
+        return rv;
+    }
+
+    private static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** The text of one view (by id) in each row of a list; rows without it give "". */
+    private List<String> column(String listId, String textId) {
+        RecyclerView rv = list(listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            View t = textId == null ? row : row.findViewById(id(textId));
+            out.add(t instanceof TextView ? ((TextView) t).getText().toString() : firstText(row));
+        }
+        return out;
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = firstText(((ViewGroup) v).getChildAt(i));
+            if (!t.isEmpty()) return t;
+        }
+        return "";
+    }
+
+    /** Clicks a view (by id) of one row of a list, as a finger on it does. */
+    private void clickInRow(String listId, int position, String viewId) {
+        View v = list(listId).findViewHolderForAdapterPosition(position).itemView.findViewById(id(viewId));
+        assertEquals(View.VISIBLE, v.getVisibility());
+        v.performClick();
+        host.waitFor(1000);
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** The box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
+    private JsonObject box() {
+        try {
+            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The names of the box's queue (play_list) or played list. */
+    private List<String> boxList(String which) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : box().getAsJsonObject(which).getAsJsonArray("songs")) out.add(e.getAsJsonObject().get("name").getAsString());
+        return out;
+    }
+
+    @Test
+    public void pickAndPickToTopThenRearrangeThePickedList() {
+        openPickScreen("13900002301");
+        // hot singers from the box (hot first), sheets from the cloud with "my sheet" first, and the
+        // default sheet (70) listed
+        assertEquals(Arrays.asList("Demo Artist", "Alpha Band"), column("popularSingerRv", null).subList(0, 2));
+        assertEquals(Arrays.asList("我的歌单", "Hot today", "New songs"), column("suggestCollectionRv", null));
+        assertEquals("Hot today", text("fixedTag"));
+        assertEquals(Arrays.asList("Demo Song A", "Morning Road", "Demo Song B", "Blue River", "Duet Together"), column("contentRv", "songNameTv"));
+
+        // keyword suggestions (songs, then singers), then the full search's song page
+        host.type("searchEt", "demo");
+        host.waitFor(1000);
+        assertEquals(Arrays.asList("Demo Song A", "Demo Song B", "Duet Together", "Demo Artist"), column("autoKeywordRv", null));
+        host.click("searchBtn");
+        host.waitFor(1500);
+        assertTrue(host.texts().containsAll(Arrays.asList("歌曲(3)", "歌手(1)")));
+        assertEquals(Arrays.asList("Demo Song A", "Demo Song B", "Duet Together"), column("searchSongRv", "songNameTv"));
+
+        // pick: the box plays it at once (nothing was playing) and the picked list opens
+        clickInRow("searchSongRv", 1, "pickerBtn");
+        assertEquals("Demo Song B", box().get("current_song").getAsString());
+        assertFalse(host.dialogs().isEmpty());
+        assertEquals(Arrays.asList("Demo Song B"), column("pickedRv", "songNameTv"));
+        host.click("continuePickSong");
+        assertEquals("Picked", column("searchSongRv", "pickerBtn").get(1));
+        clickInRow("searchSongRv", 1, "pickerBtn");              // picked by me already
+        assertEquals("您已点过该歌曲", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, box().get("play_list_count").getAsInt());
+
+        // pick, then pick another to the top of the queue
+        clickInRow("searchSongRv", 2, "pickerBtn");
+        host.click("continuePickSong");
+        clickInRow("searchSongRv", 0, "pinTopBtn");
+        assertEquals(Arrays.asList("Demo Song A", "Duet Together"), boxList("play_list"));
+        assertEquals(Arrays.asList("Demo Song B", "Demo Song A", "Duet Together"), column("pickedRv", "songNameTv"));
+
+        // the picked list: to the top, delete, and sing a played song again
+        clickInRow("pickedRv", 2, "pinTopBtn");
+        assertEquals(Arrays.asList("Duet Together", "Demo Song A"), boxList("play_list"));
+        assertEquals(Arrays.asList("Demo Song B", "Duet Together", "Demo Song A"), column("pickedRv", "songNameTv"));
+        clickInRow("pickedRv", 2, "deleteBtn");
+        assertEquals(Arrays.asList("Duet Together"), boxList("play_list"));
+        room.songEnded();
+        host.waitFor(1500);
+        assertEquals(Arrays.asList("Demo Song B", "Duet Together"), column("pickedRv", "songNameTv"));
+        host.row("pickedRv", 0);                                  // the played song: sing it again
+        host.waitFor(1000);
+        assertEquals(Arrays.asList("Demo Song B"), boxList("play_list"));
+        assertEquals(Arrays.asList("Demo Song B"), boxList("played_list"));
+        assertEquals(Arrays.asList("Demo Song B", "Duet Together", "Demo Song B"), column("pickedRv", "songNameTv"));
+    }
+
+    @Test
+    public void browseCategoriesSingersSheetsAndMySheet() {
+        openPickScreen("13900002302");
+        // a word of spaces is no search
+        host.type("searchEt", "   ");
+        host.click("searchBtn");
+        assertEquals("Please enter a search word", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, host.find("fullSearchTab").getVisibility());
+
+        // a category lists its singers by first letter; a singer lists the songs the box has of them
+        host.click("华语男歌手");
+        host.waitFor(1000);
+        assertEquals(Arrays.asList("D", "Demo Artist", "Z", "Zhou Ming"), column("contentRv", null));
+        host.row("contentRv", 3);
+        host.waitFor(1000);
+        assertEquals("Zhou Ming的歌曲", text("fixedTag"));
+        assertEquals(Arrays.asList("Autumn Leaves"), column("contentRv", "songNameTv"));
+
+        // another sheet; a pick from it joins "my sheet" (the cloud's pick history)
+        host.click("New songs");
+        host.waitFor(1000);
+        assertEquals(Arrays.asList("Demo Song B", "Morning Road", "Blue River"), column("contentRv", "songNameTv"));
+        clickInRow("contentRv", 1, "pickerBtn");
+        host.click("continuePickSong");
+        host.click("我的歌单");
+        host.waitFor(1000);
+        assertEquals(Arrays.asList("Morning Road"), column("contentRv", "songNameTv"));
+
+        // the singer page of a search, and one singer's songs there
+        host.type("searchEt", "band");
+        host.click("searchBtn");
+        host.waitFor(1500);
+        host.click("歌手(1)");
+        assertEquals(Arrays.asList("Alpha Band"), column("searchSingerRv", "singerNameTv"));
+        host.row("searchSingerRv", 0);
+        host.waitFor(1000);
+        assertEquals("Alpha Band", text("selectSingerNameTv"));
+        assertEquals("2 songs", text("selectSingerCountTv"));
+        assertEquals(Arrays.asList("Morning Road", "Night Lights"), column("searchSingerRv", "songNameTv"));
+    }
+
+    @Test
+    public void lotteryWinnerNoticeAndRoomBrokenDialog() {
+        openPickScreen("13900002303");
+        room.drawLottery();
+        host.waitFor(1500);
+        assertEquals(LotteryDrawWinnerActivity.class, host.top().getClass());
+        assertEquals("User2303", text("tv_winner_name2"));
+        assertEquals("MeiKTV Demo Store", text("tv_winner_des"));
+        assertEquals("63", text("tv_price"));                     // 38.00 + 2 x 12.50, whole yuan
+        assertTrue(host.texts().containsAll(Arrays.asList("Fruit plate 1 plate", "Beer 2 bottles", "价值：¥25.00")));
+        host.click("tv_close");
+        assertEquals(SearchNewActivity.class, host.top().getClass());
+
+        // the room's network breaks: the next request gets 200466 and the dialog leaves the room's screens
+        room.setBroken(200466);
+        host.type("searchEt", "demo");
+        host.waitFor(1000);
+        assertTrue(host.texts().contains("The room's network is unstable, please try again later"));
+        host.click("确定");
+        assertEquals(MainActivity.class, host.top().getClass());
+    }
+}
