@@ -81,19 +81,20 @@ public class AppHost {
         return top();
     }
 
+    /** The framework's permissions of protection level "normal" that the manifest may ask for. */
+    private static final java.util.Set<String> NORMAL_PERMISSIONS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE",
+            "android.permission.ACCESS_WIFI_STATE", "android.permission.CHANGE_WIFI_STATE",
+            "android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK"));
+
     /** The manifest's normal permissions (INTERNET, ...) are granted when the app is installed. */
     private void installTimePermissions(Application app) {
         try {
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             for (String p : asked == null ? new String[0] : asked) {
-                try {
-                    if (app.getPackageManager().getPermissionInfo(p, 0).getProtection()
-                            == android.content.pm.PermissionInfo.PROTECTION_NORMAL) {
-                        shadowOf(app).grantPermissions(p);
-                    }
-                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-                    out.println("-- unknown permission " + p);
+                if (NORMAL_PERMISSIONS.contains(p)) {
+                    shadowOf(app).grantPermissions(p);
                 }
             }
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
@@ -397,7 +398,11 @@ public class AppHost {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
         if (id != 0) {
-            View v = root.findViewById(id);
+            // a shown view first (hidden fragments may hold views of the same id)
+            View v = shownById(root, id);
+            if (v == null) {
+                v = root.findViewById(id);
+            }
             if (v != null) {
                 return v;
             }
@@ -407,6 +412,25 @@ public class AppHost {
             }
         }
         return findText(root, idOrText);
+    }
+
+    private static View shownById(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = shownById(g.getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findText(View v, String text) {
@@ -475,6 +499,20 @@ public class AppHost {
         } else {
             throw new IllegalStateException(id + " is no list");
         }
+        settle(1500);
+    }
+
+    /**
+     * The user switches to another app (e.g. the payment app) and comes back: the front activity
+     * is paused and stopped, then started and resumed again.
+     */
+    public void switchAwayAndBack() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        stack.get(stack.size() - 1).controller.pause().stop();
+        settle(300);
+        stack.get(stack.size() - 1).controller.restart().start().resume();
         settle(1500);
     }
 

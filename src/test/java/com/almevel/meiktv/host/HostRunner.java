@@ -54,6 +54,11 @@ public class HostRunner extends RobolectricTestRunner {
             field.setAccessible(true);
             field.set(null, field.getType() == boolean.class ? (Object) false : null);
         }
+        // FileProvider keeps the roots (files, cache, external dirs) it read once per process; each
+        // test has new app dirs, so the roots of an earlier test would refuse the new files
+        Field roots = sandbox.getRobolectricClassLoader().loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

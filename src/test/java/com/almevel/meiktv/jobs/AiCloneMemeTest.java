@@ -3,25 +3,37 @@ package com.almevel.meiktv.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
 import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
+import com.almevel.meiktv.stub.cloud.CloudStub;
+import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
+import com.almevel.meiktv.ui.screens.meme.makememe.MakeMemeActivity;
 import com.almevel.meiktv.ui.screens.meme.mymeme.MyMemeActivity;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.almevel.meiktv.R;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 15: voice clone (job 6) and memes (job 8). */
 @RunWith(HostRunner.class)
@@ -35,38 +47,140 @@ public class AiCloneMemeTest {
         host = new AppHost(System.out);
     }
 
+    /**
+     * My memes from the home tab: the locked series; a normal unlock of one meme goes through an
+     * order that stays unpaid until paid (the meme stays locked), then the meme is unlocked; its
+     * preview sets it as the avatar and saves it to the gallery.
+     */
     @Test
-    public void myMemes() {
+    public void memeUnlockedByPaymentPreviewAvatarSave() throws Exception {
+        CloudStub cloud = Stands.cloud();
         Flows.startToMain(host);
         host.click("navHomeTv");
         Flows.logIn(host, "13900002801");
         host.click("navHomeTv");
-        host.waitFor(500);
         host.click("btnMakePackage");
-        host.waitFor(1500);
-        host.print();
         assertTrue(host.top() instanceof MyMemeActivity);
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("未解锁表情", "Happy", "Wave", "解锁表情包 >")));
         host.click("解锁表情包 >");
-        host.print();
         host.click("unlockNormalClickView");
-        host.waitFor(1000);
-        host.print();
-        dump(host.top().getWindow().getDecorView(), "");
-        List<View> boxes = all(host.front(), R.id.cbMeme);
-        System.out.println("boxes " + boxes.size());
-        boxes.get(0).performClick();
-        host.settle(500);
-        host.print();
+        assertTrue(host.top() instanceof MakeMemeActivity);
+        // nothing chosen: the unlock button asks for a choice
         host.click("btnUnlockPer");
-        host.print();
+        assertEquals("请选择您要解锁的表情", ShadowToast.getTextOfLatestToast());
+        all(host.front(), R.id.cbMeme).get(0).performClick();
+        host.settle(300);
+        assertTrue(host.texts().contains("解锁表情包 0.3元"));
+        host.click("btnUnlockPer");
         host.click("仍要支付0.3元");
+        assertTrue(host.top() instanceof PayOrderActivity);
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertTrue(host.texts().contains("¥0.3"));
+        // the payment app returns without paying: the order stays unpaid, nothing is unlocked
+        host.click("rl_pay");
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() instanceof PayOrderActivity);
+        assertEquals(0, cloud.getOrderStatus(orderId));
+        // paid in the payment app: back in the app the meme is unlocked
+        assertTrue(cloud.markOrderPaid(orderId));
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+        assertTrue(host.top() instanceof MakeMemeActivity);
+        assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("已解锁表情", "解锁全部表情包  0.9元/全部3个")));
+        host.back();
+        host.waitFor(500);
+        assertTrue(host.top() instanceof MyMemeActivity);
+        assertTrue(host.texts().toString(), host.texts().contains("已解锁1/4个\n查看全部 >") || host.texts().toString().contains("已解锁1/4个"));
+        // its preview: set as avatar, then save
+        host.click("Happy");
+        host.print();
+        assertTrue(host.texts().contains("Set as avatar"));
+        host.click("setAvatar");
+        host.waitFor(500);
+        assertTrue(host.texts().toString(), host.texts().contains("Current avatar"));
+        assertTrue(thumbOf(cloud, "13900002801").endsWith("/media/meme.png?m=happy"));
+    }
+
+    /**
+     * A personal meme pack: the custom unlock orders the pack (paid); a picked file that is no
+     * photo fails the face check, and the paid order waits; the next try reuses it, the photo
+     * passes, the pack is made and its first three memes unlock free.
+     */
+    @Test
+    public void personalMemePackFromFacePhoto() throws Exception {
+        CloudStub cloud = Stands.cloud();
+        Flows.startToMain(host);
+        host.click("navHomeTv");
+        Flows.logIn(host, "13900002802");
+        host.click("navHomeTv");
+        host.click("btnMakePackage");
+        host.click("解锁表情包 >");
+        host.click("unlockCustomClickView");
+        host.waitFor(1000);
+        assertTrue(host.describeTop(), host.top() instanceof PayOrderActivity);
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertTrue(host.texts().contains("¥1.9"));
+        host.click("rl_pay");
+        assertTrue(cloud.markOrderPaid(orderId));
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+        assertTrue(host.top() instanceof MyMemeActivity);
+        // the photo picker: a file that is no photo
+        host.click("galleryBtn");
+        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("notes.jpg", "not a photo".getBytes()))));
+        host.waitFor(5000);
+        assertEquals("Face check failed, please try another photo", ShadowToast.getTextOfLatestToast());
+        // again: the paid order is used, a photo passes and the pack is made
+        host.click("解锁表情包 >");
+        host.click("unlockCustomClickView");
+        host.waitFor(1000);
+        assertTrue(host.top() instanceof MyMemeActivity);
+        assertEquals("You have an unpaid order", ShadowToast.getTextOfLatestToast());
+        host.click("galleryBtn");
+        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("face.png", PNG))));
+        host.waitFor(5000);
+        host.print();
+        assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
+        // back later: the pack is being made; the list looks again every 30 seconds
+        host.back();
+        host.click("btnMakePackage");
+        assertTrue(host.texts().toString(), host.texts().toString().contains("表情包制作中..."));
+        host.waitFor(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        host.settle(1500);
+        host.print();
+        assertTrue(host.texts().toString(), host.texts().toString().contains("制作完成待选择"));
+        host.click("btnSelect");
         host.waitFor(1000);
         host.print();
-        String orderId = host.top().getIntent().getStringExtra("orderId");
-        host.click("rl_pay");
-        host.waitFor(2000);
+        assertTrue(host.top() instanceof MakeMemeActivity);
+        List<View> boxes = all(host.front(), R.id.cbMeme);
+        assertEquals(4, boxes.size());
+        boxes.get(0).performClick();
+        boxes.get(1).performClick();
+        host.settle(300);
         host.print();
-        System.out.println("activities " + host.activities());
+        host.click("btnMakePackage");
+        host.waitFor(1000);
+        host.print();
+        assertEquals(2, all(host.front(), R.id.cbMeme).size());
+    }
+
+    /** A 1x1 PNG image. */
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    private static File file(String name, byte[] content) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(f.toPath(), content);
+        return f;
+    }
+
+    private static String thumbOf(CloudStub cloud, String phone) {
+        return com.google.gson.JsonParser.parseString(cloud.getAccount(phone)).getAsJsonObject().get("thumb").getAsString();
     }
 
     /** The shown views with this id under v, in layout order. */

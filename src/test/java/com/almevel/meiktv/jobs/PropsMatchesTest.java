@@ -101,6 +101,12 @@ public class PropsMatchesTest {
         host.settle(1500);
     }
 
+    /** Scrolls a list to a row, as a finger does. */
+    private void scroll(String id, int position) {
+        ((androidx.recyclerview.widget.RecyclerView) host.find(id)).scrollToPosition(position);
+        host.settle(500);
+    }
+
     private String lastOrderId(String phone) {
         String json = cloud.getOrders(phone);
         int i = json.indexOf("\"order_id\":\"");
@@ -149,7 +155,25 @@ public class PropsMatchesTest {
         host.print();
         host.click("tv_make_button");
         host.print();
-        try { popupClick("tv_make_button_type_1"); } catch (Throwable e) { System.out.println("!! " + e); }
+        host.click("tv_make_button_type_1");
+        host.print();
+        host.click("确定");
+        host.print();
+        host.click("去购买");
+        host.print();
+        host.click("tv_buy");
+        host.print();
+        String order = lastOrderId("13900002602");
+        assertEquals(0, cloud.getOrderStatus(order));
+        backTo("RecordListActivity");
+        assertTrue(cloud.markOrderPaid(order));
+        host.click("tv_make_button");
+        host.click("tv_make_button_type_1");
+        host.click("确定");
+        host.print();
+        host.click("已制作MV");
+        host.print();
+        host.click("iv_play");
         host.print();
     }
 
@@ -157,11 +181,68 @@ public class PropsMatchesTest {
     public void enterMatchGiftsAndMvDetail() {
         toMine("13900002603");
         host.click("My matches");
+        assertEquals("MatchListActivity", top());
+        assertTrue(host.texts().toString(), host.texts().contains("得分88分"));
+        host.row("rv_content", 0);
+        assertEquals("MatchActivity", top());
+        host.print();
+        assertEquals("88分", ((TextView) host.find("tv_score")).getText().toString());
+        assertTrue(host.texts().contains("参赛作品(2)"));
+
+        // a paid gift for the other entrant's video: the order waits unpaid
+        scroll("rv_content", 2);
+        host.click("tv_help");
+        host.row("rc_gift_recycle_view", 1);
+        host.click("tv_buy");
+        assertEquals("PayOrderActivity", top());
+        String order = lastOrderId("13900002603");
+        assertEquals(0, cloud.getOrderStatus(order));
+        assertTrue(cloud.getOrders("13900002603").contains("\"video_id\":\"1301\""));
+        host.back();
+        host.print();
+        backTo("MatchActivity");
+        host.print();
+        assertTrue(cloud.markOrderPaid(order));
+        host.click("排行榜");
+        host.print();
+        host.back();
+        host.print();
+
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        host.click("ll_my_video");
+        host.waitFor(1000);
+        host.print();
+        assertEquals("MvDetailActivity", top());
+        host.click("ll_option_like_layout");
+        host.print();
+        host.click("ll_option_share_layout");
+        host.print();
+        host.back();
+        host.type("et_input", "Great song");
+        host.click("tv_send");
+        host.print();
+        host.click("ll_more_layout");
+        host.print();
+        host.click("编辑");
+        host.print();
+        host.type("et_video_title", "Evening Song live");
+        host.click("tv_save");
+        host.waitFor(500);
+        host.print();
+        host.click("ll_more_layout");
+        host.click("作品替换");
         host.print();
         host.row("rv_content", 0);
-        host.print();
         host.click("entry_or_replace");
-        host.waitFor(1000);
+        host.waitFor(500);
+        host.print();
+        host.click("ll_more_layout");
+        host.click("视频转让");
+        host.print();
+        host.row("rv_user", 0);
+        host.click("tv_sure_tansfer");
+        host.print();
+        backTo("MatchActivity");
         host.print();
     }
 }

@@ -20,6 +20,8 @@ import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.meiktv.activity.SearchNewActivity;
+import com.almevel.meiktv.ui.meiktv.fragment.KtvRoomFragment;
+import com.almevel.meiktv.ui.meiktv.fragment.TuneEffectFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -60,9 +62,12 @@ public class RoomControlTest {
 
     /** Start, KTV tab, log in, scan the room's QR code: back on the KTV tab, in the room. */
     private void joinRoom(String phone) {
+        long t0 = System.currentTimeMillis();
         Flows.startToMain(host);
+        System.out.println("TIMING start " + (System.currentTimeMillis() - t0));
         host.click("navKtv");
         Flows.logIn(host, phone);
+        System.out.println("TIMING login " + (System.currentTimeMillis() - t0));
         host.click("navKtv");
         host.waitFor(1000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -71,6 +76,7 @@ public class RoomControlTest {
         host.waitFor(3000);
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("A01", text("tvRoomName"));
+        System.out.println("TIMING joined " + (System.currentTimeMillis() - t0));
     }
 
     /** The box has played out whatever other guests left in it: nothing playing, nothing queued. */
@@ -86,14 +92,21 @@ public class RoomControlTest {
         host.click("pickSongBtn");
         assertEquals(SearchNewActivity.class, host.top().getClass());
         host.type("searchEt", keyword);
+        System.out.println("TIMING s1 " + System.currentTimeMillis());
         host.click("searchBtn");
-        host.waitFor(1500);
+        System.out.println("TIMING s2 " + System.currentTimeMillis());
+        host.waitFor(1000);
+        System.out.println("TIMING s3 " + System.currentTimeMillis());
     }
 
     /** Picks the song of that name from the search results; the picked-songs sheet opens. */
     private void pick(String name) {
-        rowChild("searchSongRv", rowOf("searchSongRv", name, null), "pickerBtn").performClick();
-        host.waitFor(1000);
+        System.out.println("TIMING p1 " + System.currentTimeMillis());
+        View b = rowChild("searchSongRv", rowOf("searchSongRv", name, null), "pickerBtn");
+        System.out.println("TIMING p2 " + System.currentTimeMillis());
+        b.performClick();
+        host.waitFor(500);
+        System.out.println("TIMING p3 " + System.currentTimeMillis());
     }
 
     private String text(String id) {
@@ -202,10 +215,10 @@ public class RoomControlTest {
     // ------------------------------------------------------------ jobs
 
     @Test
-    public void playbackAndQueueOnTheKtvTab() {
+    public void roomControlsChangeTheBoxAndTheScreen() {
         joinRoom("13900002201");
         emptyQueue();
-
+        System.out.println("TIMING e " + System.currentTimeMillis());
         openSearch("Demo");
         pick("Demo Song A");
         host.click("continuePickSong");
@@ -216,6 +229,7 @@ public class RoomControlTest {
         host.waitFor(1500);
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("Demo Song A", playingName());
+        System.out.println("TIMING picked " + System.currentTimeMillis());
         assertEquals(List.of("Demo Song B", "Duet Together"), queue());
         assertEquals("Demo Song A", playingBar());
         assertEquals("3", text("unSingCountTv"));
@@ -258,6 +272,12 @@ public class RoomControlTest {
         host.waitFor(1000);
         assertEquals(List.of("Demo Song A"), queue());
         assertTrue(rowOf("songRv", "Demo Song A", "pendingTag") > rowOf("songRv", "Duet Together", null));
+
+        System.out.println("TIMING queue " + System.currentTimeMillis());
+        tuneSheet();
+        System.out.println("TIMING tune " + System.currentTimeMillis());
+        iotSheet();
+        System.out.println("TIMING iot " + System.currentTimeMillis());
     }
 
     @Test
@@ -305,18 +325,23 @@ public class RoomControlTest {
         assertNotNull(host.find("continuePickSong"));
     }
 
-    @Test
-    public void tuneAndIotSheetsChangeTheRoom() {
-        joinRoom("13900002203");
-
+    /** TuneEffectFragment from the KTV tab: key, audio profile. */
+    private void tuneSheet() {
         // TuneEffectFragment: key up twice, audio profile "Concert" (index 2, the third slot)
         host.click("tuneBtn");
+        host.waitFor(500);                                  // the box's audio profiles arrive
         int tone = state().get("mv_tone").getAsInt();
         assertEquals("Co", text("effectTv3"));
         host.click("toneAddBtn");
         host.click("toneAddBtn");
         host.waitFor(500);
         assertEquals(Math.min(6, tone + 2), state().get("mv_tone").getAsInt());
+        // the sheet's key (its bars are drawn from it) follows the box's state after the notify
+        TuneEffectFragment tune = (TuneEffectFragment) ((MainActivity) host.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof KtvRoomFragment).findFirst().get()
+                .getChildFragmentManager().findFragmentByTag("TuneEffectFragment");
+        assertEquals(state().get("mv_tone").getAsInt(), tune.getMControlVm().getKtvStateData().getValue().getMv_tone());
+        assertEquals(state().get("mv_tone").getAsInt(), tune.getMCurrentTone());
         int profile = state().get("audio_profile").getAsInt() == 2 ? 3 : 2;
         host.click("effect" + (profile + 1));
         host.waitFor(500);
@@ -324,7 +349,10 @@ public class RoomControlTest {
         assertNotNull(host.find("effect" + (profile + 1)).getBackground());
         assertNull(host.find("effect" + (profile == 2 ? 4 : 3)).getBackground());
         host.click("closeBtn");
+    }
 
+    /** IotControlFragment from the KTV tab: air conditioner, lights, LED wall video. */
+    private void iotSheet() {
         // IotControlFragment: air conditioner off -> speed refused; on, speed high; lights; LED wall
         host.click("iotControlBtn");
         if (state().get("air_conditioner_on").getAsBoolean()) {

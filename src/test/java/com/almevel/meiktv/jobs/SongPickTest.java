@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import cn.bertsir.zbar.QRView;
 
@@ -119,6 +121,21 @@ public class SongPickTest {
         host.waitFor(1000);
     }
 
+    /** Lets the app run until the condition holds (box and cloud answers), at most about 5 s. */
+    private void await(String what, BooleanSupplier ok) {
+        for (int i = 0; i < 25 && !ok.getAsBoolean(); i++) {
+            host.settle(200);
+        }
+        assertTrue(what + " " + host.texts(), ok.getAsBoolean());
+    }
+
+    private void await(Object expected, Supplier<Object> actual) {
+        for (int i = 0; i < 25 && !expected.equals(actual.get()); i++) {
+            host.settle(200);
+        }
+        assertEquals(expected, actual.get());
+    }
+
     private String text(String id) {
         return ((TextView) host.find(id)).getText().toString();
     }
@@ -144,25 +161,23 @@ public class SongPickTest {
         openPickScreen("13900002301");
         // hot singers from the box (hot first), sheets from the cloud with "my sheet" first, and the
         // default sheet (70) listed
-        assertEquals(Arrays.asList("Demo Artist", "Alpha Band"), column("popularSingerRv", null).subList(0, 2));
-        assertEquals(Arrays.asList("我的歌单", "Hot today", "New songs"), column("suggestCollectionRv", null));
+        await(Arrays.asList("Demo Artist", "Alpha Band"), () -> column("popularSingerRv", null).subList(0, 2));
+        await(Arrays.asList("我的歌单", "Hot today", "New songs"), () -> column("suggestCollectionRv", null));
+        await(Arrays.asList("Demo Song A", "Morning Road", "Demo Song B", "Blue River", "Duet Together"), () -> column("contentRv", "songNameTv"));
         assertEquals("Hot today", text("fixedTag"));
-        assertEquals(Arrays.asList("Demo Song A", "Morning Road", "Demo Song B", "Blue River", "Duet Together"), column("contentRv", "songNameTv"));
 
         // keyword suggestions (songs, then singers), then the full search's song page
         host.type("searchEt", "demo");
-        host.waitFor(1000);
-        assertEquals(Arrays.asList("Demo Song A", "Demo Song B", "Duet Together", "Demo Artist"), column("autoKeywordRv", null));
+        await(Arrays.asList("Demo Song A", "Demo Song B", "Duet Together", "Demo Artist"), () -> column("autoKeywordRv", null));
         host.click("searchBtn");
-        host.waitFor(1500);
-        assertTrue(host.texts().containsAll(Arrays.asList("歌曲(3)", "歌手(1)")));
-        assertEquals(Arrays.asList("Demo Song A", "Demo Song B", "Duet Together"), column("searchSongRv", "songNameTv"));
+        await(Arrays.asList("Demo Song A", "Demo Song B", "Duet Together"), () -> column("searchSongRv", "songNameTv"));
+        await("tab counts", () -> host.texts().containsAll(Arrays.asList("歌曲(3)", "歌手(1)")));
 
         // pick: the box plays it at once (nothing was playing) and the picked list opens
         clickInRow("searchSongRv", 1, "pickerBtn");
-        assertEquals("Demo Song B", box().get("current_song").getAsString());
-        assertFalse(host.dialogs().isEmpty());
-        assertEquals(Arrays.asList("Demo Song B"), column("pickedRv", "songNameTv"));
+        await("Demo Song B", () -> box().get("current_song").getAsString());
+        await("picked list", () -> !host.dialogs().isEmpty());
+        await(Arrays.asList("Demo Song B"), () -> column("pickedRv", "songNameTv"));
         host.click("continuePickSong");
         assertEquals("Picked", column("searchSongRv", "pickerBtn").get(1));
         clickInRow("searchSongRv", 1, "pickerBtn");              // picked by me already
@@ -171,25 +186,24 @@ public class SongPickTest {
 
         // pick, then pick another to the top of the queue
         clickInRow("searchSongRv", 2, "pickerBtn");
+        await(Arrays.asList("Duet Together"), () -> boxList("play_list"));
         host.click("continuePickSong");
         clickInRow("searchSongRv", 0, "pinTopBtn");
-        assertEquals(Arrays.asList("Demo Song A", "Duet Together"), boxList("play_list"));
-        assertEquals(Arrays.asList("Demo Song B", "Demo Song A", "Duet Together"), column("pickedRv", "songNameTv"));
+        await(Arrays.asList("Demo Song A", "Duet Together"), () -> boxList("play_list"));
+        await(Arrays.asList("Demo Song B", "Demo Song A", "Duet Together"), () -> column("pickedRv", "songNameTv"));
 
         // the picked list: to the top, delete, and sing a played song again
         clickInRow("pickedRv", 2, "pinTopBtn");
-        assertEquals(Arrays.asList("Duet Together", "Demo Song A"), boxList("play_list"));
-        assertEquals(Arrays.asList("Demo Song B", "Duet Together", "Demo Song A"), column("pickedRv", "songNameTv"));
+        await(Arrays.asList("Duet Together", "Demo Song A"), () -> boxList("play_list"));
+        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song A"), () -> column("pickedRv", "songNameTv"));
         clickInRow("pickedRv", 2, "deleteBtn");
-        assertEquals(Arrays.asList("Duet Together"), boxList("play_list"));
+        await(Arrays.asList("Duet Together"), () -> boxList("play_list"));
         room.songEnded();
-        host.waitFor(1500);
-        assertEquals(Arrays.asList("Demo Song B", "Duet Together"), column("pickedRv", "songNameTv"));
+        await(Arrays.asList("Demo Song B"), () -> boxList("played_list"));
+        await(Arrays.asList("Demo Song B", "Duet Together"), () -> column("pickedRv", "songNameTv"));
         host.row("pickedRv", 0);                                  // the played song: sing it again
-        host.waitFor(1000);
-        assertEquals(Arrays.asList("Demo Song B"), boxList("play_list"));
-        assertEquals(Arrays.asList("Demo Song B"), boxList("played_list"));
-        assertEquals(Arrays.asList("Demo Song B", "Duet Together", "Demo Song B"), column("pickedRv", "songNameTv"));
+        await(Arrays.asList("Demo Song B"), () -> boxList("play_list"));
+        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song B"), () -> column("pickedRv", "songNameTv"));
     }
 
     @Test
@@ -203,42 +217,37 @@ public class SongPickTest {
 
         // a category lists its singers by first letter; a singer lists the songs the box has of them
         host.click("华语男歌手");
-        host.waitFor(1000);
-        assertEquals(Arrays.asList("D", "Demo Artist", "Z", "Zhou Ming"), column("contentRv", null));
+        await(Arrays.asList("D", "Demo Artist", "Z", "Zhou Ming"), () -> column("contentRv", null));
         host.row("contentRv", 3);
-        host.waitFor(1000);
+        await(Arrays.asList("Autumn Leaves"), () -> column("contentRv", "songNameTv"));
         assertEquals("Zhou Ming的歌曲", text("fixedTag"));
-        assertEquals(Arrays.asList("Autumn Leaves"), column("contentRv", "songNameTv"));
 
         // another sheet; a pick from it joins "my sheet" (the cloud's pick history)
         host.click("New songs");
-        host.waitFor(1000);
-        assertEquals(Arrays.asList("Demo Song B", "Morning Road", "Blue River"), column("contentRv", "songNameTv"));
+        await(Arrays.asList("Demo Song B", "Morning Road", "Blue River"), () -> column("contentRv", "songNameTv"));
         clickInRow("contentRv", 1, "pickerBtn");
+        await("picked list", () -> !host.dialogs().isEmpty());
         host.click("continuePickSong");
         host.click("我的歌单");
-        host.waitFor(1000);
-        assertEquals(Arrays.asList("Morning Road"), column("contentRv", "songNameTv"));
+        await(Arrays.asList("Morning Road"), () -> column("contentRv", "songNameTv"));
 
         // the singer page of a search, and one singer's songs there
         host.type("searchEt", "band");
         host.click("searchBtn");
-        host.waitFor(1500);
+        await("singer tab", () -> host.find("歌手(1)") != null);
         host.click("歌手(1)");
-        assertEquals(Arrays.asList("Alpha Band"), column("searchSingerRv", "singerNameTv"));
+        await(Arrays.asList("Alpha Band"), () -> column("searchSingerRv", "singerNameTv"));
         host.row("searchSingerRv", 0);
-        host.waitFor(1000);
+        await(Arrays.asList("Morning Road", "Night Lights"), () -> column("searchSingerRv", "songNameTv"));
         assertEquals("Alpha Band", text("selectSingerNameTv"));
         assertEquals("2 songs", text("selectSingerCountTv"));
-        assertEquals(Arrays.asList("Morning Road", "Night Lights"), column("searchSingerRv", "songNameTv"));
     }
 
     @Test
     public void lotteryWinnerNoticeAndRoomBrokenDialog() {
         openPickScreen("13900002303");
         room.drawLottery();
-        host.waitFor(1500);
-        assertEquals(LotteryDrawWinnerActivity.class, host.top().getClass());
+        await("winner screen", () -> host.top() instanceof LotteryDrawWinnerActivity);
         assertEquals("User2303", text("tv_winner_name2"));
         assertEquals("MeiKTV Demo Store", text("tv_winner_des"));
         assertEquals("63", text("tv_price"));                     // 38.00 + 2 x 12.50, whole yuan
@@ -249,8 +258,7 @@ public class SongPickTest {
         // the room's network breaks: the next request gets 200466 and the dialog leaves the room's screens
         room.setBroken(200466);
         host.type("searchEt", "demo");
-        host.waitFor(1000);
-        assertTrue(host.texts().contains("The room's network is unstable, please try again later"));
+        await("broken dialog", () -> host.texts().contains("The room's network is unstable, please try again later"));
         host.click("确定");
         assertEquals(MainActivity.class, host.top().getClass());
     }

@@ -111,6 +111,7 @@ public final class CloudStub {
     final List<JsonObject> aiTasks = new ArrayList<>();
     final Map<String, Integer> propsOwned = new ConcurrentHashMap<>(); // "uid|prop" -> count
     final Map<String, JsonObject> albums = new ConcurrentHashMap<>();  // uid -> AI avatar album
+    final Set<String> couponsUsed = ConcurrentHashMap.newKeySet();      // "uid|coupon_id"
     private int nextId = 20000;
     private volatile String upgradeStatus;
     /** The song library the rooms' boxes hold (data/songs.json beside the data file): sheets list its songs. */
@@ -472,7 +473,9 @@ public final class CloudStub {
         }
     }
 
-    private static final String[] STATUS_CN = {"Unpaid", "Paid", "Cancelled", "Refunding", "Refunded"};
+    /** The app's order statuses (OrderUtil.orderStatus), -5 .. 5. */
+    private static final String[] STATUS_CN = {"Refunded", "Refunding", "Refund refused", "Refund requested", "Cancelled",
+            "Unpaid", "Paid", "In use", "Used", "Shipping", "Delivered"};
 
     JsonObject newOrder(String uid, int type, String storeId, double total, JsonObject extra) {
         JsonObject o = new JsonObject();
@@ -506,7 +509,7 @@ public final class CloudStub {
 
     static void setStatus(JsonObject o, int s) {
         o.addProperty("order_status", s);
-        o.addProperty("order_status_cn", STATUS_CN[s]);
+        o.addProperty("order_status_cn", STATUS_CN[s + 5]);
     }
 
     void setPaid(JsonObject o, String from) {
@@ -538,6 +541,17 @@ public final class CloudStub {
         if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp")) {
             long left = Math.max(0, o.get("create_timestamp").getAsLong() + 900 - System.currentTimeMillis() / 1000);
             p.addProperty("cancel_time", String.format("%02d:%02d", left / 60, left % 60));
+        }
+        return p;
+    }
+
+    /** An order's detail: the time left to pay, and whether the time for a refund has passed. */
+    JsonObject orderDetail(JsonObject o) {
+        JsonObject p = withTimeToPay(o);
+        if (o.has("refund_time")) {
+            try {
+                p.addProperty("refund_expired", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(o, "refund_time")).getTime() < System.currentTimeMillis() ? 1 : 0);
+            } catch (java.text.ParseException e) { throw new IllegalStateException(e); }
         }
         return p;
     }
@@ -576,7 +590,8 @@ public final class CloudStub {
                 if (!uid.equals(str(o, "user_id")) || o.has("deleted") || o.has("kind")) continue;
                 // order_type is a kind (1 booking, 2 goods, ...) or, from the order list screen, the sort field ("order_time")
                 if (type != null && type.matches("\\d+") && !type.equals("0") && !type.equals(str(o, "order_type"))) continue;
-                if (status != null && !status.isEmpty() && !status.equals("-1") && !status.equals("all") && !status.equals(str(o, "order_status"))) continue;
+                // the refund tab asks for "-100": every refund status (-2 .. -5)
+                if ("-100".equals(status) ? o.get("order_status").getAsInt() > -2 : status != null && !status.isEmpty() && !status.equals("all") && !status.equals(str(o, "order_status"))) continue;
                 out.add(withTimeToPay(o));
             }
         }
@@ -790,7 +805,7 @@ public final class CloudStub {
             }
             s.add("date", dates);
             s.add("charmbers", where(arr("charmbers"), "store_id", r.s("store_id")));
-            s.add("cates", where(arr("cates"), "store_id", r.s("store_id")));
+            s.add("cates", where(where(arr("cates"), "store_id", r.s("store_id")), "parent_id", "0"));
             s.addProperty("server_time", System.currentTimeMillis() / 1000);
             return s;
         }, "/v2/store/index");
@@ -829,12 +844,17 @@ public final class CloudStub {
             JsonObject extra = new JsonObject();
             extra.addProperty("charmber_id", r.s("charmber_id"));
             extra.addProperty("charmber_name", str(c, "room_type_name"));
-            extra.addProperty("start_time", r.s("start_time"));
+            // the order's times as the app reads them (yyyy-MM-dd HH:mm:ss)
+            java.text.SimpleDateFormat full = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            extra.addProperty("start_time", full.format(new java.util.Date(parseLong(r.s("start_time")) * 1000)));
+            extra.addProperty("end_time", full.format(new java.util.Date((parseLong(r.s("start_time")) + Long.parseLong(str(c, "length")) * 3600) * 1000)));
             extra.addProperty("reserve_s_time", r.s("start_time"));
             extra.addProperty("length", r.s("length"));
             extra.addProperty("duration", r.s("length"));
             extra.addProperty("reserve_duration", r.i("length", 1));
             extra.addProperty("coupon_price", str(c, "coupon_price"));
+            // refunds until an hour before the start (the app warns that a booking within the hour can't be refunded)
+            extra.addProperty("refund_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date((parseLong(r.s("start_time")) - 3600) * 1000)));
             JsonObject o = newOrder(uid, 1, r.s("store_id"), num(c, "pay_price"), extra);
             useCoupon(uid, r.s("coupon_id"));
             return orderId(o);
@@ -844,7 +864,8 @@ public final class CloudStub {
         route(r -> usableCoupons(r), "/v2/coupon/use");
         // orders
         route(r -> listOf(ordersOf(r.uid(), r), r), "/v1/order/list", "/v2/order/list");
-        route(r -> myOrder(r), "/v2/order/record", "/v2/order/detail");
+        route(r -> orderDetail(myOrder(r)), "/v2/order/record", "/v2/order/detail");
+        route(r -> arr("refund_reasons"), "/v2/order/reject");
         route(r -> payOrder(myOrder(r)), "/v3/payment/index", "/v2/reserve/pay", "/v2/buy/pay");
         route(r -> {
             JsonObject o = myOrder(r);
@@ -858,19 +879,23 @@ public final class CloudStub {
         route(r -> {
             JsonObject o = myOrder(r);
             if (o.get("order_status").getAsInt() != 0) throw new Api(200208, "Only unpaid orders can be cancelled");
-            setStatus(o, 2); o.addProperty("cancel_time", now());
+            setStatus(o, -1); o.addProperty("cancel_time", now());
             return new JsonObject();
         }, "/v2/order/cancel", "/v3/recharge/cancel");
         route(r -> {
             JsonObject o = myOrder(r);
-            if (o.get("order_status").getAsInt() == 1) throw new Api(200209, "A paid order can't be deleted");
+            // as the app offers it: cancelled, used, delivered or refunded orders only
+            if (!java.util.Arrays.asList(-1, 3, 5, -5).contains(o.get("order_status").getAsInt())) throw new Api(200209, "This order can't be deleted");
             o.addProperty("deleted", true);
             return new JsonObject();
         }, "/v2/order/delete");
         route(r -> {
             JsonObject o = myOrder(r);
             if (o.get("order_status").getAsInt() != 1) throw new Api(200210, "Only paid orders can be refunded");
-            setStatus(o, 3); o.addProperty("cancel_reason", r.s("reason", "")); o.addProperty("refund_time", now());
+            if (orderDetail(o).get("refund_expired").getAsInt() == 1) throw new Api(200211, "The time for a refund has passed");
+            JsonObject reason = first("refund_reasons", "code", r.s("reason", ""));
+            if (reason == null) throw new Api(200212, "Choose a refund reason");
+            setStatus(o, -2); o.addProperty("refund_reason", str(reason, "reason"));
             return new JsonObject();
         }, "/v2/order/applyrefund");
         route(r -> { JsonObject o = myOrder(r); o.addProperty("is_satisfied", "1"); o.addProperty("satisfied", r.s("satisfied", "")); return null; }, "/v1/order/satisfied");
@@ -899,38 +924,58 @@ public final class CloudStub {
         // market, cart, goods orders
         route(r -> {
             JsonObject o = new JsonObject();
-            o.add("cates", where(arr("cates"), "store_id", r.s("store_id")));
+            o.add("cates", where(where(arr("cates"), "store_id", r.s("store_id")), "parent_id", "0"));
             o.add("items", where(arr("items"), "store_id", r.s("store_id")));
             o.add("combos", where(arr("combos"), "store_id", r.s("store_id")));
-            o.add("advert", where(arr("ads"), "ad_site", "2"));
+            // the market's own banners (site 4); an ad of type 2 names a combo to exchange
+            o.add("advert", where(arr("ads"), "ad_site", "4"));
             return o;
         }, "/v2/market/index");
-        route(r -> where(arr("cates"), "store_id", r.s("store_id")), "/v2/market/cates");
-        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(arr("cates"), "store_id", r.s("store_id"))); return o; }, "/v1/market/cates");
-        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(where(arr("items"), "store_id", r.s("store_id")), "category_id", r.s("category_id"))); return o; }, "/v2/items/list");
+        route(r -> where(where(arr("cates"), "store_id", r.s("store_id")), "parent_id", r.s("parent_id", "0")), "/v2/market/cates");
+        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(where(arr("cates"), "store_id", r.s("store_id")), "parent_id", r.s("parent_category_id", "0"))); return o; }, "/v1/market/cates");
+        route(r -> {
+            // the goods of a category and of its sub-categories
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where(arr("items"), "store_id", r.s("store_id"))) {
+                JsonObject c = first("cates", "category_id", str(e.getAsJsonObject(), "category_id"));
+                String cat = r.s("category_id", "");
+                if (cat.isEmpty() || cat.equals(str(e.getAsJsonObject(), "category_id")) || (c != null && cat.equals(str(c, "parent_id")))) out.add(e);
+            }
+            JsonObject o = new JsonObject(); o.add("list", out); o.addProperty("total", out.size()); return o;
+        }, "/v2/items/list");
         route(r -> listOf(where(arr("items"), "store_id", r.s("store_id")), r), "/v1/items/list");
-        route(r -> { JsonObject o = new JsonObject(); o.add("list", where(arr("combos"), "store_id", r.s("store_id"))); return o; }, "/v2/combo/list");
-        route(r -> need("combos", "combo_id", r.s("present_id", r.s("combo_id"))), "/v2/combo/detail", "/v1/store/getcombo", "/v2/market/exchange");
+        route(r -> { JsonObject o = new JsonObject(); JsonArray l = where(where(where(arr("combos"), "store_id", r.s("store_id")), "category_id", r.s("category_id")), "has_time", r.s("has_time")); o.add("list", l); o.addProperty("total", l.size()); return o; }, "/v2/combo/list");
+        route(r -> need("combos", "combo_id", r.s("present_id", r.s("combo_id"))), "/v2/combo/detail", "/v1/store/getcombo");
+        route(r -> {
+            // a combo named by the market (a banner) is exchanged for the present sold in this room's store
+            JsonObject room = need("rooms", "stage_id", r.s("stage_id"));
+            JsonObject c = first("combos", "combo_id", r.s("combo_id"));
+            if (c == null || !str(room, "store_id").equals(str(c, "store_id"))) throw new Api(200403, "This combo is not sold in this store");
+            JsonObject o = new JsonObject(); o.addProperty("present_id", str(c, "present_id")); return o;
+        }, "/v2/market/exchange");
         route(r -> cart(r, 1), "/v2/cart/plus");
         route(r -> cart(r, -1), "/v2/cart/reduce");
-        route(r -> { carts.remove(r.uid() + "|" + r.s("stage_id")); return null; }, "/v2/cart/clean");
+        route(r -> { carts.remove(r.uid() + "|" + r.s("stage_id")); return cartView(r.uid(), r.s("stage_id")); }, "/v2/cart/clean");
         route(r -> cartView(r.uid(), r.s("stage_id")), "/v2/cart/list");
         route(r -> { JsonObject c = cartView(r.uid(), r.s("stage_id")); JsonObject o = new JsonObject(); o.add("total_count", c.get("num")); o.add("num", c.get("num")); return o; }, "/v2/cart/count");
-        route(r -> { JsonObject c = cartView(r.uid(), r.s("stage_id")); c.add("coupons", usableCoupons(r)); return c; }, "/v2/buy/confirm");
+        route(r -> settle(r, r.s("present_id")), "/v2/buy/confirm");
         route(r -> {
             String uid = r.uid();
-            JsonObject c = cartView(uid, r.s("stage_id"));
-            if (c.get("num").getAsInt() == 0) throw new Api(200400, "Cart is empty");
+            // a combo order names its combo in the settled list it sends back
+            String present = null;
+            if ("2".equals(r.s("type"))) for (JsonElement e : JsonParser.parseString(r.s("fee_items", "[]")).getAsJsonArray()) present = str(e.getAsJsonObject(), "present_id");
+            JsonObject s = settle(r, present);
+            if (Math.abs(num(s, "pay_price") - r.d("total_price")) > 0.005) throw new Api(200402, "The price has changed; settle again");
             JsonObject room = need("rooms", "stage_id", r.s("stage_id"));
             JsonObject extra = new JsonObject();
             extra.addProperty("stage_id", r.s("stage_id"));
             extra.addProperty("room_id", str(room, "room_id"));
             extra.addProperty("room_name", str(room, "room_name"));
-            extra.add("fee_items", c);
-            double total = num(c, "total_price") - couponValue(r.s("coupon_id"));
-            JsonObject o = newOrder(uid, 2, str(room, "store_id"), Math.max(0, total), extra);
-            useCoupon(uid, r.s("coupon_id"));
-            carts.remove(uid + "|" + r.s("stage_id"));
+            JsonObject fee = new JsonObject(); fee.add("items_detail", s.get("list"));
+            extra.add("fee_items", fee);
+            JsonObject o = newOrder(uid, 2, str(room, "store_id"), num(s, "pay_price"), extra);
+            useCoupon(uid, str(s, "coupon_id"));
+            if (!"2".equals(r.s("type"))) carts.remove(uid + "|" + r.s("stage_id"));
             return orderId(o);
         }, "/v2/buy/submit");
         route(r -> {
@@ -991,7 +1036,7 @@ public final class CloudStub {
             for (String id : r.s("propIds", "").split(",")) {
                 if (id.isEmpty()) continue;
                 JsonObject c = new JsonObject(); c.addProperty("propId", id); c.addProperty("prop_id", id);
-                c.addProperty("count", propsOwned.getOrDefault(uid + "|" + id, 0)); out.add(c);
+                c.addProperty("count", propsOwned.getOrDefault(uid + "|" + id, 0)); c.addProperty("cardCount", propsOwned.getOrDefault(uid + "|" + id, 0)); out.add(c);
             }
             return out;
         }, "/member/prop/checkUserProps");
@@ -1642,7 +1687,7 @@ public final class CloudStub {
         double total = num(ch, "price") * length;
         JsonObject combo = r.s("present_id") != null && !r.s("present_id").isEmpty() ? first("combos", "combo_id", r.s("present_id")) : null;
         if (combo != null) total = num(combo, "price");
-        double off = Math.min(total, couponValue(r.s("coupon_id")));
+        double off = Math.min(total, couponValue(r, r.s("coupon_id")));
         JsonObject o = new JsonObject();
         o.addProperty("charmber_id", str(ch, "charmber_id"));
         o.addProperty("room_type", ch.get("room_type").getAsInt());
@@ -1666,23 +1711,27 @@ public final class CloudStub {
         return o;
     }
 
-    private double couponValue(String couponId) {
-        JsonObject c = couponId == null || couponId.isEmpty() ? null : first("coupons", "coupon_id", couponId);
-        return c == null || !"0".equals(str(c, "status")) || num(c, "end_time") < System.currentTimeMillis() / 1000 ? 0 : num(c, "price");
+    /** The value of one of the user's unused coupons (0 for none). */
+    private double couponValue(Req r, String couponId) {
+        if (couponId == null || couponId.isEmpty()) return 0;
+        for (JsonElement e : myCoupons(r, "0")) if (couponId.equals(str(e.getAsJsonObject(), "coupon_id"))) return num(e.getAsJsonObject(), "price");
+        return 0;
     }
 
+    /** A coupon is used up for the user who used it only. */
     private void useCoupon(String uid, String couponId) {
-        JsonObject c = couponId == null ? null : first("coupons", "coupon_id", couponId);
-        if (c != null) { c.addProperty("status", "1"); c.addProperty("status_cn", "Used"); c.addProperty("is_unused", 0); }
+        if (couponId != null && first("coupons", "coupon_id", couponId) != null) couponsUsed.add(uid + "|" + couponId);
     }
 
     /** The user's coupons with one of the comma-separated statuses (none = all); an unused coupon past its end is expired (2). */
     private JsonArray myCoupons(Req r, String status) {
-        r.user();
+        String uid = r.uid(), mobile = str(r.user(), "mobile");
         List<String> wanted = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
         JsonArray out = new JsonArray();
         for (JsonElement e : arr("coupons")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
+            if (c.has("mobile") && !str(c, "mobile").equals(mobile)) continue; // a coupon given to one user only
+            if (couponsUsed.contains(uid + "|" + str(c, "coupon_id"))) { c.addProperty("status", "1"); c.addProperty("status_cn", "Used"); c.addProperty("is_unused", 0); }
             if ("0".equals(str(c, "status")) && num(c, "end_time") < System.currentTimeMillis() / 1000) { c.addProperty("status", "2"); c.addProperty("status_cn", "Expired"); c.addProperty("is_unused", 0); }
             c.addProperty("qrcode", host + "/media/cover.png?coupon=" + str(c, "coupon_no"));
             if (wanted == null || wanted.contains(str(c, "status"))) out.add(c);
@@ -1693,8 +1742,11 @@ public final class CloudStub {
     private JsonArray usableCoupons(Req r) {
         r.user();
         double price = r.d("order_price");
+        // room coupons (use_type 1) for a booking (is_reserve 1), goods coupons (2) for goods (is_reserve 0)
+        String useType = r.s("use_type") != null ? r.s("use_type") : "1".equals(r.s("is_reserve")) ? "1" : "0".equals(r.s("is_reserve")) ? "2" : null;
         JsonArray out = new JsonArray();
-        for (JsonElement e : myCoupons(r, "0")) if (num(e.getAsJsonObject(), "quota_price") <= price || price == 0) out.add(e);
+        for (JsonElement e : myCoupons(r, "0")) if ((num(e.getAsJsonObject(), "quota_price") <= price || price == 0)
+                && (useType == null || useType.equals(str(e.getAsJsonObject(), "use_type")))) out.add(e);
         return out;
     }
 
@@ -1725,6 +1777,51 @@ public final class CloudStub {
         x.addProperty("quantity", Math.max(0, q));
         view.add("item", x);
         return view;
+    }
+
+    /** What a goods order costs: type 2 = one combo (present), else the user's cart in this room; less the coupon. */
+    private JsonObject settle(Req r, String present) {
+        String uid = r.uid();
+        JsonObject room = need("rooms", "stage_id", r.s("stage_id"));
+        JsonObject store = need("stores", "store_id", str(room, "store_id"));
+        JsonArray list = new JsonArray(), params = new JsonArray();
+        double total = 0, hours = 0;
+        if ("2".equals(r.s("type"))) {
+            JsonObject c = first("combos", "present_id", present);
+            if (c == null || !str(room, "store_id").equals(str(c, "store_id"))) throw new Api(200403, "This combo is not sold in this store");
+            JsonObject x = new JsonObject();
+            x.addProperty("item_id", str(c, "combo_id")); x.addProperty("combo_id", str(c, "combo_id")); x.addProperty("present_id", present);
+            x.addProperty("item_name", str(c, "combo_name")); x.addProperty("spec", ""); x.addProperty("quantity", "1"); x.addProperty("unit", "");
+            x.addProperty("price", str(c, "member_price")); x.addProperty("type", "2"); x.addProperty("length", str(c, "length"));
+            list.add(x);
+            total = num(c, "member_price"); hours = num(c, "length");
+            JsonObject p = new JsonObject(); p.addProperty("present_id", present); p.addProperty("quantity", 1); params.add(p);
+        } else {
+            JsonObject cart = cartView(uid, str(room, "stage_id"));
+            if (cart.get("num").getAsInt() == 0) throw new Api(200400, "Cart is empty");
+            for (JsonElement e : cart.getAsJsonArray("list")) {
+                JsonObject it = e.getAsJsonObject(), x = new JsonObject();
+                x.addProperty("item_id", str(it, "item_id")); x.addProperty("item_name", str(it, "item_name")); x.addProperty("spec", "");
+                x.addProperty("quantity", str(it, "quantity")); x.addProperty("unit", str(it, "unit")); x.addProperty("price", str(it, "price"));
+                x.addProperty("type", "1");
+                list.add(x);
+                JsonObject p = new JsonObject(); p.addProperty("item_id", str(it, "item_id")); p.addProperty("quantity", it.get("quantity").getAsInt()); params.add(p);
+            }
+            total = num(cart, "total_price");
+        }
+        double off = Math.min(total, couponValue(r, r.s("coupon_id")));
+        JsonObject s = new JsonObject(), b = new JsonObject();
+        b.addProperty("store_id", str(store, "store_id")); b.addProperty("title", str(store, "title"));
+        b.addProperty("cover_image", str(store, "cover_image")); b.addProperty("room_name", str(room, "room_name"));
+        s.add("store", b);
+        s.add("list", list);
+        s.addProperty("total_price", money(total));
+        s.addProperty(("2".equals(r.s("type")) ? "combos_param" : "items_param"), params.toString());
+        if (hours > 0) s.addProperty("length", String.valueOf(hours));
+        s.addProperty("coupon_id", off > 0 ? r.s("coupon_id") : "");
+        s.addProperty("coupon_price", money(off));
+        s.addProperty("pay_price", money(total - off));
+        return s;
     }
 
     private JsonObject cartView(String uid, String stage) {
@@ -2128,6 +2225,7 @@ public final class CloudStub {
     }
 
     private void propsMatchRoutes() {
+        for (JsonElement e : arr("match_entries")) matchEntries.add(e.getAsJsonObject().deepCopy());
         // the backpack: the user's cards, unused (status 0) or used (status 1)
         route(r -> {
             String uid = r.uid();
@@ -2220,6 +2318,13 @@ public final class CloudStub {
             String viewer = r.s("token", "").isEmpty() || !tokens.containsKey(r.s("token")) ? "" : r.uid();
             JsonObject owner = users.get(str(v, "user_id"));
             if (owner != null) v.add("user", userInfo(owner));
+            if (!v.has("record_time")) v.addProperty("record_time", str(v, "create_time"));
+            JsonObject share = new JsonObject();
+            share.addProperty("title", str(v, "title"));
+            share.addProperty("desc", (owner == null ? "" : str(owner, "nickname")) + " sings " + str(v, "title"));
+            share.addProperty("imgUrl", str(v, "video_image"));
+            share.addProperty("url", host + "/page/video-" + str(v, "video_id") + ".html");
+            v.add("share", share);
             int n = 0; for (String l : likes) if (l.endsWith(">" + str(v, "video_id"))) n++;
             v.addProperty("praise_num", String.valueOf(n));
             v.addProperty("is_praise", likes.contains(viewer + ">" + str(v, "video_id")) ? "1" : "0");
@@ -2263,14 +2368,14 @@ public final class CloudStub {
             synchronized (matchEntries) {
                 JsonObject mine = null;
                 for (JsonObject m : matchEntries) if (uid.equals(str(m, "user_id")) && str(match, "match_id").equals(str(m, "match_id"))) mine = m;
-                if (mine != null && !replace) throw new Api(200901, "You have entered this match already");
                 if (mine == null && replace) throw new Api(200902, "No entry to replace");
+                JsonObject o = new JsonObject();
+                // 1 entered (or replaced), 2 a work of the user's is entered already
+                o.addProperty("type", mine != null && !replace ? 2 : 1);
                 if (mine == null) { mine = new JsonObject(); mine.addProperty("match_id", str(match, "match_id")); mine.addProperty("user_id", uid); matchEntries.add(mine); }
-                mine.addProperty("video_id", str(v, "video_id"));
+                if (o.get("type").getAsInt() == 1) mine.addProperty("video_id", str(v, "video_id"));
+                return o;
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("type", replace ? 2 : 1);
-            return o;
         }, "/v2/attendmatch/join");
         // gifts: paid gift orders of a video, summed per giver
         route(r -> giftRank(r.s("video_id")), "/v2/reward/rank");

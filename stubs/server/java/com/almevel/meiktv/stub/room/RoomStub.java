@@ -173,9 +173,9 @@ public final class RoomStub {
     /**
      * Test hook: the room's lottery draws one of the users in the room (at random) and pushes
      * /notify/lottery_result with the prizes of songs.json "lottery" and their total value to every
-     * app in the room. Returns the notify's data.
+     * app in the room. Returns the winner's user_id.
      */
-    public synchronized JsonObject drawLottery() {
+    public synchronized String drawLottery() {
         if (users.isEmpty()) throw new IllegalStateException("nobody is in the room");
         List<JsonObject> in = new ArrayList<>(users.values());
         JsonObject winner = in.get((int) (Math.random() * in.size()));
@@ -197,7 +197,7 @@ public final class RoomStub {
         d.add("prize", prize);
         d.add("images", lottery.get("images"));
         notifyAll("/notify/lottery_result", d);
-        return d;
+        return str(d, "user_id");
     }
 
     /** A copy of the room state (KTVState shape), the queue and the played list, for tests. */

@@ -585,8 +585,8 @@ class MvDetailActivity : BaseActivity<MvDetailPresenter>(), MvDetailContract.Vie
             })
         }
         // Options for the owner are enabled only when the logged-in user_id matches the MV user's
-        // user_id.
-        morePopView?.show(false, isMaster(mMvDetail))
+        // user_id; replacing the match entry only when the MV is entered in a match.
+        morePopView?.show(mMvDetail?.match?.is_attend == 1, isMaster(mMvDetail))
     }
 
     private fun isMaster(mvDetail: MVDetail?): Boolean {

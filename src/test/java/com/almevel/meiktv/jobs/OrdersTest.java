@@ -1,0 +1,180 @@
+package com.almevel.meiktv.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almevel.meiktv.host.AppHost;
+import com.almevel.meiktv.host.Flows;
+import com.almevel.meiktv.host.HostRunner;
+import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.cloud.CloudStub;
+import com.almevel.meiktv.stub.room.RoomStub;
+import com.almevel.meiktv.ui.meiktv.activity.ConfirmOrderActivity;
+import com.almevel.meiktv.ui.meiktv.activity.OrderDetailActivity;
+import com.almevel.meiktv.ui.meiktv.activity.PayResultAcitivity;
+import com.almevel.meiktv.ui.meiktv.activity.SelectCouponActivity;
+import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
+import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
+import com.almevel.meiktv.ui.meiktv.activity.StoreDetailAcitivty;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import cn.bertsir.zbar.QRView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue #12: orders after booking (detail, refund, call staff, delete), the free path, coupons. */
+@RunWith(HostRunner.class)
+public class OrdersTest {
+
+    private AppHost host;
+    private CloudStub cloud;
+    private RoomStub room;
+
+    @Before
+    public void stands() throws Exception {
+        cloud = Stands.cloud();
+        room = Stands.room();
+        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        host = new AppHost(System.out);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    /** Start to the Reserve tab (logged out) and close the first-run location prompt. */
+    private void startToStores() {
+        Flows.startToMain(host);
+        host.click("Cancel");
+        host.waitFor(500);
+    }
+
+    /**
+     * From the store list: the first store, its room-time popup, reserve; logs in on the login
+     * screen the reservation opens (the steps of Flows.logIn): ConfirmOrderActivity.
+     */
+    private void reserveFirstStore(String phone) {
+        host.row("view_main", 0);
+        assertEquals(StoreDetailAcitivty.class, host.top().getClass());
+        ExpandableListView lv = (ExpandableListView) host.find("view_main");
+        lv.setSelection(lv.getCount() - 1);
+        host.settle(500);
+        host.click("tv_reserve");
+        assertFalse(host.popups().isEmpty());
+        host.print();
+        host.click("tv_reserve");
+        if (host.top() instanceof OAuthLoginActivity) {
+            host.click("signLoginBtn");
+            host.click("iv_check_agree");
+            host.type("et_phonenumble", phone);
+            host.click("tv_send_captcha");
+            host.type("et_captcha", cloud.getSmsCode(phone));
+            host.click("bt_login");
+            host.waitFor(1000);
+        }
+        assertEquals(ConfirmOrderActivity.class, host.top().getClass());
+    }
+
+    /** The room box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
+    private JsonObject roomState() {
+        try {
+            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Clicks the check mark of one row of a list (the refund reasons). */
+    private void check(String list, int row) {
+        RecyclerView rv = (RecyclerView) host.find(list);
+        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(
+                RuntimeEnvironment.getApplication().getResources().getIdentifier("iv_check", "id",
+                        RuntimeEnvironment.getApplication().getPackageName())).performClick();
+        host.settle(500);
+    }
+
+    /**
+     * Logged in and in a room (scanned on the KTV tab), a booking with a coupon that covers it all
+     * takes the free path to the result screen; its order (paid) is shown, staff are called from
+     * it, and a refund is asked with a reason.
+     */
+    @Test
+    public void freeBookingThenCallStaffAndRefundWithReason() {
+        String phone = "13900002101";
+        Flows.startToMain(host);
+        host.click("Cancel");
+        host.click("navKtv");
+        Flows.logIn(host, phone);
+        host.click("navKtv");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        host.print();
+        host.click("tvScan");
+        host.print();
+        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
+        host.waitFor(3000);
+        host.click("navReserveTv");
+        host.print();
+        reserveFirstStore(phone);
+        host.print();
+        // two room coupons: none is taken by itself; the one given to this user covers the booking
+        assertTrue(host.texts().contains("2张可用优惠券"));
+        host.click("ll_select_coupon");
+        assertEquals(SelectCouponActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("Free booking"));
+        assertFalse(host.texts().contains("5 off goods"));
+        host.row("rv_content", 1);
+        host.click("tv_right");
+        assertEquals(ConfirmOrderActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("费用: ¥ 0 元"));
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        // nothing to charge: no payment method is offered, paying takes the free path
+        assertFalse(host.texts().contains("Alipay"));
+        host.click("rl_pay");
+        host.waitFor(1000);
+        assertEquals(PayResultAcitivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("支付成功，已预订！"));
+        assertEquals(1, cloud.getOrderStatus(orderId));
+
+        host.click("查看订单");
+        host.waitFor(1000);
+        host.print();
+        assertEquals(OrderDetailActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("Paid"));
+        host.click("iv_right");
+        host.waitFor(1000);
+        host.print();
+        assertEquals("已收到呼叫,请稍等", toast());
+        assertTrue(roomState().get("need_human_service").getAsBoolean());
+
+        host.click("tv_drawback");
+        host.click("tv_confirm");                          // no reason chosen
+        assertEquals("请选择退款原因", toast());
+        assertEquals(1, cloud.getOrderStatus(orderId));
+        host.click("tv_drawback");
+        check("rv_content", 1);
+        host.click("tv_confirm");
+        host.waitFor(1000);
+        host.print();
+        assertEquals(-2, cloud.getOrderStatus(orderId));
+        assertTrue(cloud.getOrders(phone).contains("\"refund_reason\":\"Booked the wrong time\""));
+        assertTrue(host.texts().contains("Refund requested"));
+    }
+}
