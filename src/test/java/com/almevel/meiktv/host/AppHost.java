@@ -217,6 +217,9 @@ public class AppHost {
                 // Robolectric also lists it among the application's starts: drop it there
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 open(next.intent, top, next.requestCode);
+                // Robolectric keeps one list of starts for all activities: what comes next was
+                // started by the activity just opened (e.g. a picker launched from its onCreate)
+                top = top();
                 changed = true;
             }
         } else {
@@ -407,7 +410,8 @@ public class AppHost {
                 return v;
             }
             Activity a = top();
-            if (a != null && (v = a.getWindow().getDecorView().findViewById(id)) != null) {
+            if (a != null && ((v = shownById(a.getWindow().getDecorView(), id)) != null
+                    || (v = a.getWindow().getDecorView().findViewById(id)) != null)) {
                 return v;
             }
         }

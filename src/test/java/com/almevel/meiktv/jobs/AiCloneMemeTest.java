@@ -1,6 +1,7 @@
 package com.almevel.meiktv.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,9 @@ import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
 import com.almevel.meiktv.stub.cloud.CloudStub;
 import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
+import com.almevel.meiktv.ui.screens.meme.exchange.MemeSeriesActivity;
+import com.almevel.meiktv.ui.screens.meme.exchange.SelectMemeActivity;
+import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.screens.meme.makememe.MakeMemeActivity;
 import com.almevel.meiktv.ui.screens.meme.mymeme.MyMemeActivity;
 
@@ -20,6 +24,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevel.meiktv.R;
 
@@ -131,8 +137,7 @@ public class AiCloneMemeTest {
         // the photo picker: a file that is no photo
         host.click("galleryBtn");
         host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("notes.jpg", "not a photo".getBytes()))));
-        host.waitFor(5000);
-        assertEquals("Face check failed, please try another photo", ShadowToast.getTextOfLatestToast());
+        assertEquals("Face check failed, please try another photo", toastWithin(10000));
         // again: the paid order is used, a photo passes and the pack is made
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
@@ -141,9 +146,7 @@ public class AiCloneMemeTest {
         assertEquals("You have an unpaid order", ShadowToast.getTextOfLatestToast());
         host.click("galleryBtn");
         host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("face.png", PNG))));
-        host.waitFor(5000);
-        host.print();
-        assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
+        assertEquals("Submitted", toastWithin(10000));
         // back later: the pack is being made; the list looks again every 30 seconds
         host.back();
         host.click("btnMakePackage");
@@ -169,6 +172,74 @@ public class AiCloneMemeTest {
         assertEquals(2, all(host.front(), R.id.cbMeme).size());
     }
 
+    /**
+     * A meme code: it opens the series, its free memes are taken in SelectMemeActivity, and its
+     * meme cards pay a personal pack from My memes.
+     */
+    @Test
+    public void memeCodeSeriesAndCardPaidPack() throws Exception {
+        CloudStub cloud = Stands.cloud();
+        Flows.startToMain(host);
+        Flows.logIn(host, "13900002803");
+        host.click("profileBtn");
+        host.click("viewExchange");
+        host.type("etExchangeCode", "STUBMEME28");
+        host.click("tvExchange");
+        host.waitFor(1500);
+        host.print();
+        assertTrue(host.top() instanceof MemeSeriesActivity);
+        assertTrue(host.texts().toString(), host.texts().toString().contains("免费领取该系列下的2款表情"));
+        host.row("recyclerView", 0);
+        host.click("tvNextStep");
+        host.waitFor(1000);
+        assertTrue(host.top() instanceof SelectMemeActivity);
+        List<View> boxes = all(host.front(), R.id.cbMeme);
+        assertEquals(4, boxes.size());
+        boxes.get(0).performClick();
+        boxes.get(1).performClick();
+        host.settle(300);
+        assertTrue(host.texts().contains("已选2个"));
+        host.click("btnUnlock");
+        host.waitFor(2000);
+        // the two chosen memes are unlocked, the other two stay locked
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("已解锁表情", "未解锁表情", "Happy", "Smile")));
+        assertEquals(2, all(host.top().getWindow().getDecorView(), R.id.cbMeme).size());
+        host.back();
+        host.back();
+        host.back();
+        host.back();
+        assertTrue(host.describeTop(), host.top() instanceof MainActivity);
+        // My memes: the code's memes are unlocked; its meme cards pay a personal pack
+        host.click("navHomeTv");
+        host.click("btnMakePackage");
+        assertTrue(host.texts().toString(), host.texts().toString().contains("已解锁2/4个"));
+        ((RecyclerView) host.find("recyclerView")).scrollToPosition(1);
+        host.settle(500);
+        host.click("解锁表情包 >");
+        host.click("unlockCustomClickView");
+        host.waitFor(1000);
+        assertEquals("This meme is a gift from the KTV room", ShadowToast.getTextOfLatestToast());
+        host.click("galleryBtn");
+        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("me.png", PNG))));
+        assertEquals("Submitted", toastWithin(10000));
+        assertFalse(cloud.getOrders("13900002803"), cloud.getOrders("13900002803").contains("meme_type"));
+    }
+
+    @Test
+    public void voiceClone() throws Exception {
+        Flows.startToMain(host);
+        host.click("navHomeTv");
+        Flows.logIn(host, "13900002804");
+        host.click("navHomeTv");
+        host.click("btnClone");
+        host.waitFor(1500);
+        host.print();
+        dump(host.top().getWindow().getDecorView(), "");
+        host.click("tvSelectSong");
+        host.waitFor(1500);
+        host.print();
+    }
+
     /** A 1x1 PNG image. */
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
@@ -177,6 +248,15 @@ public class AiCloneMemeTest {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(f.toPath(), content);
         return f;
+    }
+
+    /** The next toast shown within this time (the face check takes a few seconds), or the latest one. */
+    private String toastWithin(long millis) {
+        int shown = ShadowToast.shownToastCount();
+        for (long t = 0; t < millis && ShadowToast.shownToastCount() == shown; t += 500) {
+            host.waitFor(500);
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String thumbOf(CloudStub cloud, String phone) {

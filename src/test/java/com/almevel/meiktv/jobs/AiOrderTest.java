@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,12 +19,23 @@ import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
 import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.cloud.CloudStub;
+import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
+import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
+import com.almevel.meiktv.ui.meiktv.activity.WelfareActivity;
+import com.almevel.meiktv.ui.screens.composition_detail.CompositionDetailActivity;
+import com.almevel.meiktv.ui.screens.myworks.MyWorksActivity;
 import com.almevel.meiktv.ui.screens.recordings.RecordingsActivity;
 import com.almevel.meiktv.ui.screens.remake.fix.VoiceFixActivity;
+import com.almevel.meiktv.ui.screens.remake.fix.VoiceFixFragment;
+import com.almevel.meiktv.ui.screens.remake.report.VoiceReportActivity;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 15: voice fix (job 4), AI short video (job 5) and the voice report (job 7). */
 @RunWith(HostRunner.class)
@@ -33,54 +49,232 @@ public class AiOrderTest {
         host = new AppHost(System.out);
     }
 
+    /**
+     * Voice fix from the home tab: the recording picker, the options with the score tag, a free
+     * voice fix welfare applied on its own, submit without paying -> My works, where the work is
+     * made after a short time; a second fix (the welfare used) with the basic MV and the fast queue
+     * is priced 9.90 + 6.90 + 0.99 and its order waits unpaid on the payment screen.
+     */
     @Test
-    public void voiceFixFromHome() throws Exception {
+    public void voiceFixWelfareThenPaidOrder() throws Exception {
         String phone = "13900002700";
+        CloudStub cloud = Stands.cloud();
+        assertTrue(cloud.grantWelfare(phone, 1711));
         Flows.startToMain(host);
         host.click("navHomeTv");
         Flows.logIn(host, phone);
         host.click("navHomeTv");
-        host.waitFor(1000);
-        host.print();
         host.click("btnRemake");
-        host.print();
-        assertTrue(host.top() instanceof RecordingsActivity);
+        assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
+        pickRecording(R.id.tv_recording_remake);
+        assertTrue(host.describeTop(), host.top() instanceof VoiceFixActivity);
+        View fix = fragmentView("voiceFixFragment");
+        assertEquals("Fix Me Song", ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding().tvSongName.getText().toString());
+        assertEquals("Room to grow: an AI fix is recommended", text(fix, R.id.recordScoreTag));
+        assertEquals("已享受福利价格", text(fix, R.id.btnUse));
+        assertEquals("支付：￥ 0.00", text(fix, R.id.tvCommit));
+        fix.findViewById(R.id.tvCommit).performClick();
+        host.waitFor(1000);
+        assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
+        assertEquals("[]", cloud.getOrders(phone));
+        RecyclerView works = listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
+        View row = rowView(works, 0);
+        assertEquals("Fix Me Song", text(row, R.id.compositionNameTv));
+        assertEquals("AI sound fix", text(row, R.id.compositionType));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.compositionProcessingGroup).getVisibility());
+        // made after a short time: a pull to refresh shows it done
+        host.waitFor(3000);
+        ((SmartRefreshLayout) host.find("swipeRefresh")).autoRefresh();
+        host.waitFor(1500);
+        row = rowView(works, 0);
+        assertEquals("Fix Me Song", text(row, R.id.compositionNameTv));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.compositionPlayBtn).getVisibility());
+        host.back();
+
+        // the welfare is used: the next fix is paid
+        assertTrue(host.describeTop(), host.top() instanceof MainActivity);
+        host.click("btnRemake");
+        pickRecording(R.id.tv_recording_remake);
+        fix = fragmentView("voiceFixFragment");
+        assertEquals(View.GONE, fix.findViewById(R.id.icUserWelfare).getVisibility());
+        assertEquals("支付：￥ 9.90", text(fix, R.id.tvCommit));
+        // the professional tasks need a recording with a report: refused for this one
+        CompoundButton reverb = ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding().llNormalTaskList.getChildAt(0).findViewById(R.id.cbTaskName);
+        reverb.performClick();
+        assertEquals("暂不支持制作教学视频", ShadowToast.getTextOfLatestToast());
+        assertTrue(!reverb.isChecked());
+        assertEquals("支付：￥ 9.90", text(fix, R.id.tvCommit));
+        // the second basic task is the MV: its basic material
+        ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding().llTaskList.getChildAt(1).findViewById(R.id.llBasicMaterial).performClick();
+        host.settle(500);
+        assertEquals("支付：￥ 16.80", text(fix, R.id.tvCommit));
+        fix.findViewById(R.id.viewSpeedFast).performClick();
+        host.settle(500);
+        assertEquals("支付：￥ 17.79", text(fix, R.id.tvCommit));
+        fix.findViewById(R.id.tvCommit).performClick();
+        host.waitFor(1000);
+        assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertEquals(0, cloud.getOrderStatus(orderId));
+        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"17.79\""));
+        host.click("rl_pay");
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        assertEquals(0, cloud.getOrderStatus(orderId));
+    }
+
+    /**
+     * AI short video from My works -> recordings: the short-video tab with its options; the
+     * personalized MV asks for a face swap first; the basic MV is priced 4.90 + 5.90 and its order
+     * waits unpaid; given up, the free short video welfare chosen on the welfare page makes it
+     * free, and the submitted task becomes a short video work.
+     */
+    @Test
+    public void shortVideoPaidOrderThenWelfare() throws Exception {
+        String phone = "13900002701";
+        CloudStub cloud = Stands.cloud();
+        assertTrue(cloud.grantWelfare(phone, 1713));
+        Flows.startToMain(host);
+        host.click("navMyComposition");
+        Flows.logIn(host, phone);
+        host.click("navMyComposition");
+        host.click("openRecordingBtn");
+        assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
+        pickRecording(R.id.tv_recording_ai_video);
+        assertTrue(host.describeTop(), host.top() instanceof VoiceFixActivity);
+        Fragment shortVideo = fragment("shortVideoFragment");
+        View video = shortVideo.requireView();
+        assertEquals("Short Clip Song", text(video, R.id.tvSongName));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.icUserWelfare).getVisibility());
+        assertEquals("支付：￥ 14.80", text(video, R.id.tvCommit));
+        video.findViewById(R.id.tvCommit).performClick();
+        host.settle(1000);
+        assertNotNull(shortVideo.getChildFragmentManager().findFragmentByTag("ChangeFaceSingleDialog"));
+        assertEquals("[]", cloud.getOrders(phone));
+        host.back();
+        ViewGroup tasks = video.findViewById(R.id.llBasicTaskList);
+        tasks.getChildAt(1).findViewById(R.id.llBasicMaterial).performClick();
+        host.settle(500);
+        assertEquals("支付：￥ 10.80", text(video, R.id.tvCommit));
+        video.findViewById(R.id.tvCommit).performClick();
+        host.waitFor(1000);
+        assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertEquals(0, cloud.getOrderStatus(orderId));
+        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"10.80\""));
+        // give up paying: the order is cancelled and nothing is submitted
+        host.back();
+        host.click("放弃支付");
+        assertTrue(host.describeTop(), host.top() instanceof VoiceFixActivity);
+        int status = cloud.getOrderStatus(orderId);
+        assertTrue("order status " + status, status != 0 && status != 1);
+
+        video.findViewById(R.id.btnUse).performClick();
+        host.settle(1500);
+        assertEquals(host.describeTop(), WelfareActivity.class, host.top().getClass());
+        host.click("去使用");
+        assertTrue(host.describeTop(), host.top() instanceof VoiceFixActivity);
+        assertEquals("已享受福利价格", text(video, R.id.btnUse));
+        assertEquals("支付：￥ 0.00", text(video, R.id.tvCommit));
+        video.findViewById(R.id.tvCommit).performClick();
+        host.waitFor(1000);
+        assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
+        View row = rowView(listOf(host.top().getWindow().getDecorView(), R.id.myMvRv), 0);
+        assertEquals("Short Clip Song", text(row, R.id.compositionNameTv));
+        assertEquals("AI short video", text(row, R.id.compositionType));
+    }
+
+    /**
+     * Voice report from the home tab: a picker left without a choice closes the voice fix page;
+     * the report picker lists only recordings with a report; the deep report costs 9.9 and its
+     * order waits unpaid; given up, the free report welfare makes it free, the task is submitted
+     * and the made report opens from My works.
+     */
+    @Test
+    public void voiceReportPaidOrderThenWelfare() throws Exception {
+        String phone = "13900002702";
+        CloudStub cloud = Stands.cloud();
+        assertTrue(cloud.grantWelfare(phone, 1714));
+        Flows.startToMain(host);
+        host.click("navHomeTv");
+        Flows.logIn(host, phone);
+        host.click("navHomeTv");
+        // no recording chosen: nothing to fix, the page closes
+        host.click("btnRemake");
+        assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
+        host.back();
+        assertTrue(host.describeTop(), host.top() instanceof MainActivity);
+
+        host.click("btnAiReport");
+        assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
         RecyclerView list = listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
-        android.app.Activity vf = host.activities().get(host.activities().size() - 2);
-        Object reg = ((androidx.activity.ComponentActivity) vf).getActivityResultRegistry();
-        System.out.println("DBG0 " + vf + " rc=" + org.robolectric.util.ReflectionHelpers.getField(reg, "mRcToKey") + " cb=" + org.robolectric.util.ReflectionHelpers.getField(reg, "mKeyToCallback"));
-        View b = rowView(list, 0).findViewById(R.id.tv_recording_remake);
-        System.out.println("DBG1 shown=" + b.isShown() + " vis=" + b.getVisibility());
-        android.app.Activity rec = host.top();
-        Object si = org.robolectric.shadow.api.Shadow.extract(((android.app.ActivityThread) org.robolectric.RuntimeEnvironment.getActivityThread()).getInstrumentation());
-        java.util.Map<?, ?> m = org.robolectric.util.ReflectionHelpers.getField(si, "intentRequestCodeMap");
-        for (java.util.Map.Entry<?, ?> en : m.entrySet()) System.out.println("DBGM " + ((android.content.Intent.FilterComparison) en.getKey()).getIntent() + " -> " + org.robolectric.util.ReflectionHelpers.getField(en.getValue(), "target") + " " + org.robolectric.util.ReflectionHelpers.getField(en.getValue(), "requestCode"));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        int rcOf = 0;
-        for (java.util.Map.Entry<?, ?> en : m.entrySet()) if (((android.content.Intent.FilterComparison) en.getKey()).getIntent().getComponent().getClassName().endsWith("RecordingsActivity")) rcOf = (Integer) org.robolectric.util.ReflectionHelpers.getField(en.getValue(), "requestCode");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Report Song", text(rowView(list, 0), R.id.tv_recording_title));
+        pickRecording(R.id.tvSelect);
+        assertTrue(host.describeTop(), host.top() instanceof VoiceReportActivity);
+        View report = fragmentView("voiceReportFragment");
+        assertEquals("Report Song", text(report, R.id.songName));
+        assertEquals("88 pts", text(report, R.id.singingScore));
+        assertEquals("9.9", text(report, R.id.reportPriceTv));
+        assertEquals("使用我的福利", text(report, R.id.btnUse));
+        report.findViewById(R.id.reportPayBtn).performClick();
+        host.waitFor(1000);
+        assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertEquals(0, cloud.getOrderStatus(orderId));
+        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"9.90\""));
+        host.click("rl_pay");
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        assertEquals(0, cloud.getOrderStatus(orderId));
+        host.back();
+        host.click("放弃支付");
+        assertTrue(host.describeTop(), host.top() instanceof VoiceReportActivity);
+
+        report.findViewById(R.id.btnUse).performClick();
+        host.settle(1500);
+        assertEquals(host.describeTop(), WelfareActivity.class, host.top().getClass());
+        host.click("去使用");
+        assertTrue(host.describeTop(), host.top() instanceof VoiceReportActivity);
+        assertEquals("0", text(report, R.id.reportPriceTv));
+        report.findViewById(R.id.reportPayBtn).performClick();
+        host.waitFor(1000);
+        assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
+        RecyclerView works = listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
+        assertEquals("Report Song", text(rowView(works, 0), R.id.compositionNameTv));
+        assertEquals("AI analytics", text(rowView(works, 0), R.id.compositionType));
+        host.waitFor(3000);
+        ((SmartRefreshLayout) host.find("swipeRefresh")).autoRefresh();
+        host.waitFor(1500);
+        rowView(works, 0).performClick();
+        host.waitFor(1000);
+        assertTrue(host.describeTop(), host.top() instanceof CompositionDetailActivity);
+        assertTrue(host.texts().toString(), host.texts().contains("AI deep report"));
+    }
+
+    /** Picks the first recording in the recordings picker with the row's button of this id. */
+    private void pickRecording(int button) {
+        RecyclerView list = listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
+        View b = rowView(list, 0).findViewById(button);
+        assertEquals(View.VISIBLE, b.getVisibility());
         b.performClick();
-        host.settle(300);
-        org.robolectric.shadows.ShadowLog.stream = null;
-        System.out.println("DBG3 code=" + org.robolectric.Shadows.shadowOf(rec).getResultCode() + " data=" + org.robolectric.Shadows.shadowOf(rec).getResultIntent() + " extras=" + (org.robolectric.Shadows.shadowOf(rec).getResultIntent() == null ? null : org.robolectric.Shadows.shadowOf(rec).getResultIntent().getExtras()));
-        System.out.println("DBG2 " + host.top() + " state=" + ((androidx.activity.ComponentActivity) vf).getLifecycle().getCurrentState() + " pending=" + org.robolectric.util.ReflectionHelpers.getField(reg, "mPendingResults") + " cb=" + org.robolectric.util.ReflectionHelpers.getField(reg, "mKeyToCallback"));
-        System.out.println("DBGL launched=" + org.robolectric.util.ReflectionHelpers.getField(reg, "mLaunchedKeys") + " rc2key=" + ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(reg, "mRcToKey")).get(rcOf));
-        android.content.Intent recIntent = null;
-        for (java.util.Map.Entry<?, ?> en : m.entrySet()) if (((android.content.Intent.FilterComparison) en.getKey()).getIntent().getComponent().getClassName().endsWith("RecordingsActivity")) recIntent = ((android.content.Intent.FilterComparison) en.getKey()).getIntent();
-        org.robolectric.Shadows.shadowOf(vf).receiveResult(recIntent, -1, org.robolectric.Shadows.shadowOf(rec).getResultIntent());
-        System.out.println("DBGL2 launched=" + org.robolectric.util.ReflectionHelpers.getField(reg, "mLaunchedKeys"));
-        ((androidx.activity.ComponentActivity) vf).getActivityResultRegistry().dispatchResult(rcOf, -1, org.robolectric.Shadows.shadowOf(rec).getResultIntent());
-        System.out.println("DBGL3 launched=" + org.robolectric.util.ReflectionHelpers.getField(reg, "mLaunchedKeys"));
-        java.util.Map<String, Object> cbs = org.robolectric.util.ReflectionHelpers.getField(reg, "mKeyToCallback");
-        for (java.util.Map.Entry<String, Object> en : cbs.entrySet()) if (en.getKey().startsWith("activity")) System.out.println("DBGC " + en.getKey() + " " + org.robolectric.util.ReflectionHelpers.getField(en.getValue(), "mContract").getClass() + " " + org.robolectric.util.ReflectionHelpers.getField(en.getValue(), "mCallback").getClass());
-        host.waitFor(1500);
-        host.print();
-        assertTrue(host.top() instanceof VoiceFixActivity);
-        Object frag = org.robolectric.util.ReflectionHelpers.getField(host.top(), "voiceFixFragment");
-        System.out.println("DBG song=" + org.robolectric.util.ReflectionHelpers.getField(frag, "mSong") + " hasSong=" + org.robolectric.util.ReflectionHelpers.getField(host.top(), "hasSongData") + " view=" + ((androidx.fragment.app.Fragment) frag).getView() + " hidden=" + ((androidx.fragment.app.Fragment) frag).isHidden());
-        host.click("tvCommit");
-        host.waitFor(1500);
-        host.print();
-        System.out.println(Stands.cloud().getOrders(phone));
+        host.waitFor(1000);
+    }
+
+    /** The top activity's fragment with this tag, on screen. */
+    private Fragment fragment(String tag) {
+        Fragment f = ((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        assertTrue(tag + " is hidden", !f.isHidden());
+        return f;
+    }
+
+    private View fragmentView(String tag) {
+        return fragment(tag).requireView();
+    }
+
+    private static String text(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull(v);
+        return ((TextView) v).getText().toString();
     }
 
     /** The row's view as laid out on screen. */

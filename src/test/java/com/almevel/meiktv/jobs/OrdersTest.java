@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +18,10 @@ import com.almevel.meiktv.stub.cloud.CloudStub;
 import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.ConfirmOrderActivity;
 import com.almevel.meiktv.ui.meiktv.activity.OrderDetailActivity;
+import com.almevel.meiktv.ui.meiktv.activity.OrderListActivity;
 import com.almevel.meiktv.ui.meiktv.activity.PayResultAcitivity;
 import com.almevel.meiktv.ui.meiktv.activity.SelectCouponActivity;
+import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
 import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
 import com.almevel.meiktv.ui.meiktv.activity.StoreDetailAcitivty;
@@ -120,9 +123,8 @@ public class OrdersTest {
         Flows.logIn(host, phone);
         host.click("navKtv");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        host.print();
+        host.waitFor(1000);
         host.click("tvScan");
-        host.print();
         assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
         host.waitFor(3000);
         host.click("navReserveTv");
@@ -155,12 +157,12 @@ public class OrdersTest {
 
         host.click("查看订单");
         host.waitFor(1000);
-        host.print();
         assertEquals(OrderDetailActivity.class, host.top().getClass());
         assertTrue(host.texts().contains("Paid"));
+        assertTrue(host.texts().contains("13:00-16:00 (3小时)") || host.texts().toString().contains("小时)"));
+        assertFalse(host.texts().contains("Cancel order"));  // paid: no pay / cancel bar
         host.click("iv_right");
         host.waitFor(1000);
-        host.print();
         assertEquals("已收到呼叫,请稍等", toast());
         assertTrue(roomState().get("need_human_service").getAsBoolean());
 
@@ -172,9 +174,62 @@ public class OrdersTest {
         check("rv_content", 1);
         host.click("tv_confirm");
         host.waitFor(1000);
-        host.print();
         assertEquals(-2, cloud.getOrderStatus(orderId));
         assertTrue(cloud.getOrders(phone).contains("\"refund_reason\":\"Booked the wrong time\""));
         assertTrue(host.texts().contains("Refund requested"));
+    }
+
+    /**
+     * An unpaid booking, the app left at the payment screen: the order list (from Mine) counts it
+     * down and offers no delete; its detail cancels it; the cancelled order is deleted from the list.
+     */
+    @Test
+    public void unpaidOrderCancelledInDetailThenDeleted() {
+        String phone = "13900002102";
+        startToStores();
+        reserveFirstStore(phone);
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        host.quit();
+        Flows.startToMain(host);
+        host.click("navPersonalTv");
+        host.click("profileBtn");
+        host.click("My orders");
+        host.waitFor(1000);
+        assertEquals(OrderListActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("Unpaid"));
+        assertFalse(host.texts().contains("Delete order"));  // an unpaid order can't be deleted
+        host.click("Loopback KTV Central");
+        host.waitFor(1500);
+        host.print();
+        assertEquals(OrderDetailActivity.class, host.top().getClass());
+        String left = ((TextView) host.find("tv_count_down")).getText().toString();
+        assertTrue(left, left.matches("1[0-4]分\\d+秒"));
+        host.click("tv_cancel");
+        assertTrue(host.texts().contains("确定取消订单吗?"));
+        host.click("tv_confirm");
+        host.waitFor(1000);
+        host.print();
+        assertEquals("取消订单成功", toast());
+        assertEquals(-1, cloud.getOrderStatus(orderId));
+        assertTrue(host.texts().contains("Cancelled"));
+        assertFalse(host.texts().contains("Cancel order"));
+        host.back();
+        host.waitFor(1000);
+        host.print();
+        assertEquals(OrderListActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("Cancelled"));
+        host.click("Delete order");
+        assertTrue(host.texts().contains("确定删除订单吗?"));
+        host.click("tv_confirm");
+        host.waitFor(1000);
+        host.print();
+        assertEquals("删除订单成功", toast());
+        assertTrue(cloud.getOrders(phone).contains("\"deleted\":true"));
+        assertFalse(host.texts().contains("Loopback KTV Central"));
     }
 }

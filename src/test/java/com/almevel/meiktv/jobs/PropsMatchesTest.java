@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /**
  * Issue #14 jobs 7-9: props and the backpack, matches, recordings made into MVs.
  */
@@ -107,6 +109,16 @@ public class PropsMatchesTest {
         host.settle(500);
     }
 
+    /** A tap after a pause: the screen drops taps that come within 500 ms of the last one. */
+    private void tap(String idOrText) {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        host.click(idOrText);
+    }
+
     private String lastOrderId(String phone) {
         String json = cloud.getOrders(phone);
         int i = json.indexOf("\"order_id\":\"");
@@ -115,134 +127,195 @@ public class PropsMatchesTest {
     }
 
     @Test
-    public void buyPropThenBackpackUseAndGive() {
-        toMine("13900002601");
+    public void welfareUseThenBuyPropBackpackUseAndGive() {
+        Flows.startToMain(host);
+        Flows.logIn(host, "13900002601");
+        host.click("navPersonalTv");
+        for (int i = 0; i < 5 && !host.dialogs().isEmpty(); i++) {
+            host.back();
+        }
+        // the personal tab's welfare: using one opens the voice fix with the welfare price
+        assertTrue(host.texts().toString(), host.texts().contains("Free AI cover"));
+        host.click("去使用");
+        // the voice fix opens and asks at once for a recording to fix
+        assertEquals("RecordingsActivity", top());
+        backTo("VoiceFixActivity");
+        host.click("tab_voice_fix");
+        host.print();
+        assertTrue(host.texts().toString(), host.texts().contains("已享受福利价格"));
+        backTo("MainActivity");
+        host.click("profileBtn");
+        host.waitFor(1000);
+        assertEquals("MineActivity", top());
         host.click("Prop store");
         assertEquals("PropStoreActivity2", top());
-        host.print();
+        assertTrue(host.texts().toString(), host.texts().contains("Director card"));
         host.click("iv_prop_bye");
+        // the order waits unpaid on the payment screen
         assertEquals("PayOrderActivity", top());
-        host.print();
-        System.out.println(cloud.getOrders("13900002601"));
+        assertTrue(host.texts().toString(), host.texts().contains("¥9.9"));
         String order = lastOrderId("13900002601");
         assertEquals(0, cloud.getOrderStatus(order));
         backTo("MineActivity");
+        // nothing in the backpack while the order is unpaid
         host.click("Director cards");
-        host.print();
+        assertEquals("DirectorCardActivity", top());
+        assertTrue(host.texts().toString(), host.texts().contains("未使用（0）"));
         backTo("MineActivity");
+
         assertTrue(cloud.markOrderPaid(order));
         host.click("Director cards");
+        assertTrue(host.texts().toString(), host.texts().contains("未使用（1）"));
+        assertTrue(host.texts().contains("购买"));
+        // give: the card's share panel offers WeChat (the share stand-in answers offline)
+        host.click("赠送");
+        assertEquals(1, host.popups().size());
+        host.click("ll_wechat");
         host.print();
-        host.click("tv_give_card");
-        host.print();
-        try { System.out.println(popup()); popupClick("ll_wechat"); } catch (Throwable e) { System.out.println("!! " + e); }
-        host.print();
-        host.click("tv_use_card");
-        host.print();
+        assertTrue(host.popups().isEmpty());
+        // use: a director card makes an MV from a recording
+        host.click("使用");
+        assertEquals("RecordListActivity", top());
     }
 
     @Test
     public void recordingMadeIntoMvWithACard() {
         toMine("13900002602");
         host.click("Party recordings");
-        host.print();
-        host.click("ll_luyin_juhui");
-        host.print();
-        host.click("btn_beibao_partyrecord");
-        host.print();
+        assertEquals("LuyinActivity", top());
+        host.click("聚会录音");
+        assertEquals("PartyRecordActivity", top());
+        host.click("我的背包");
+        assertEquals("DirectorCardActivity", top());
         backTo("LuyinActivity");
-        host.click("ll_luyin_mine");
-        host.print();
+        host.click("我的录音/个性MV");
+        assertEquals("RecordListActivity", top());
+        assertTrue(host.texts().toString(), host.texts().contains("全部录音（1）"));
+        assertTrue(host.texts().contains("Night Song"));
         host.click("tv_make_button");
-        host.print();
         host.click("tv_make_button_type_1");
-        host.print();
         host.click("确定");
-        host.print();
+        // no card: the no-card dialog offers the prop mall
+        assertEquals("道具卡余额不足", toast());
         host.click("去购买");
-        host.print();
+        assertEquals("PropsMallActivity", top());
         host.click("tv_buy");
-        host.print();
+        assertEquals("PayOrderActivity", top());
         String order = lastOrderId("13900002602");
         assertEquals(0, cloud.getOrderStatus(order));
         backTo("RecordListActivity");
         assertTrue(cloud.markOrderPaid(order));
-        host.click("tv_make_button");
+        // the type panel is still open over the list
         host.click("tv_make_button_type_1");
         host.click("确定");
+        assertEquals("MV正在制作，请等待～", toast());
         host.print();
+        backTo("LuyinActivity");
+        host.click("我的录音/个性MV");
         host.click("已制作MV");
-        host.print();
+        assertTrue(host.texts().toString(), host.texts().contains("竖屏高潮版"));
+        // the made MV in the swipe player, with its comments
         host.click("iv_play");
+        host.waitFor(1000);
+        assertEquals("MvDetailActivityV3", top());
         host.print();
+        tap("ll_comment_layout");
+        host.print();
+        host.type("et_input", "First MV");
+        host.click("tv_send");
+        host.print();
+        backTo("RecordListActivity");
+        backTo("MineActivity");
+        // the card was used on the MV
+        host.click("Director cards");
+        assertTrue(host.texts().toString(), host.texts().contains("未使用（0）"));
+        host.click("已使用");
+        List<String> used = host.texts();
+        assertTrue(used.toString(), used.contains("Director card") && !used.contains("使用"));
     }
 
     @Test
-    public void enterMatchGiftsAndMvDetail() {
+    public void matchRankGiftsAndOwnEntryDetail() {
         toMine("13900002603");
         host.click("My matches");
         assertEquals("MatchListActivity", top());
         assertTrue(host.texts().toString(), host.texts().contains("得分88分"));
         host.row("rv_content", 0);
         assertEquals("MatchActivity", top());
-        host.print();
+        // the user's own entry above the ranking of both entries
         assertEquals("88分", ((TextView) host.find("tv_score")).getText().toString());
+        assertEquals("Evening Song", ((TextView) host.find("tv_song_name")).getText().toString());
         assertTrue(host.texts().contains("参赛作品(2)"));
 
-        // a paid gift for the other entrant's video: the order waits unpaid
+        // a paid gift for the other entrant's video: the order waits unpaid, the payment is given up
         scroll("rv_content", 2);
         host.click("tv_help");
         host.row("rc_gift_recycle_view", 1);
         host.click("tv_buy");
         assertEquals("PayOrderActivity", top());
+        assertTrue(host.texts().contains("¥9.9"));
         String order = lastOrderId("13900002603");
         assertEquals(0, cloud.getOrderStatus(order));
         assertTrue(cloud.getOrders("13900002603").contains("\"video_id\":\"1301\""));
-        host.back();
-        host.print();
         backTo("MatchActivity");
-        host.print();
+        assertEquals("支付取消", toast());
+        // once paid, the giver heads that video's gift rank
         assertTrue(cloud.markOrderPaid(order));
-        host.click("排行榜");
-        host.print();
         host.back();
-        host.print();
+        host.click("tv_help");
+        host.click("排行榜");
+        assertTrue(host.texts().toString(), host.texts().contains("累计打赏9.90元"));
+        host.back();
 
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // the own entry's MV: like, share, comment, edit, replace the entry, transfer
         host.click("ll_my_video");
         host.waitFor(1000);
-        host.print();
         assertEquals("MvDetailActivity", top());
-        host.click("ll_option_like_layout");
-        host.print();
-        host.click("ll_option_share_layout");
-        host.print();
+        tap("ll_option_like_layout");
+        assertTrue(host.find("ll_option_like_layout").isSelected());
+        tap("ll_option_share_layout");
+        assertEquals(1, host.popups().size());
         host.back();
+        host.click("tv_send");
+        assertEquals("请输入要评论的内容", toast());
         host.type("et_input", "Great song");
         host.click("tv_send");
-        host.print();
-        host.click("ll_more_layout");
-        host.print();
+        assertTrue(host.texts().contains("Great song"));
+        tap("ll_more_layout");
         host.click("编辑");
-        host.print();
-        host.type("et_video_title", "Evening Song live");
+        assertEquals("ModifyVideoInfoActivity", top());
+        host.type("et_video_title", "Evening live");
         host.click("tv_save");
         host.waitFor(500);
-        host.print();
-        host.click("ll_more_layout");
+        assertEquals("MvDetailActivity", top());
+        assertTrue(host.texts().contains("Evening live"));
+        tap("ll_more_layout");
         host.click("作品替换");
-        host.print();
+        assertEquals("ReplaceMatchMVActivity", top());
+        assertTrue(host.texts().contains("Morning Song"));
         host.row("rv_content", 0);
         host.click("entry_or_replace");
-        host.waitFor(500);
-        host.print();
-        host.click("ll_more_layout");
+        assertEquals("替换成功", toast());
+        tap("ll_more_layout");
+        assertTrue(host.find("作品替换") == null);
         host.click("视频转让");
-        host.print();
         host.row("rv_user", 0);
         host.click("tv_sure_tansfer");
+        assertEquals("转让成功", toast());
+        assertTrue(host.texts().contains("Demo singer"));
+        backTo("MatchListActivity");
+
+        // the match now ranks the replacing MV; deleting it ends the entry
+        host.row("rv_content", 0);
+        assertEquals("75分", ((TextView) host.find("tv_score")).getText().toString());
+        host.click("ll_my_video");
+        host.waitFor(1000);
+        tap("ll_more_layout");
+        host.click("删除");
         host.print();
-        backTo("MatchActivity");
+        host.click("删除");
+        assertEquals("作品已删除", toast());
+        assertEquals("MatchActivity", top());
         host.print();
     }
 }

@@ -75,6 +75,13 @@ public class PushTest {
             }
         }
         assertNotNull("no task notification", tap);
+        // on screen, InAppHelper's dialog tells of the finished work; watch now opens it
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.List.of("AI sound fix", "Made successfully",
+                "The AI sound fix for \"Blue Sky\" is ready.")));
+        host.click(host.find("Watch now") != null ? "Watch now" : "Go and watch");
+        assertEquals(CompositionDetailActivity.class, host.top().getClass());
+        host.back();
+        assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("AI修音", String.valueOf(tap.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("The AI sound fix for \"Blue Sky\" is ready.",
                 String.valueOf(tap.extras.getCharSequence(Notification.EXTRA_TEXT)));

@@ -62,12 +62,9 @@ public class RoomControlTest {
 
     /** Start, KTV tab, log in, scan the room's QR code: back on the KTV tab, in the room. */
     private void joinRoom(String phone) {
-        long t0 = System.currentTimeMillis();
         Flows.startToMain(host);
-        System.out.println("TIMING start " + (System.currentTimeMillis() - t0));
         host.click("navKtv");
         Flows.logIn(host, phone);
-        System.out.println("TIMING login " + (System.currentTimeMillis() - t0));
         host.click("navKtv");
         host.waitFor(1000);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -76,7 +73,6 @@ public class RoomControlTest {
         host.waitFor(3000);
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("A01", text("tvRoomName"));
-        System.out.println("TIMING joined " + (System.currentTimeMillis() - t0));
     }
 
     /** The box has played out whatever other guests left in it: nothing playing, nothing queued. */
@@ -92,21 +88,14 @@ public class RoomControlTest {
         host.click("pickSongBtn");
         assertEquals(SearchNewActivity.class, host.top().getClass());
         host.type("searchEt", keyword);
-        System.out.println("TIMING s1 " + System.currentTimeMillis());
         host.click("searchBtn");
-        System.out.println("TIMING s2 " + System.currentTimeMillis());
         host.waitFor(1000);
-        System.out.println("TIMING s3 " + System.currentTimeMillis());
     }
 
     /** Picks the song of that name from the search results; the picked-songs sheet opens. */
     private void pick(String name) {
-        System.out.println("TIMING p1 " + System.currentTimeMillis());
-        View b = rowChild("searchSongRv", rowOf("searchSongRv", name, null), "pickerBtn");
-        System.out.println("TIMING p2 " + System.currentTimeMillis());
-        b.performClick();
+        rowChild("searchSongRv", rowOf("searchSongRv", name, null), "pickerBtn").performClick();
         host.waitFor(500);
-        System.out.println("TIMING p3 " + System.currentTimeMillis());
     }
 
     private String text(String id) {
@@ -218,7 +207,6 @@ public class RoomControlTest {
     public void roomControlsChangeTheBoxAndTheScreen() {
         joinRoom("13900002201");
         emptyQueue();
-        System.out.println("TIMING e " + System.currentTimeMillis());
         openSearch("Demo");
         pick("Demo Song A");
         host.click("continuePickSong");
@@ -229,7 +217,6 @@ public class RoomControlTest {
         host.waitFor(1500);
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("Demo Song A", playingName());
-        System.out.println("TIMING picked " + System.currentTimeMillis());
         assertEquals(List.of("Demo Song B", "Duet Together"), queue());
         assertEquals("Demo Song A", playingBar());
         assertEquals("3", text("unSingCountTv"));
@@ -273,11 +260,8 @@ public class RoomControlTest {
         assertEquals(List.of("Demo Song A"), queue());
         assertTrue(rowOf("songRv", "Demo Song A", "pendingTag") > rowOf("songRv", "Duet Together", null));
 
-        System.out.println("TIMING queue " + System.currentTimeMillis());
         tuneSheet();
-        System.out.println("TIMING tune " + System.currentTimeMillis());
         iotSheet();
-        System.out.println("TIMING iot " + System.currentTimeMillis());
     }
 
     @Test
@@ -323,6 +307,14 @@ public class RoomControlTest {
         pick("Night Lights");
         assertEquals("Night Lights", playingName());
         assertNotNull(host.find("continuePickSong"));
+
+        // back on the KTV tab the call is pending; the guest withdraws it
+        host.click("backHomeBtn");
+        assertEquals("呼叫中", text("tvCallServer"));
+        host.click("tvCallServer");
+        host.click("dialog_confirm_ok");
+        assertFalse(state().get("need_human_service").getAsBoolean());
+        assertEquals("服务员", text("tvCallServer"));
     }
 
     /** TuneEffectFragment from the KTV tab: key, audio profile. */

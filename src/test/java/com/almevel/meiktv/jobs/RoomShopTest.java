@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
@@ -82,12 +83,12 @@ public class RoomShopTest {
 
     /** Clicks the view with this id in row N of a list (laid out first, as on screen). */
     private void clickInRow(String list, int position, String id) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) host.find(list);
+        RecyclerView rv = (RecyclerView) host.find(list);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + 1080, rv.getTop() + 1920);
         int rid = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
-        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position + " in " + list, h);
         h.itemView.findViewById(rid).performClick();
         host.waitFor(1000);

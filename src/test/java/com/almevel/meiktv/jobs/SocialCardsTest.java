@@ -154,7 +154,7 @@ public class SocialCardsTest {
     }
 
     @Test
-    public void homepageWorksLikesFollowFansAndMemberCode() {
+    public void homepageWorksLikesFollowFansMemberCodeThenAiAvatar() {
         toMine("13900002510");
         host.click("My homepage");
         assertEquals("PersonalHomepageActivity", top());
@@ -186,8 +186,10 @@ public class SocialCardsTest {
         host.click("ll_fans_layout");
         assertEquals("FollowListActivity", top());
         host.waitFor(500);
-        List<String> fans = texts(page((ViewPager) host.find("vp_view_pager")));
-        assertTrue(fans.toString(), fans.contains("Social singer") && fans.contains("关注"));
+        // (no follow button on the viewer's own row)
+        View fan = rowWith((RecyclerView) findIn(page((ViewPager) host.find("vp_view_pager")), "rc_follow_list"), "Social singer");
+        assertEquals(View.INVISIBLE, fan.findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("ll_follow_layout", "id", RuntimeEnvironment.getApplication().getPackageName())).getVisibility());
         while (!"MineActivity".equals(top())) {
             host.back();
         }
@@ -208,8 +210,9 @@ public class SocialCardsTest {
         RecyclerView follows = (RecyclerView) findIn(page((ViewPager) host.find("vp_view_pager")), "rc_follow_list");
         row = rowWith(follows, "Demo singer");
         clickIn(row, "已关注");
-        host.print();
-        assertTrue(texts(row).toString(), texts(row).contains("关注"));
+        host.waitFor(300);
+        row = rowWith(follows, "Demo singer");
+        assertTrue(texts(row).toString(), texts(row).contains("关注") && !texts(row).contains("已关注"));
         host.back();
         assertEquals("0", text("tv_follow_num"));
         host.back();
@@ -222,5 +225,171 @@ public class SocialCardsTest {
         assertEquals(View.VISIBLE, host.find("iv_sex").getVisibility());
         host.click("iv_close");
         assertEquals("MineActivity", top());
+
+        // AI avatar: a photo from the camera is uploaded
+        host.click("AI avatar");
+        assertEquals("EditeAvatarActivity", top());
+        host.click("ll_avatarphoto");
+        host.click("拍照");
+        camera();
+        host.waitFor(500);
+        assertEquals("虚拟头像上传成功", toast());
+        // no meme card: the cloud answers 800834 and the app offers the prop store
+        host.click("btn_avatargenerate");
+        host.click("Sure make");
+        host.click("Buye imadiately");
+        assertEquals("PropStoreActivity2", top());
+        host.back();
+        host.back();
+        // a meme card from an exchange code, then the AI image is made (polled) and saved
+        host.click("View exchange");
+        assertEquals("VerifyExchangeCodeActivity", top());
+        host.type("etExchangeCode", "STUBAVATAR1");
+        host.click("tvExchange");
+        host.waitFor(500);
+        while (!"MineActivity".equals(top())) {
+            host.back();
+        }
+        host.click("AI avatar");
+        host.click("btn_avatargenerate");
+        host.click("Sure make");
+        assertEquals("制作中...", text("btn_avatargenerate"));
+        assertFalse(host.find("avatarsave").isEnabled());
+        host.waitFor(5500);
+        assertEquals("立即生成", text("btn_avatargenerate"));
+        assertTrue(host.find("avatarsave").isEnabled());
+        host.click("avatarsave");
+        assertEquals("AI头像保存成功", toast());
+    }
+
+    /** Plays the camera: writes a picture where the app asked and answers OK. */
+    private void camera() {
+        android.content.Intent asked = host.unhandled();
+        assertNotNull("the camera was not asked " + toast(), asked);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertNotNull(out);
+        // the file the app's FileProvider uri names (its external-cache or cache path)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.io.File dir = out.getPathSegments().get(0).startsWith("external") && app.getExternalCacheDir() != null
+                ? app.getExternalCacheDir() : app.getCacheDir();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFF3366CC);
+        try (java.io.OutputStream o = new java.io.FileOutputStream(new java.io.File(dir, out.getLastPathSegment()))) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        host.answer(android.app.Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void couponTabsAndQrCodeThenCardLockRecordsAndUnpaidRecharge() {
+        toMine("13900002501");
+
+        // coupons: the two unused ones on the first tab, the one past its end on the second
+        host.click("Coupons");
+        assertEquals("CouponActivity", top());
+        host.waitFor(500);
+        ViewPager pager = (ViewPager) host.find("viewpager_coupon_list");
+        List<String> unused = texts(page(pager));
+        assertTrue(unused.toString(), unused.contains("10 off room") && unused.contains("5 off goods") && !unused.contains("20 off room"));
+        // the coupon's code, shown to the store's staff
+        clickIn(rowWith((RecyclerView) findIn(page(pager), "view_main"), "10 off room"), "ll_use");
+        assertEquals(1, host.dialogs().size());
+        assertEquals("C701", text("tv_qcode"));
+        host.click("iv_close");
+        assertEquals(0, host.dialogs().size());
+        host.click("已使用(过期)");
+        assertEquals(1, pager.getCurrentItem());
+        List<String> ended = texts(page(pager));
+        assertTrue(ended.toString(), ended.contains("20 off room") && ended.contains("已过期") && !ended.contains("10 off room"));
+        host.back();
+
+        // member card: balance, password-free on without a limit
+        host.click("Member cards");
+        assertEquals("CardActivity", top());
+        host.waitFor(500);
+        assertEquals("200.00", text("tv_balance"));
+        assertEquals("免密设置(开)", text("tv_card_lock"));
+        host.click("ll_card_lock");
+        assertEquals("CardLockActivity", top());
+        host.waitFor(300);
+        assertEquals("不限额", text("tv_lock_price"));
+        // a limit with no amount can't be confirmed; 300 can, and the card then shows it
+        host.click("ll_lock_price_layout");
+        host.click("tv_limit");
+        assertFalse(host.find("tv_confirm").isEnabled());
+        host.type("et_lock_price", "300");
+        assertTrue(host.find("tv_confirm").isEnabled());
+        host.click("tv_confirm");
+        host.waitFor(300);
+        assertEquals("300", text("tv_lock_price"));
+        // off, then the card page says so
+        host.click("v_lock_state_unlock");
+        host.waitFor(300);
+        assertEquals("已关闭免密，到店消费需要手机验证卡", text("v_lock_state_des"));
+        assertEquals(View.VISIBLE, host.find("v_lock_state_lock").getVisibility());
+        host.back();
+        host.waitFor(300);
+        assertEquals("免密设置(关)", text("tv_card_lock"));
+        // and on again (the card is shared by the stand-in's accounts)
+        host.click("ll_card_lock");
+        host.click("v_lock_state_lock");
+        host.waitFor(300);
+        assertEquals("不限额", text("tv_lock_price"));
+        host.back();
+
+        // history: a spending and a recharge, each with its details
+        host.click("All records");
+        assertEquals("CardRecordActivity", top());
+        host.waitFor(500);
+        pager = (ViewPager) host.find("vp_list_view_pager");
+        RecyclerView records = (RecyclerView) findIn(page(pager), "rc_record_list_view");
+        clickIn(rowWith(records, "-60.00"), "ll_click_area");
+        assertEquals("VIPConsumerDetailsActivity", top());
+        host.waitFor(300);
+        assertEquals("- 60.00", text("tv_price"));
+        assertEquals("Loopback KTV Central", text("tv_store_name"));
+        host.back();
+        host.click("ll_right1");
+        records = (RecyclerView) findIn(page(pager), "rc_record_list_view");
+        assertTrue(texts(records).toString(), !texts(records).contains("-60.00"));
+        clickIn(rowWith(records, "+260.00"), "ll_click_area");
+        assertEquals("VIPRechargeDetailsActivity", top());
+        host.waitFor(300);
+        assertEquals("+ 260.00", text("tv_price"));
+        host.back();
+        host.back();
+
+        // recharge: a gear must be picked; the order is made and stays unpaid
+        host.click("tv_vip_recharge");
+        assertEquals("VIPRechargeActivity", top());
+        host.waitFor(500);
+        host.click("tv_pay");
+        assertEquals("请选择充值档位", toast());
+        host.row("rv_recharge_vip", 1);
+        host.waitFor(300);
+        assertTrue(rowWith((RecyclerView) host.find("rv_recharge_vip"), "300.00").isSelected());
+        assertEquals(View.VISIBLE, host.find("ll_price").getVisibility());
+        host.click("tv_pay");
+        assertEquals("NewPayActivity", top());
+        assertEquals("充值300.00送50.00", text("tv_recharge_price"));
+        host.click("tv_pay");
+        assertEquals("请选择支付方式", toast());
+        host.click("ll_ali_pay");
+        host.click("tv_pay");
+        host.waitFor(1500);
+        host.print();
+        com.google.gson.JsonObject order = null;
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(cloud.getOrders("13900002501")).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("order_type").getAsInt() == 5) {
+                order = e.getAsJsonObject();
+            }
+        }
+        assertNotNull("no recharge order", order);
+        assertEquals("300.00", order.get("total_price").getAsString());
+        assertEquals(0, cloud.getOrderStatus(order.get("order_id").getAsString()));
+        assertEquals("NewPayActivity", top());
     }
 }

@@ -18,6 +18,7 @@ import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.LotteryDrawWinnerActivity;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.meiktv.activity.SearchNewActivity;
+import com.almevel.meiktv.util.AppUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -74,6 +75,11 @@ public class SongPickTest {
         host.click("tvScan");
         assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
         host.waitFor(3000);
+        // the box has played out what other guests left: nothing playing, nothing queued
+        for (int i = 0; i < 50 && !box().getAsJsonObject("play_list").get("playing_song").isJsonNull(); i++) {
+            room.songEnded();
+        }
+        host.settle(500);
         host.click("pickSongBtn");
         host.waitFor(1500);
         assertEquals(SearchNewActivity.class, host.top().getClass());
@@ -156,9 +162,16 @@ public class SongPickTest {
         return out;
     }
 
+    /** The last n of a list. */
+    private static List<String> last(int n, List<String> l) {
+        return l.subList(Math.max(0, l.size() - n), l.size());
+    }
+
     @Test
     public void pickAndPickToTopThenRearrangeThePickedList() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         openPickScreen("13900002301");
+        int sung = boxList("played_list").size();                 // the picked list shows these first
         // hot singers from the box (hot first), sheets from the cloud with "my sheet" first, and the
         // default sheet (70) listed
         await(Arrays.asList("Demo Artist", "Alpha Band"), () -> column("popularSingerRv", null).subList(0, 2));
@@ -177,7 +190,7 @@ public class SongPickTest {
         clickInRow("searchSongRv", 1, "pickerBtn");
         await("Demo Song B", () -> box().get("current_song").getAsString());
         await("picked list", () -> !host.dialogs().isEmpty());
-        await(Arrays.asList("Demo Song B"), () -> column("pickedRv", "songNameTv"));
+        await(Arrays.asList("Demo Song B"), () -> last(1, column("pickedRv", "songNameTv")));
         host.click("continuePickSong");
         assertEquals("Picked", column("searchSongRv", "pickerBtn").get(1));
         clickInRow("searchSongRv", 1, "pickerBtn");              // picked by me already
@@ -190,20 +203,20 @@ public class SongPickTest {
         host.click("continuePickSong");
         clickInRow("searchSongRv", 0, "pinTopBtn");
         await(Arrays.asList("Demo Song A", "Duet Together"), () -> boxList("play_list"));
-        await(Arrays.asList("Demo Song B", "Demo Song A", "Duet Together"), () -> column("pickedRv", "songNameTv"));
+        await(Arrays.asList("Demo Song B", "Demo Song A", "Duet Together"), () -> last(3, column("pickedRv", "songNameTv")));
 
         // the picked list: to the top, delete, and sing a played song again
-        clickInRow("pickedRv", 2, "pinTopBtn");
+        clickInRow("pickedRv", sung + 2, "pinTopBtn");
         await(Arrays.asList("Duet Together", "Demo Song A"), () -> boxList("play_list"));
-        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song A"), () -> column("pickedRv", "songNameTv"));
-        clickInRow("pickedRv", 2, "deleteBtn");
+        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song A"), () -> last(3, column("pickedRv", "songNameTv")));
+        clickInRow("pickedRv", sung + 2, "deleteBtn");
         await(Arrays.asList("Duet Together"), () -> boxList("play_list"));
         room.songEnded();
-        await(Arrays.asList("Demo Song B"), () -> boxList("played_list"));
-        await(Arrays.asList("Demo Song B", "Duet Together"), () -> column("pickedRv", "songNameTv"));
-        host.row("pickedRv", 0);                                  // the played song: sing it again
+        await(Arrays.asList("Demo Song B"), () -> last(1, boxList("played_list")));
+        await(Arrays.asList("Demo Song B", "Duet Together"), () -> last(2, column("pickedRv", "songNameTv")));
+        host.row("pickedRv", sung);                               // the played song: sing it again
         await(Arrays.asList("Demo Song B"), () -> boxList("play_list"));
-        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song B"), () -> column("pickedRv", "songNameTv"));
+        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song B"), () -> last(3, column("pickedRv", "songNameTv")));
     }
 
     @Test
@@ -246,7 +259,7 @@ public class SongPickTest {
     @Test
     public void lotteryWinnerNoticeAndRoomBrokenDialog() {
         openPickScreen("13900002303");
-        room.drawLottery();
+        assertTrue(room.drawLottery(AppUtil.getUserId()));
         await("winner screen", () -> host.top() instanceof LotteryDrawWinnerActivity);
         assertEquals("User2303", text("tv_winner_name2"));
         assertEquals("MeiKTV Demo Store", text("tv_winner_des"));

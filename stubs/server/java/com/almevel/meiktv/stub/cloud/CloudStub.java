@@ -778,7 +778,7 @@ public final class CloudStub {
             propsOwned.merge(uid + "|1002", -1, Integer::sum);
             a.addProperty("status", 1);
             timer.schedule(() -> { a.addProperty("image", host + "/media/meme.png"); a.addProperty("type", 1); a.addProperty("status", 0); }, 3, TimeUnit.SECONDS);
-            return null;
+            return a.deepCopy();
         }, "/member/metaverse/generate");
         // stores and booking
         route(r -> {
@@ -1187,8 +1187,8 @@ public final class CloudStub {
             }
             throw new Api(404, "No such comment");
         }, "/v2/comment/del");
-        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("deleted", true); return null; }, "/v2/video/delete", "/v3/video/delv3", "/v1/video/delete");
-        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("title", r.s("title", "")); return null; }, "/v2/video/edit");
+        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("deleted", true); return new JsonObject(); }, "/v2/video/delete", "/v3/video/delv3", "/v1/video/delete");
+        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("title", r.s("title", "")); return new JsonObject(); }, "/v2/video/edit");
         route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("video_image", r.s("thumb", "")); v.addProperty("thumb", r.s("thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("thumb")); return o; }, "/v2/video/thumb");
         // recordings
         route(r -> { if (r.s("token", "").isEmpty()) return new JsonArray(); String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted") && (r.i("only_report", 0) == 0 || num(e.getAsJsonObject(), "is_report") == 1)) out.add(e); return out; }, "/member/record/list");
@@ -1558,15 +1558,16 @@ public final class CloudStub {
         JsonObject p = aiProduct(propId);
         JsonObject rec = recordingOf(uid, str(b, "userRecordId"));
         String orderId = str(b, "orderId"), rewardId = str(b, "rewardId");
+        // a welfare item that makes the product free needs no order (an order id sent along is not looked at)
+        boolean free = rewardId != null && listed(p, "free_reward_types", aiReward(uid, rewardId, p));
         JsonObject order;
-        synchronized (orders) { order = orderId == null ? null : findOrder(orderId); }
-        if (orderId != null) {
+        synchronized (orders) { order = free || orderId == null ? null : findOrder(orderId); }
+        if (!free) {
+            if (orderId == null) throw new Api(200413, "The order is not paid");
             if (order == null || !uid.equals(str(order, "user_id")) || !propId.equals(str(order, "ai_prop_id"))) throw new Api(404, "No such order");
             if (order.get("order_status").getAsInt() != 1) throw new Api(200413, "The order is not paid");
             if (order.has("ai_work")) throw new Api(200414, "This order's task was already submitted");
             if (order.has("reward_id")) rewardId = str(order, "reward_id");
-        } else if (!listed(p, "free_reward_types", aiReward(uid, rewardId, p))) {
-            throw new Api(200413, "The order is not paid");
         }
         java.util.Set<Integer> subs = new java.util.TreeSet<>();
         if (b.has("subTask")) for (JsonElement e : b.getAsJsonArray("subTask")) subs.add(e.getAsInt());
@@ -1874,9 +1875,11 @@ public final class CloudStub {
             String other = following ? (ab[0].equals(who) ? ab[1] : null) : (ab[1].equals(who) ? ab[0] : null);
             if (other != null && users.containsKey(other)) {
                 JsonObject u = userInfo(users.get(other));
-                u.addProperty("follow_user_id", following ? other : who);
-                u.addProperty("fans_user_id", following ? who : other);
-                u.addProperty("follow_status", follows.contains(who + ">" + other) ? 1 : 0);
+                // a row names its user (the followed one, or the fan); the status is the viewer's: 1 follows, 2 both ways
+                u.addProperty("follow_user_id", following ? other : "");
+                u.addProperty("fans_user_id", following ? "" : other);
+                String me = r.s("token") == null ? null : tokens.get(r.s("token"));
+                u.addProperty("follow_status", me == null || !follows.contains(me + ">" + other) ? 0 : follows.contains(other + ">" + me) ? 2 : 1);
                 u.addProperty("location", String.valueOf(str(u, "city_cn")));
                 out.add(u);
             }
@@ -2317,7 +2320,7 @@ public final class CloudStub {
             JsonObject v = video(r.s("video_id")).deepCopy();
             String viewer = r.s("token", "").isEmpty() || !tokens.containsKey(r.s("token")) ? "" : r.uid();
             JsonObject owner = users.get(str(v, "user_id"));
-            if (owner != null) v.add("user", userInfo(owner));
+            if (owner != null) { v.add("user", userInfo(owner)); v.addProperty("nickname", str(owner, "nickname")); }
             if (!v.has("record_time")) v.addProperty("record_time", str(v, "create_time"));
             JsonObject share = new JsonObject();
             share.addProperty("title", str(v, "title"));
@@ -2341,8 +2344,20 @@ public final class CloudStub {
             JsonArray rank = new JsonArray();
             for (JsonElement e : giftRank(str(v, "video_id"))) rank.add(e);
             v.add("reward_rank", rank);
+            // the swipe player's names for the same MV
+            JsonObject store = first("stores", "store_id", str(v, "store_id"));
+            v.addProperty("store_name", store == null ? "" : str(store, "title"));
+            JsonObject room = first("rooms", "stage_id", str(v, "stage_id"));
+            v.addProperty("room_name", room == null ? "" : str(room, "room_name"));
+            JsonObject one = new JsonObject();
+            one.addProperty("video_id", str(v, "video_id"));
+            one.addProperty("video_url", str(v, "video_url"));
+            one.addProperty("video_space", "16044");
+            one.addProperty("duration", 1);
+            one.addProperty("duration_cn", str(v, "duration_cn"));
+            v.add("video", one);
             return v;
-        }, "/v3/video/index");
+        }, "/v3/video/index", "/v3/video/detailsv3");
         // matches: entries are the users' own videos
         route(r -> { String uid = r.s("token", "").isEmpty() ? "" : r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("matches")) out.add(matchView(e.getAsJsonObject(), uid)); return listOf(out, r); }, "/v2/match/list");
         route(r -> matchView(need("matches", "match_id", r.s("match_id")), r.s("token", "").isEmpty() ? "" : r.uid()), "/v2/match/detail");

@@ -171,14 +171,13 @@ public final class RoomStub {
     public void setBroken(int code) { brokenCode = code; }
 
     /**
-     * Test hook: the room's lottery draws one of the users in the room (at random) and pushes
-     * /notify/lottery_result with the prizes of songs.json "lottery" and their total value to every
-     * app in the room. Returns the winner's user_id.
+     * Test hook: the room's lottery is drawn for this user of the room (the staff's draw): pushes
+     * /notify/lottery_result with the winner, the prizes of songs.json "lottery" and their total
+     * value to every app in the room. Returns false if the user is not in the room.
      */
-    public synchronized String drawLottery() {
-        if (users.isEmpty()) throw new IllegalStateException("nobody is in the room");
-        List<JsonObject> in = new ArrayList<>(users.values());
-        JsonObject winner = in.get((int) (Math.random() * in.size()));
+    public synchronized boolean drawLottery(String winnerId) {
+        JsonObject winner = users.get(winnerId);
+        if (winner == null) return false;
         JsonObject lottery = lib.getAsJsonObject("lottery"), d = new JsonObject();
         d.addProperty("user_id", str(winner, "user_id"));
         d.addProperty("user_name", str(winner, "nickname"));
@@ -197,7 +196,7 @@ public final class RoomStub {
         d.add("prize", prize);
         d.add("images", lottery.get("images"));
         notifyAll("/notify/lottery_result", d);
-        return str(d, "user_id");
+        return true;
     }
 
     /** A copy of the room state (KTVState shape), the queue and the played list, for tests. */
@@ -298,7 +297,8 @@ public final class RoomStub {
         }
 
         @Override public void onError(WebSocket conn, Exception ex) {
-            if (conn == null) { ex.printStackTrace(); started.countDown(); }
+            ex.printStackTrace();
+            if (conn == null) started.countDown();
         }
     }
 
