@@ -6,40 +6,42 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.almevel.meiktv.host.AppHost;
-import com.almevel.meiktv.host.Flows;
-import com.almevel.meiktv.host.HostRunner;
-import com.almevel.meiktv.stub.Stands;
-import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
-import com.almevel.meiktv.stub.cloud.CloudStub;
-import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
-import com.almevel.meiktv.ui.screens.meme.exchange.MemeSeriesActivity;
-import com.almevel.meiktv.ui.screens.meme.exchange.SelectMemeActivity;
-import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
-import com.almevel.meiktv.ui.screens.meme.makememe.MakeMemeActivity;
-import com.almevel.meiktv.ui.screens.meme.mymeme.MyMemeActivity;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevel.meiktv.R;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import com.almevel.meiktv.host.AppHost;
+import com.almevel.meiktv.host.Flows;
+import com.almevel.meiktv.host.HostRunner;
+import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.cloud.CloudStub;
+import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
+import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
+import com.almevel.meiktv.ui.screens.meme.exchange.MemeSeriesActivity;
+import com.almevel.meiktv.ui.screens.meme.exchange.SelectMemeActivity;
+import com.almevel.meiktv.ui.screens.meme.makememe.MakeMemeActivity;
+import com.almevel.meiktv.ui.screens.meme.mymeme.MyMemeActivity;
+import com.almevel.meiktv.ui.screens.remake.clone.VoiceCloneActivity;
+import com.almevel.meiktv.ui.screens.selectsong.SelectSongActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Issue 15: voice clone (job 6) and memes (job 8). */
 @RunWith(HostRunner.class)
@@ -56,7 +58,7 @@ public class AiCloneMemeTest {
     /**
      * My memes from the home tab: the locked series; a normal unlock of one meme goes through an
      * order that stays unpaid until paid (the meme stays locked), then the meme is unlocked; its
-     * preview sets it as the avatar and saves it to the gallery.
+     * preview sets it as the avatar.
      */
     @Test
     public void memeUnlockedByPaymentPreviewAvatarSave() throws Exception {
@@ -99,10 +101,9 @@ public class AiCloneMemeTest {
         host.back();
         host.waitFor(500);
         assertTrue(host.top() instanceof MyMemeActivity);
-        assertTrue(host.texts().toString(), host.texts().contains("已解锁1/4个\n查看全部 >") || host.texts().toString().contains("已解锁1/4个"));
-        // its preview: set as avatar, then save
+        assertTrue(host.texts().toString(), host.texts().toString().contains("已解锁1/4个"));
+        // its preview sets it as the avatar
         host.click("Happy");
-        host.print();
         assertTrue(host.texts().contains("Set as avatar"));
         host.click("setAvatar");
         host.waitFor(500);
@@ -125,7 +126,7 @@ public class AiCloneMemeTest {
         host.click("btnMakePackage");
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
-        host.waitFor(1000);
+        host.waitFor(500);
         assertTrue(host.describeTop(), host.top() instanceof PayOrderActivity);
         String orderId = host.top().getIntent().getStringExtra("orderId");
         assertTrue(host.texts().contains("¥1.9"));
@@ -141,7 +142,7 @@ public class AiCloneMemeTest {
         // again: the paid order is used, a photo passes and the pack is made
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
-        host.waitFor(1000);
+        host.waitFor(500);
         assertTrue(host.top() instanceof MyMemeActivity);
         assertEquals("You have an unpaid order", ShadowToast.getTextOfLatestToast());
         host.click("galleryBtn");
@@ -154,21 +155,17 @@ public class AiCloneMemeTest {
         host.waitFor(3000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         host.settle(1500);
-        host.print();
         assertTrue(host.texts().toString(), host.texts().toString().contains("制作完成待选择"));
         host.click("btnSelect");
-        host.waitFor(1000);
-        host.print();
+        host.waitFor(500);
         assertTrue(host.top() instanceof MakeMemeActivity);
         List<View> boxes = all(host.front(), R.id.cbMeme);
         assertEquals(4, boxes.size());
         boxes.get(0).performClick();
         boxes.get(1).performClick();
         host.settle(300);
-        host.print();
         host.click("btnMakePackage");
-        host.waitFor(1000);
-        host.print();
+        host.waitFor(500);
         assertEquals(2, all(host.front(), R.id.cbMeme).size());
     }
 
@@ -185,13 +182,12 @@ public class AiCloneMemeTest {
         host.click("viewExchange");
         host.type("etExchangeCode", "STUBMEME28");
         host.click("tvExchange");
-        host.waitFor(1500);
-        host.print();
+        host.waitFor(800);
         assertTrue(host.top() instanceof MemeSeriesActivity);
         assertTrue(host.texts().toString(), host.texts().toString().contains("免费领取该系列下的2款表情"));
         host.row("recyclerView", 0);
         host.click("tvNextStep");
-        host.waitFor(1000);
+        host.waitFor(500);
         assertTrue(host.top() instanceof SelectMemeActivity);
         List<View> boxes = all(host.front(), R.id.cbMeme);
         assertEquals(4, boxes.size());
@@ -200,7 +196,7 @@ public class AiCloneMemeTest {
         host.settle(300);
         assertTrue(host.texts().contains("已选2个"));
         host.click("btnUnlock");
-        host.waitFor(2000);
+        host.waitFor(1000);
         // the two chosen memes are unlocked, the other two stay locked
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("已解锁表情", "未解锁表情", "Happy", "Smile")));
         assertEquals(2, all(host.top().getWindow().getDecorView(), R.id.cbMeme).size());
@@ -217,7 +213,7 @@ public class AiCloneMemeTest {
         host.settle(500);
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
-        host.waitFor(1000);
+        host.waitFor(500);
         assertEquals("This meme is a gift from the KTV room", ShadowToast.getTextOfLatestToast());
         host.click("galleryBtn");
         host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("me.png", PNG))));
@@ -225,19 +221,54 @@ public class AiCloneMemeTest {
         assertFalse(cloud.getOrders("13900002803"), cloud.getOrders("13900002803").contains("meme_type"));
     }
 
+    /**
+     * Voice clone from the home tab: the song to clone is chosen in SelectSongActivity from the
+     * songs of the singers of the chosen sex (men by default; women: none here), searched by name.
+     */
     @Test
-    public void voiceClone() throws Exception {
+    public void voiceCloneSelectsSong() throws Exception {
         Flows.startToMain(host);
         host.click("navHomeTv");
         Flows.logIn(host, "13900002804");
         host.click("navHomeTv");
         host.click("btnClone");
-        host.waitFor(1500);
-        host.print();
-        dump(host.top().getWindow().getDecorView(), "");
+        assertTrue(host.top() instanceof VoiceCloneActivity);
         host.click("tvSelectSong");
+        host.waitFor(500);
+        assertTrue(host.top() instanceof SelectSongActivity);
+        RecyclerView songs = (RecyclerView) host.find("recyclerView");
+        assertEquals(4, songs.getAdapter().getItemCount());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Demo Song A", "Demo Artist")));
+        host.click("tvGenderWomen");
+        host.waitFor(500);
+        assertFalse(host.texts().toString(), host.texts().contains("Demo Song A"));
+        host.click("tvGenderMen");
+        host.type("etSearch", "autumn");
+        host.click("btnSearch");
+        host.waitFor(500);
+        assertEquals(1, songs.getAdapter().getItemCount());
+        assertTrue(host.texts().toString(), host.texts().contains("Autumn Leaves"));
+        host.click("button_save_voice");
+        host.waitFor(500);
+        assertTrue(host.top() instanceof VoiceCloneActivity);
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Autumn Leaves", "Zhou Ming")));
+        // singing a sample needs the voice model's training paid first
+        host.click("btnSingYourself");
+        assertTrue(host.texts().toString(), host.texts().contains("Pay ¥19.9"));
+        host.click("tvPay");
+        assertTrue(host.top() instanceof PayOrderActivity);
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertTrue(host.texts().contains("¥19.9"));
+        host.click("rl_pay");
+        assertTrue(Stands.cloud().markOrderPaid(orderId));
+        host.switchAwayAndBack();
         host.waitFor(1500);
-        host.print();
+        // paid: the song's lyrics are up to be sung
+        assertTrue(host.top() instanceof VoiceCloneActivity);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        Fragment clone = ((FragmentActivity) host.top()).getSupportFragmentManager()
+                .findFragmentByTag("voiceCloneFragment");
+        assertNotNull(clone.getChildFragmentManager().findFragmentByTag("LyricsRecordDialog"));
     }
 
     /** A 1x1 PNG image. */
@@ -270,12 +301,5 @@ public class AiCloneMemeTest {
         if (v.getId() == id) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i), id));
         return out;
-    }
-
-    static void dump(android.view.View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

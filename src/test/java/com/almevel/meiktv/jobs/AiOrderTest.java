@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevel.meiktv.R;
+import com.almevel.meiktv.databinding.FragmentVoiceFixBinding;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
@@ -52,14 +52,16 @@ public class AiOrderTest {
     /**
      * Voice fix from the home tab: the recording picker, the options with the score tag, a free
      * voice fix welfare applied on its own, submit without paying -> My works, where the work is
-     * made after a short time; a second fix (the welfare used) with the basic MV and the fast queue
-     * is priced 9.90 + 6.90 + 0.99 and its order waits unpaid on the payment screen.
+     * made after a short time; the second fix takes the next welfare, which covers the fix itself
+     * but not the basic MV (6.90) and the fast queue (0.99); its order waits unpaid on the payment
+     * screen until paid (the test's call), then the task goes in with the order.
      */
     @Test
     public void voiceFixWelfareThenPaidOrder() throws Exception {
         String phone = "13900002700";
         CloudStub cloud = Stands.cloud();
         assertTrue(cloud.grantWelfare(phone, 1711));
+        assertTrue(cloud.grantWelfare(phone, 1712));
         Flows.startToMain(host);
         host.click("navHomeTv");
         Flows.logIn(host, phone);
@@ -69,7 +71,8 @@ public class AiOrderTest {
         pickRecording(R.id.tv_recording_remake);
         assertTrue(host.describeTop(), host.top() instanceof VoiceFixActivity);
         View fix = fragmentView("voiceFixFragment");
-        assertEquals("Fix Me Song", ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding().tvSongName.getText().toString());
+        FragmentVoiceFixBinding screen = ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding();
+        assertEquals("Fix Me Song", screen.tvSongName.getText().toString());
         assertEquals("Room to grow: an AI fix is recommended", text(fix, R.id.recordScoreTag));
         assertEquals("已享受福利价格", text(fix, R.id.btnUse));
         assertEquals("支付：￥ 0.00", text(fix, R.id.tvCommit));
@@ -91,35 +94,49 @@ public class AiOrderTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.compositionPlayBtn).getVisibility());
         host.back();
 
-        // the welfare is used: the next fix is paid
+        // the free welfare is used: the next one pays the voice fix only
         assertTrue(host.describeTop(), host.top() instanceof MainActivity);
         host.click("btnRemake");
         pickRecording(R.id.tv_recording_remake);
         fix = fragmentView("voiceFixFragment");
-        assertEquals(View.GONE, fix.findViewById(R.id.icUserWelfare).getVisibility());
-        assertEquals("支付：￥ 9.90", text(fix, R.id.tvCommit));
+        screen = ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding();
+        assertEquals("已享受福利价格", text(fix, R.id.btnUse));
+        assertEquals("支付：￥ 0.00", text(fix, R.id.tvCommit));
         // the professional tasks need a recording with a report: refused for this one
-        CompoundButton reverb = ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding().llNormalTaskList.getChildAt(0).findViewById(R.id.cbTaskName);
+        CompoundButton reverb = screen.llNormalTaskList.getChildAt(0).findViewById(R.id.cbTaskName);
         reverb.performClick();
         assertEquals("暂不支持制作教学视频", ShadowToast.getTextOfLatestToast());
         assertTrue(!reverb.isChecked());
-        assertEquals("支付：￥ 9.90", text(fix, R.id.tvCommit));
+        assertEquals("支付：￥ 0.00", text(fix, R.id.tvCommit));
         // the second basic task is the MV: its basic material
-        ((VoiceFixFragment) fragment("voiceFixFragment")).getBinding().llTaskList.getChildAt(1).findViewById(R.id.llBasicMaterial).performClick();
+        screen.llTaskList.getChildAt(1).findViewById(R.id.llBasicMaterial).performClick();
         host.settle(500);
-        assertEquals("支付：￥ 16.80", text(fix, R.id.tvCommit));
+        assertEquals("支付：￥ 6.90", text(fix, R.id.tvCommit));
         fix.findViewById(R.id.viewSpeedFast).performClick();
         host.settle(500);
-        assertEquals("支付：￥ 17.79", text(fix, R.id.tvCommit));
+        assertEquals("支付：￥ 7.89", text(fix, R.id.tvCommit));
         fix.findViewById(R.id.tvCommit).performClick();
         host.waitFor(1000);
         assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
         String orderId = host.top().getIntent().getStringExtra("orderId");
         assertEquals(0, cloud.getOrderStatus(orderId));
-        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"17.79\""));
+        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"7.89\""));
         host.click("rl_pay");
+        // back from the payment app: not paid, it stays
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
         assertEquals(PayOrderActivity.class, host.top().getClass());
         assertEquals(0, cloud.getOrderStatus(orderId));
+        // paid (the test's own call): back from the payment app the task is submitted with the order
+        assertTrue(cloud.markOrderPaid(orderId));
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+        assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
+        works = listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
+        assertEquals(2, works.getAdapter().getItemCount());
+        assertEquals("Fix Me Song", text(rowView(works, 0), R.id.compositionNameTv));
+        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"ai_work\""));
     }
 
     /**

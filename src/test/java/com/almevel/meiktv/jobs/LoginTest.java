@@ -133,14 +133,12 @@ public class LoginTest {
         assertTrue(host.top() instanceof OAuthLoginActivity);
         assertNull(AppUtil.getUserInfo());
         host.back();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // Facebook: its own sign-in screen opens (a web page that can't load here); leaving it
+        // cancels the sign-in and the login screen stays
         host.click("btnFacebookLogin");
-        host.print();
-        System.out.println("FB unhandled " + host.unhandled() + " acts " + host.activities());
-        host.waitFor(3000);
-        host.print();
+        assertEquals("FacebookActivity", host.describeTop());
         host.back();
-        host.print();
-        System.out.println("FB2 unhandled " + host.unhandled() + " acts " + host.activities());
+        assertTrue(host.top() instanceof OAuthLoginActivity);
+        assertNull(AppUtil.getUserInfo());
     }
 }

@@ -31,6 +31,7 @@ import com.google.gson.JsonParser;
 
 import cn.bertsir.zbar.QRView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class OrdersTest {
         room = Stands.room();
         room.setServerStatus(RoomStub.STATUS_RUNNING);
         host = new AppHost(System.out);
+    }
+
+    /** The app is closed after each test, so its room connection ends with it. */
+    @After
+    public void quit() {
+        host.quit();
     }
 
     private static String toast() {
@@ -230,6 +237,8 @@ public class OrdersTest {
         host.print();
         assertEquals("删除订单成功", toast());
         assertTrue(cloud.getOrders(phone).contains("\"deleted\":true"));
-        assertFalse(host.texts().contains("Loopback KTV Central"));
+        // the row is gone from the "all" tab
+        assertFalse(host.texts().contains("Cancelled"));
+        assertFalse(host.texts().contains("Delete order"));
     }
 }

@@ -1,12 +1,9 @@
 package com.almevel.meiktv.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.almevel.meiktv.host.AppHost;
@@ -18,14 +15,16 @@ import com.almevel.meiktv.stub.cloud.CloudStub;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * Issue #14 jobs 7-9: props and the backpack, matches, recordings made into MVs.
+ * Issue #14 jobs 7-10: props and the backpack (Mine -> prop store, director cards: buy unpaid, then
+ * paid, give, use); using a welfare from the personal tab; room recordings made into MVs with a
+ * prop card (110007 without one -> the prop mall) and the swipe player; a match (rank, a paid gift
+ * and the gift rank, the own entry's MV: like, share, comment, edit, replace the entry, transfer,
+ * delete).
  */
 @RunWith(HostRunner.class)
 public class PropsMatchesTest {
@@ -68,41 +67,6 @@ public class PropsMatchesTest {
         assertEquals(screen, top());
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The panel (PopupWindow) the screen shows. */
-    private static PopupWindow popup() {
-        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no panel", w);
-        assertTrue("panel not showing", w.isShowing());
-        return w;
-    }
-
-    private void popupClick(String idOrText) {
-        View root = popup().getContentView();
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        if (v == null) {
-            v = findText(root, idOrText);
-        }
-        assertNotNull("no '" + idOrText + "' in the panel", v);
-        v.performClick();
-        host.settle(1500);
-    }
-
     /** Scrolls a list to a row, as a finger does. */
     private void scroll(String id, int position) {
         ((androidx.recyclerview.widget.RecyclerView) host.find(id)).scrollToPosition(position);
@@ -127,26 +91,8 @@ public class PropsMatchesTest {
     }
 
     @Test
-    public void welfareUseThenBuyPropBackpackUseAndGive() {
-        Flows.startToMain(host);
-        Flows.logIn(host, "13900002601");
-        host.click("navPersonalTv");
-        for (int i = 0; i < 5 && !host.dialogs().isEmpty(); i++) {
-            host.back();
-        }
-        // the personal tab's welfare: using one opens the voice fix with the welfare price
-        assertTrue(host.texts().toString(), host.texts().contains("Free AI cover"));
-        host.click("去使用");
-        // the voice fix opens and asks at once for a recording to fix
-        assertEquals("RecordingsActivity", top());
-        backTo("VoiceFixActivity");
-        host.click("tab_voice_fix");
-        host.print();
-        assertTrue(host.texts().toString(), host.texts().contains("已享受福利价格"));
-        backTo("MainActivity");
-        host.click("profileBtn");
-        host.waitFor(1000);
-        assertEquals("MineActivity", top());
+    public void buyPropThenBackpackUseAndGive() {
+        toMine("13900002601");
         host.click("Prop store");
         assertEquals("PropStoreActivity2", top());
         assertTrue(host.texts().toString(), host.texts().contains("Director card"));
@@ -171,7 +117,6 @@ public class PropsMatchesTest {
         host.click("赠送");
         assertEquals(1, host.popups().size());
         host.click("ll_wechat");
-        host.print();
         assertTrue(host.popups().isEmpty());
         // use: a director card makes an MV from a recording
         host.click("使用");
@@ -179,8 +124,33 @@ public class PropsMatchesTest {
     }
 
     @Test
-    public void recordingMadeIntoMvWithACard() {
-        toMine("13900002602");
+    public void welfareUseThenRecordingMadeIntoMvWithACard() {
+        Flows.startToMain(host);
+        Flows.logIn(host, "13900002602");
+        host.click("navPersonalTv");
+        for (int i = 0; i < 5 && !host.dialogs().isEmpty(); i++) {
+            host.back();
+        }
+        // the personal tab's welfare: using one opens the voice fix, which asks for a recording
+        // first, and the fix is then offered at the welfare price
+        assertTrue(host.texts().toString(), host.texts().contains("Free AI cover"));
+        host.click("去使用");
+        assertEquals("RecordingsActivity", top());
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.find("recyclerView");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.almevel.meiktv.R.id.tv_recording_title)).getText().toString().equals("Night Song"));
+        View pick = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.almevel.meiktv.R.id.tvSelect);
+        assertEquals(View.VISIBLE, pick.getVisibility());
+        pick.performClick();
+        host.waitFor(1000);
+        assertEquals("VoiceFixActivity", top());
+        View fix = ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("voiceFixFragment").requireView();
+        assertEquals("已享受福利价格", ((TextView) fix.findViewById(com.almevel.meiktv.R.id.btnUse)).getText().toString());
+        backTo("MainActivity");
+        host.click("profileBtn");
+        host.waitFor(1000);
+        assertEquals("MineActivity", top());
         host.click("Party recordings");
         assertEquals("LuyinActivity", top());
         host.click("聚会录音");
@@ -209,7 +179,6 @@ public class PropsMatchesTest {
         host.click("tv_make_button_type_1");
         host.click("确定");
         assertEquals("MV正在制作，请等待～", toast());
-        host.print();
         backTo("LuyinActivity");
         host.click("我的录音/个性MV");
         host.click("已制作MV");
@@ -218,12 +187,10 @@ public class PropsMatchesTest {
         host.click("iv_play");
         host.waitFor(1000);
         assertEquals("MvDetailActivityV3", top());
-        host.print();
         tap("ll_comment_layout");
-        host.print();
         host.type("et_input", "First MV");
         host.click("tv_send");
-        host.print();
+        assertTrue(host.texts().toString(), host.texts().contains("First MV") && host.texts().contains("1条评论"));
         backTo("RecordListActivity");
         backTo("MineActivity");
         // the card was used on the MV
@@ -312,10 +279,8 @@ public class PropsMatchesTest {
         host.waitFor(1000);
         tap("ll_more_layout");
         host.click("删除");
-        host.print();
         host.click("删除");
         assertEquals("作品已删除", toast());
         assertEquals("MatchActivity", top());
-        host.print();
     }
 }

@@ -28,10 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue #14 jobs 3-5, from the Mine hub: the personal homepage (works and liked tabs, party videos,
- * follow and unfollow, follow and fan lists) and the member code; coupons (unused and used/expired
- * tabs, the coupon's QR code); member cards (password-free setting, spend and recharge history,
- * recharge that stays unpaid).
+ * Issue #14 jobs 3-5 and the AI avatar of job 2, from the Mine hub: the personal homepage (works and
+ * liked tabs, party videos, follow and unfollow, follow and fan lists), the member code and the AI
+ * avatar (camera photo, 800834 without a meme card, a card from an exchange code, make and save);
+ * coupons (unused and used/expired tabs, the coupon's QR code); member cards (password-free setting
+ * and its limit, spend and recharge history with details, recharge that stays unpaid).
  */
 @RunWith(HostRunner.class)
 public class SocialCardsTest {
@@ -145,14 +146,6 @@ public class SocialCardsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static void dump(View v, String ind) {
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + "@" + v.getLeft() + " vis=" + v.getVisibility()
-            + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
     public void homepageWorksLikesFollowFansMemberCodeThenAiAvatar() {
         toMine("13900002510");
@@ -246,10 +239,12 @@ public class SocialCardsTest {
         assertEquals("VerifyExchangeCodeActivity", top());
         host.type("etExchangeCode", "STUBAVATAR1");
         host.click("tvExchange");
-        host.waitFor(500);
-        while (!"MineActivity".equals(top())) {
-            host.back();
-        }
+        // the success note closes itself after a second, then the award is shown
+        host.waitFor(1500);
+        assertTrue(host.texts().toString(), host.texts().toString().contains("Meme card"));
+        host.click("cancelBtn");
+        host.back();
+        assertEquals("MineActivity", top());
         host.click("AI avatar");
         host.click("btn_avatargenerate");
         host.click("Sure make");
@@ -380,7 +375,6 @@ public class SocialCardsTest {
         host.click("ll_ali_pay");
         host.click("tv_pay");
         host.waitFor(1500);
-        host.print();
         com.google.gson.JsonObject order = null;
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(cloud.getOrders("13900002501")).getAsJsonArray()) {
             if (e.getAsJsonObject().get("order_type").getAsInt() == 5) {

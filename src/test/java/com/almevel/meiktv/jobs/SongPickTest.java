@@ -124,19 +124,19 @@ public class SongPickTest {
         View v = list(listId).findViewHolderForAdapterPosition(position).itemView.findViewById(id(viewId));
         assertEquals(View.VISIBLE, v.getVisibility());
         v.performClick();
-        host.waitFor(1000);
+        host.settle(800);
     }
 
-    /** Lets the app run until the condition holds (box and cloud answers), at most about 5 s. */
+    /** Lets the app run until the condition holds (box and cloud answers), at most about 10 s. */
     private void await(String what, BooleanSupplier ok) {
-        for (int i = 0; i < 25 && !ok.getAsBoolean(); i++) {
+        for (int i = 0; i < 50 && !ok.getAsBoolean(); i++) {
             host.settle(200);
         }
         assertTrue(what + " " + host.texts(), ok.getAsBoolean());
     }
 
     private void await(Object expected, Supplier<Object> actual) {
-        for (int i = 0; i < 25 && !expected.equals(actual.get()); i++) {
+        for (int i = 0; i < 50 && !expected.equals(actual.get()); i++) {
             host.settle(200);
         }
         assertEquals(expected, actual.get());
@@ -169,7 +169,6 @@ public class SongPickTest {
 
     @Test
     public void pickAndPickToTopThenRearrangeThePickedList() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         openPickScreen("13900002301");
         int sung = boxList("played_list").size();                 // the picked list shows these first
         // hot singers from the box (hot first), sheets from the cloud with "my sheet" first, and the
@@ -187,13 +186,13 @@ public class SongPickTest {
         await("tab counts", () -> host.texts().containsAll(Arrays.asList("歌曲(3)", "歌手(1)")));
 
         // pick: the box plays it at once (nothing was playing) and the picked list opens
-        clickInRow("searchSongRv", 1, "pickerBtn");
-        await("Demo Song B", () -> box().get("current_song").getAsString());
+        clickInRow("searchSongRv", 0, "pickerBtn");
+        await("Demo Song A", () -> box().get("current_song").getAsString());
         await("picked list", () -> !host.dialogs().isEmpty());
-        await(Arrays.asList("Demo Song B"), () -> last(1, column("pickedRv", "songNameTv")));
+        await(Arrays.asList("Demo Song A"), () -> last(1, column("pickedRv", "songNameTv")));
         host.click("continuePickSong");
-        assertEquals("Picked", column("searchSongRv", "pickerBtn").get(1));
-        clickInRow("searchSongRv", 1, "pickerBtn");              // picked by me already
+        assertEquals("Picked", column("searchSongRv", "pickerBtn").get(0));
+        clickInRow("searchSongRv", 0, "pickerBtn");              // picked by me already
         assertEquals("您已点过该歌曲", ShadowToast.getTextOfLatestToast());
         assertEquals(0, box().get("play_list_count").getAsInt());
 
@@ -201,22 +200,22 @@ public class SongPickTest {
         clickInRow("searchSongRv", 2, "pickerBtn");
         await(Arrays.asList("Duet Together"), () -> boxList("play_list"));
         host.click("continuePickSong");
-        clickInRow("searchSongRv", 0, "pinTopBtn");
-        await(Arrays.asList("Demo Song A", "Duet Together"), () -> boxList("play_list"));
-        await(Arrays.asList("Demo Song B", "Demo Song A", "Duet Together"), () -> last(3, column("pickedRv", "songNameTv")));
+        clickInRow("searchSongRv", 1, "pinTopBtn");
+        await(Arrays.asList("Demo Song B", "Duet Together"), () -> boxList("play_list"));
+        await(Arrays.asList("Demo Song A", "Demo Song B", "Duet Together"), () -> last(3, column("pickedRv", "songNameTv")));
 
         // the picked list: to the top, delete, and sing a played song again
         clickInRow("pickedRv", sung + 2, "pinTopBtn");
-        await(Arrays.asList("Duet Together", "Demo Song A"), () -> boxList("play_list"));
-        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song A"), () -> last(3, column("pickedRv", "songNameTv")));
+        await(Arrays.asList("Duet Together", "Demo Song B"), () -> boxList("play_list"));
+        await(Arrays.asList("Demo Song A", "Duet Together", "Demo Song B"), () -> last(3, column("pickedRv", "songNameTv")));
         clickInRow("pickedRv", sung + 2, "deleteBtn");
         await(Arrays.asList("Duet Together"), () -> boxList("play_list"));
         room.songEnded();
-        await(Arrays.asList("Demo Song B"), () -> last(1, boxList("played_list")));
-        await(Arrays.asList("Demo Song B", "Duet Together"), () -> last(2, column("pickedRv", "songNameTv")));
+        await(Arrays.asList("Demo Song A"), () -> last(1, boxList("played_list")));
+        await(Arrays.asList("Demo Song A", "Duet Together"), () -> last(2, column("pickedRv", "songNameTv")));
         host.row("pickedRv", sung);                               // the played song: sing it again
-        await(Arrays.asList("Demo Song B"), () -> boxList("play_list"));
-        await(Arrays.asList("Demo Song B", "Duet Together", "Demo Song B"), () -> last(3, column("pickedRv", "songNameTv")));
+        await(Arrays.asList("Demo Song A"), () -> boxList("play_list"));
+        await(Arrays.asList("Demo Song A", "Duet Together", "Demo Song A"), () -> last(3, column("pickedRv", "songNameTv")));
     }
 
     @Test

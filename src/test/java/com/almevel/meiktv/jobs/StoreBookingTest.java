@@ -166,6 +166,6 @@ public class StoreBookingTest {
         host.click("tv_confirm");
         host.waitFor(1000);
         host.print();
-        assertEquals(2, cloud.getOrderStatus(first));
+        assertEquals(-1, cloud.getOrderStatus(first));  // the app's code for cancelled
     }
 }

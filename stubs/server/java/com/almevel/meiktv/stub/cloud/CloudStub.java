@@ -1065,7 +1065,6 @@ public final class CloudStub {
         route(r -> { String uid = r.uid(); JsonObject t = newAiTask(uid, "preview", gson.toJsonTree(r.p)); startAiTask(t); JsonObject o = new JsonObject(); o.addProperty("record_id", str(t, "id")); o.addProperty("preview_id", str(t, "id")); o.addProperty("id", str(t, "id")); return o; }, "/member/producer/material/preview");
         route(r -> { String uid = r.uid(); startAiTask(newAiTask(uid, "mv", r.body)); return null; }, "/member/producer/material/production");
         route(r -> { String uid = r.uid(); startAiTask(newAiTask(uid, "mv", gson.toJsonTree(r.p))); return null; }, "/v3/record/done");
-        route(r -> { r.user(); return "ready"; }, "/member/aiTask/aiModelStatus");
         route(r -> arr("meme_materials"), "/member/aiMeme/memeMaterialList", "/member/aiMeme/unlockMemeMaterialList");
         route(r -> need("meme_materials", "meme_material_id", r.s("memeMaterialId")), "/member/aiMeme/memeMaterialInfo");
         // welfare and codes
@@ -1441,7 +1440,7 @@ public final class CloudStub {
      * The AI products of cloud.json "ai_products" that have a "business": their options, materials
      * and simple report; their orders (the amount computed from the chosen sub tasks, the MV kind,
      * the fast queue and the welfare used) and the submit of their tasks (only with a paid order of
-     * the product, or with no order when a welfare item makes it free). Other orders and submits on
+     * the product, or with no order when the welfare given leaves nothing to pay). Other orders and submits on
      * the shared paths go on to the handlers registered before.
      */
     private void aiOrderRoutes() {
@@ -1454,12 +1453,16 @@ public final class CloudStub {
         route(r -> aiProductOfTask(r) != null ? submitAiProduct(r) : make.handle(r), "/member/change/face/make");
     }
 
-    /** The product with this prop id that this stand-in orders and submits, or null. */
-    JsonObject aiProduct(String propId) {
+    /** The AI product with this prop id (its options), or null. */
+    JsonObject aiCatalog(String propId) {
         JsonObject all = obj("ai_products");
-        if (all == null || propId == null || !all.has(propId) || !all.get(propId).isJsonObject()) return null;
-        JsonObject p = all.getAsJsonObject(propId);
-        return p.has("business") ? p : null;
+        return all == null || propId == null || !all.has(propId) || !all.get(propId).isJsonObject() ? null : all.getAsJsonObject(propId);
+    }
+
+    /** The product with this prop id that this stand-in orders and submits (it has a business), or null. */
+    JsonObject aiProduct(String propId) {
+        JsonObject p = aiCatalog(propId);
+        return p != null && p.has("business") ? p : null;
     }
 
     /** The product a submitted task (TaskSubmitReq, change-face type 13) is for, by its business; null for other submits. */
@@ -1484,7 +1487,7 @@ public final class CloudStub {
 
     private JsonObject aiOptions(Req r) {
         String uid = r.uid();
-        JsonObject p = aiProduct(r.s("prop_id"));
+        JsonObject p = aiCatalog(r.s("prop_id"));
         if (p == null) throw new Api(404, "No such AI product: " + r.s("prop_id"));
         JsonObject rec = recordingOf(uid, r.s("record_id"));
         JsonObject o = p.deepCopy();
@@ -1517,27 +1520,38 @@ public final class CloudStub {
         return false;
     }
 
-    private JsonObject aiProductOrder(Req r) {
-        String uid = r.uid();
-        String propId = r.s("prop_id");
-        JsonObject p = aiProduct(propId);
+    /** The product's tasks whose field (sub_task_id or sub_task) is one of the values; none is an error. */
+    static List<JsonObject> aiTasksOf(JsonObject p, String field, List<String> values) {
         List<JsonObject> chosen = new ArrayList<>();
-        for (String id : r.s("sub_task_ids", "").split(","))
-            for (JsonElement m : p.getAsJsonArray("voice_list"))
-                for (JsonElement t : m.getAsJsonObject().getAsJsonArray("task_list"))
-                    if (!id.isEmpty() && id.trim().equals(str(t.getAsJsonObject(), "sub_task_id"))) chosen.add(t.getAsJsonObject());
+        for (JsonElement m : p.getAsJsonArray("voice_list"))
+            for (JsonElement t : m.getAsJsonObject().getAsJsonArray("task_list"))
+                if (values.contains(str(t.getAsJsonObject(), field))) chosen.add(t.getAsJsonObject());
         if (chosen.isEmpty()) throw new Api(200410, "No AI task chosen");
-        int rewardType = aiReward(uid, r.s("rewardId"), p);
-        boolean face = "true".equals(r.s("changeFace"));
+        return chosen;
+    }
+
+    /** What the chosen tasks cost: the MV without a face swap at its no-face price, the fast queue, less the welfare. */
+    static double aiAmount(JsonObject p, List<JsonObject> chosen, boolean face, double queue, int rewardType) {
+        if (listed(p, "free_reward_types", rewardType)) return 0;
         boolean partial = listed(p, "partial_reward_types", rewardType);
-        double total = r.d("queue_price") > 0 ? num(p, "queue_price") : 0;
+        double total = queue;
         for (JsonObject t : chosen) {
             boolean mv = "2".equals(str(t, "id")) && t.has("no_face_price");
             // a partial welfare pays the product itself: the MV, the teaching video (sub task 15) and the fast queue stay to pay
             if (partial && !mv && !"15".equals(str(t, "sub_task"))) continue;
             total += mv && !face ? num(t, "no_face_price") : num(t, "discount_price");
         }
-        if (listed(p, "free_reward_types", rewardType)) total = 0;
+        return total;
+    }
+
+    private JsonObject aiProductOrder(Req r) {
+        String uid = r.uid();
+        String propId = r.s("prop_id");
+        JsonObject p = aiProduct(propId);
+        List<JsonObject> chosen = aiTasksOf(p, "sub_task_id", java.util.Arrays.asList(r.s("sub_task_ids", "").split(",")));
+        int rewardType = aiReward(uid, r.s("rewardId"), p);
+        boolean face = "true".equals(r.s("changeFace"));
+        double total = aiAmount(p, chosen, face, r.d("queue_price") > 0 ? num(p, "queue_price") : 0, rewardType);
         if (Math.abs(total - r.d("total_price")) > 0.005) throw new Api(200412, "The price has changed (" + money(total) + "), please order again");
         JsonObject extra = new JsonObject();
         extra.addProperty("ai_prop_id", propId);
@@ -1550,7 +1564,7 @@ public final class CloudStub {
         return orderId(newOrder(uid, 3, "1", total, extra));
     }
 
-    /** A submitted voice fix, short video or report task: needs its paid order, or a welfare item that makes it free. */
+    /** A submitted voice fix, short video or report task: needs its paid order, unless the welfare given leaves nothing to pay. */
     private JsonObject submitAiProduct(Req r) {
         String uid = r.uid();
         JsonObject b = r.body.getAsJsonObject();
@@ -1558,8 +1572,13 @@ public final class CloudStub {
         JsonObject p = aiProduct(propId);
         JsonObject rec = recordingOf(uid, str(b, "userRecordId"));
         String orderId = str(b, "orderId"), rewardId = str(b, "rewardId");
-        // a welfare item that makes the product free needs no order (an order id sent along is not looked at)
-        boolean free = rewardId != null && listed(p, "free_reward_types", aiReward(uid, rewardId, p));
+        java.util.Set<Integer> subs = new java.util.TreeSet<>();
+        if (b.has("subTask")) for (JsonElement e : b.getAsJsonArray("subTask")) subs.add(e.getAsInt());
+        List<String> subNames = new ArrayList<>();
+        for (int st : subs) subNames.add(String.valueOf(st));
+        String faceImage = str(b, "changeFaceImageUrl");
+        // nothing to pay (the tasks with the welfare given come to 0): no order needed, an order id sent along is not looked at
+        boolean free = aiAmount(p, aiTasksOf(p, "sub_task", subNames), faceImage != null && !faceImage.isEmpty(), 0, aiReward(uid, rewardId, p)) <= 0;
         JsonObject order;
         synchronized (orders) { order = free || orderId == null ? null : findOrder(orderId); }
         if (!free) {
@@ -1569,9 +1588,6 @@ public final class CloudStub {
             if (order.has("ai_work")) throw new Api(200414, "This order's task was already submitted");
             if (order.has("reward_id")) rewardId = str(order, "reward_id");
         }
-        java.util.Set<Integer> subs = new java.util.TreeSet<>();
-        if (b.has("subTask")) for (JsonElement e : b.getAsJsonArray("subTask")) subs.add(e.getAsInt());
-        if (subs.isEmpty()) throw new Api(200410, "No AI task chosen");
         if (rewardId != null && welfareGranted.getOrDefault(uid, Set.of()).remove(rewardId))
             welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
         int business = (int) num(p, "business");
@@ -1937,7 +1953,7 @@ public final class CloudStub {
 
     private void aiMemeRoutes() {
         Handler props = routes.get("v3/props/order");
-        route(r -> "28".equals(r.s("itemType")) ? memeOrder(r) : props.handle(r), "/v3/props/order");
+        route(r -> "28".equals(r.s("itemType")) ? memeOrder(r) : "9002".equals(r.s("prop_id")) && "22".equals(r.s("item_type")) ? aiTrainOrder(r) : props.handle(r), "/v3/props/order");
         Handler make = routes.get("member/change/face/make");
         route(r -> r.body != null && r.body.isJsonObject() && "33".equals(str(r.body.getAsJsonObject(), "changeFaceType")) ? submitMeme(r) : make.handle(r), "/member/change/face/make");
         route(r -> { String uid = r.uid(); synchronized (memeRecords) { for (JsonObject t : memeRecords) if (uid.equals(str(t, "user_id")) && !t.has("changeFaceImg") && r.s("memeMaterialId", "").equals(str(t, "materialId"))) return t; } return null; }, "/member/aiMeme/selectUnFaceRecordWithMemeMaterialId");
@@ -1946,6 +1962,54 @@ public final class CloudStub {
         route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if (uid.equals(str(o, "user_id")) && "0".equals(str(o, "meme_type")) && o.get("order_status").getAsInt() == 1 && !o.has("meme_used")) out.add(str(o, "order_id")); } return out; }, "/member/aiMeme/getPaidNotSubmittedOrders");
         route(this::unlockMemes, "/member/aiMeme/pay");
         route(this::selectMeme, "/member/aiMeme/selectMeme");
+        // voice clone: the songs offered to clone, by the singer's sex the user chose (1 men, 2 women)
+        route(r -> { JsonObject o = new JsonObject(); o.addProperty("sex", cloneSongSex.getOrDefault(r.uid(), "1")); o.addProperty("user_id", Integer.parseInt(r.uid())); return o; }, "music/hot/songs/getSex");
+        route(r -> { String sex = r.s("sex", ""); if (!sex.equals("1") && !sex.equals("2")) throw new Api(200410, "No such sex: " + sex); cloneSongSex.put(r.uid(), sex); return true; }, "music/hot/songs/setSex");
+        route(this::cloneSongs, "/music/hot/songs");
+        // the voice model: "2" its training is not paid, "1" paid (to be trained from the samples)
+        route(r -> { String uid = r.uid(); synchronized (orders) { for (JsonObject o : orders) if (uid.equals(str(o, "user_id")) && o.has("ai_train") && o.get("order_status").getAsInt() == 1) return "1"; } return "2"; }, "/member/aiTask/aiModelStatus");
+    }
+
+    /** The voice model training order (prop 9002, item type 22), priced as ai_train_product. */
+    private JsonObject aiTrainOrder(Req r) {
+        String uid = r.uid();
+        JsonObject p = obj("ai_train_product");
+        if (Math.abs(num(p, "price") - r.d("total_price")) > 0.005) throw new Api(200412, "The price has changed (" + str(p, "price") + "), please order again");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("ai_train", true);
+        extra.addProperty("ai_prop_id", "9002");
+        extra.addProperty("title", str(p, "name"));
+        return orderId(newOrder(uid, 3, "1", num(p, "price"), extra));
+    }
+
+    /** The sex of the singers whose songs each user clones (1 men, 2 women). */
+    final Map<String, String> cloneSongSex = new ConcurrentHashMap<>();
+
+    /** Songs of data/songs.json whose first singer is of this sex (singer category 1 men, 2 women), matching the search text, by page. */
+    private JsonObject cloneSongs(Req r) {
+        r.user();
+        String sex = "2".equals(r.s("sex")) ? "2" : "1", q = r.s("param", "").toLowerCase(java.util.Locale.ROOT);
+        JsonArray all = new JsonArray();
+        if (songLib.has("songs")) for (JsonElement e : songLib.getAsJsonArray("songs")) {
+            JsonObject song = libSong(str(e.getAsJsonObject(), "song_id"));
+            JsonArray singers = song.getAsJsonArray("singers");
+            JsonObject singer = singers.size() == 0 ? null : singers.get(0).getAsJsonObject();
+            if (singer == null || !sex.equals(str(singer, "type"))) continue;
+            if (!q.isEmpty() && !str(song, "name").toLowerCase(java.util.Locale.ROOT).contains(q) && !str(singer, "name").toLowerCase(java.util.Locale.ROOT).contains(q)) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("song_id", Integer.parseInt(str(song, "song_id")));
+            b.addProperty("song_name", str(song, "name"));
+            b.addProperty("singer_name", str(singer, "name"));
+            b.addProperty("thume", str(singer, "thumb"));
+            b.addProperty("singerSex", sex);
+            all.add(b);
+        }
+        int size = Math.max(1, r.i("size", 20));
+        JsonObject o = new JsonObject();
+        o.add("list", page(all, r));
+        o.addProperty("currPage", Math.max(1, r.i("page", 1)));
+        o.addProperty("totalPage", Math.max(1, (all.size() + size - 1) / size));
+        return o;
     }
 
     /** A meme order (itemType 28): memeType 0 a personal pack, 1 personal memes beyond the free ones, 2 some memes of a material, 3 all of them; priced by the meme_price config. */

@@ -123,6 +123,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Log.w(TAG, "2orderDeleteSucceed total=" + total);
             orders.remove(position);
             Log.w(TAG, "orderDeleteSucceed orders=" + orders.size());
+            if (orders.isEmpty()) {
+                // the footer row goes with the last order (getItemCount is then 0)
+                notifyDataSetChanged();
+                return;
+            }
             notifyItemRemoved(position);
             //后面的条目位置已变化，重新绑定以更新点击事件中的位置
             notifyItemRangeChanged(position, getItemCount() - position);

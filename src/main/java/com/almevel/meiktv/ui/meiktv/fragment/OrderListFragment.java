@@ -227,6 +227,11 @@ public class OrderListFragment extends RootFragment<OrderListPresenter> implemen
     @Override
     public void deleteSucceed(int pos, String order_id) {
         showErrorMsg("删除订单成功");
+        // the adapter keeps a copy: the countdown's updates hand it this list again
+        if (orders != null && orders.size() > pos && order_id.equals(orders.get(pos).getOrder_id())) {
+            orders.remove(pos);
+            total--;
+        }
         orderListAdapter.orderDeleteSucceed(pos, order_id);
     }
 
