@@ -123,7 +123,7 @@ public class AiWorksDetailTest {
         host.click("navMyComposition");
         host.waitFor(1000);
         RecyclerView list = (RecyclerView) host.find("myMvRv");
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
 
         host.row("myMvRv", 0);
         host.waitFor(1000);
@@ -170,6 +170,14 @@ public class AiWorksDetailTest {
         String local = player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(local, new File(local).isFile());
         toMain();
+        // an audio work whose cloud copy has expired can't be saved
+        host.row("myMvRv", 3);
+        host.waitFor(1000);
+        assertEquals("Expired audio", text("compositionTitleTv"));
+        host.click("saveBtn");
+        assertEquals("The file has been deleted from the cloud", ShadowToast.getTextOfLatestToast());
+        assertEquals("Play and download", text("saveBtn"));
+        toMain();
 
         // the user's homepage: its works tab opens the video work, which its owner deletes
         host.click("navPersonalTv");
@@ -178,7 +186,7 @@ public class AiWorksDetailTest {
         host.click("My homepage");
         host.waitFor(1000);
         assertEquals("PersonalHomepageActivity", host.describeTop());
-        assertEquals("3", text("tv_video_num"));
+        assertEquals("4", text("tv_video_num"));
         host.row("myMvRv", 0);
         host.waitFor(1000);
         assertTrue(host.top() instanceof CompositionDetailActivity);
@@ -187,7 +195,7 @@ public class AiWorksDetailTest {
         host.waitFor(1000);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("PersonalHomepageActivity", host.describeTop());
-        assertEquals("2", text("tv_video_num"));
+        assertEquals("3", text("tv_video_num"));
     }
 
     /** The detail screen's player was given the work's media and set to play. */

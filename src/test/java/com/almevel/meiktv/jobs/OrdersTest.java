@@ -22,6 +22,7 @@ import com.almevel.meiktv.ui.meiktv.activity.OrderListActivity;
 import com.almevel.meiktv.ui.meiktv.activity.PayResultAcitivity;
 import com.almevel.meiktv.ui.meiktv.activity.SelectCouponActivity;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
+import com.almevel.meiktv.ui.meiktv.activity.MapActivity;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
 import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
 import com.almevel.meiktv.ui.meiktv.activity.StoreDetailAcitivty;
@@ -84,7 +85,6 @@ public class OrdersTest {
         host.settle(500);
         host.click("tv_reserve");
         assertFalse(host.popups().isEmpty());
-        host.print();
         host.click("tv_reserve");
         if (host.top() instanceof OAuthLoginActivity) {
             host.click("signLoginBtn");
@@ -135,9 +135,7 @@ public class OrdersTest {
         assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
         host.waitFor(3000);
         host.click("navReserveTv");
-        host.print();
         reserveFirstStore(phone);
-        host.print();
         // two room coupons: none is taken by itself; the one given to this user covers the booking
         assertTrue(host.texts().contains("2张可用优惠券"));
         host.click("ll_select_coupon");
@@ -212,7 +210,6 @@ public class OrdersTest {
         assertFalse(host.texts().contains("Delete order"));  // an unpaid order can't be deleted
         host.click("Loopback KTV Central");
         host.waitFor(1500);
-        host.print();
         assertEquals(OrderDetailActivity.class, host.top().getClass());
         String left = ((TextView) host.find("tv_count_down")).getText().toString();
         assertTrue(left, left.matches("1[0-4]分\\d+秒"));
@@ -220,25 +217,51 @@ public class OrdersTest {
         assertTrue(host.texts().contains("确定取消订单吗?"));
         host.click("tv_confirm");
         host.waitFor(1000);
-        host.print();
         assertEquals("取消订单成功", toast());
         assertEquals(-1, cloud.getOrderStatus(orderId));
         assertTrue(host.texts().contains("Cancelled"));
         assertFalse(host.texts().contains("Cancel order"));
         host.back();
         host.waitFor(1000);
-        host.print();
         assertEquals(OrderListActivity.class, host.top().getClass());
         assertTrue(host.texts().contains("Cancelled"));
         host.click("Delete order");
         assertTrue(host.texts().contains("确定删除订单吗?"));
         host.click("tv_confirm");
         host.waitFor(1000);
-        host.print();
         assertEquals("删除订单成功", toast());
         assertTrue(cloud.getOrders(phone).contains("\"deleted\":true"));
         // the row is gone from the "all" tab
         assertFalse(host.texts().contains("Cancelled"));
         assertFalse(host.texts().contains("Delete order"));
+    }
+
+    /**
+     * The store's address opens the map; navigation needs a map app: none installed, the app says
+     * so; with Gaode Maps on the phone, the choice opens it with the store's place.
+     */
+    @Test
+    public void storeMapAndNavigationChoice() {
+        startToStores();
+        host.row("view_main", 0);
+        assertEquals(StoreDetailAcitivty.class, host.top().getClass());
+        host.click("ll_address");
+        assertEquals(MapActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("1 Test Road"));
+        host.click("Navigate");
+        assertEquals("您未安装地图软件，不能导航", toast());
+        assertTrue(host.popups().isEmpty());
+        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";              // Gaode Maps is on the phone
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        host.waitFor(600);
+        host.click("Navigate");
+        assertTrue(host.texts().contains("Gaode Maps"));
+        assertFalse(host.texts().contains("Baidu Maps"));
+        host.click("Gaode Maps");
+        assertTrue(host.popups().isEmpty());
+        String route = String.valueOf(host.unhandled().getData());
+        assertTrue(route, route.startsWith("androidamap://route?") && route.contains("dlat=39.9&dlon=116.4")
+                && route.contains("dname=Loopback KTV Central"));
     }
 }
