@@ -112,8 +112,9 @@ public class AiWorksDetailTest {
 
     /**
      * My works: a video work's detail likes and unlikes it and saves it to the gallery; an audio
-     * work is saved (played at once), which offers to share it, and is made again. On the user's
-     * homepage the works tab opens a work, its owner deletes it and the tab counts one work less.
+     * work is saved (played at once), which offers to share it, is made again and plays from the
+     * device when opened again; one whose cloud copy expired is refused. On the user's homepage
+     * the works tab opens a work, its owner deletes it and the tab counts one work less.
      */
     @Test
     public void workDetailLikeSaveShareMakeAgainThenDeleteFromHomepage() {

@@ -171,10 +171,10 @@ public class SocialCardsTest {
         assertEquals("Demo singer", text("tv_user_name"));
         assertEquals(View.GONE, host.find("ll_edit_layout").getVisibility());
         assertEquals("关注", text("tv_follow_text"));
-        assertEquals("0", text("tv_fans_num"));
+        int fans = Integer.parseInt(text("tv_fans_num"));
         host.click("ll_follow_layout");
         assertEquals("取消关注", text("tv_follow_text"));
-        assertEquals("1", text("tv_fans_num"));
+        assertEquals(fans + 1, Integer.parseInt(text("tv_fans_num")));
         // Demo singer's fans: this user, whom Demo singer does not follow back
         host.click("ll_fans_layout");
         assertEquals("FollowListActivity", top());
