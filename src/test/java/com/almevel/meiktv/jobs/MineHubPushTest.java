@@ -173,7 +173,7 @@ public class MineHubPushTest {
         assertEquals(View.GONE, host.find("iv_member_code").getVisibility());
         assertEquals("2048M", text("tv_storage"));
 
-        // support needs no login; the prop-card tip neither
+        // support needs no login
         host.click("Support");
         assertEquals("SupportActivity", top());
         host.back();
