@@ -35,8 +35,8 @@ public class HostRunner extends RobolectricTestRunner {
     /**
      * The app's caches that a process keeps in statics (the injected component with its stored
      * settings, the domain config, the settings of AppUtil, the once-only SDK start, the push agent,
-     * the music service binding): each test is a new start of the app's process, so they are
-     * dropped before the test's Application is made.
+     * the music service binding, the app's folders): each test is a new start of the app's process,
+     * so they are dropped before the test's Application is made.
      */
     private static final String[][] PROCESS_STATICS = {
             {"com.almevel.meiktv.app.App", "appComponent"},
@@ -45,6 +45,7 @@ public class HostRunner extends RobolectricTestRunner {
             {"com.almevel.meiktv.component.InitializeHelper", "initialized"},
             {"com.umeng.message.PushAgent", "instance"},
             {"com.almevel.meiktv.util.MusicPlayerManager", "instance"},
+            {"com.almevel.meiktv.base.Dir", "sDir"},
     };
 
     @Override
@@ -59,6 +60,26 @@ public class HostRunner extends RobolectricTestRunner {
         Field roots = sandbox.getRobolectricClassLoader().loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // FileDownloader's process-wide proxy stays bound to the download service of an earlier
+        // test (gone with its Application, so that test's downloads report to no one): as in a new
+        // process, it is unbound and binds the new service on its next download
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Field appContext = loader.loadClass("com.liulishuo.filedownloader.util.FileDownloadHelper").getDeclaredField("APP_CONTEXT");
+        appContext.setAccessible(true);
+        if (appContext.get(null) != null) {
+            Field handler = loader.loadClass("com.liulishuo.filedownloader.FileDownloadServiceProxy").getDeclaredField("handler");
+            handler.setAccessible(true);
+            Object guard = handler.get(loader.loadClass("com.liulishuo.filedownloader.FileDownloadServiceProxy").getMethod("getImpl").invoke(null));
+            Class<?> guardClass = loader.loadClass("com.liulishuo.filedownloader.services.BaseFileServiceUIGuard");
+            if (guardClass.isInstance(guard)) {
+                Field service = guardClass.getDeclaredField("service");
+                service.setAccessible(true);
+                service.set(guard, null);
+                Field contexts = guardClass.getDeclaredField("bindContexts");
+                contexts.setAccessible(true);
+                ((java.util.List<?>) contexts.get(guard)).clear();
+            }
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

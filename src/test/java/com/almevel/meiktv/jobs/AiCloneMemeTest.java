@@ -223,7 +223,9 @@ public class AiCloneMemeTest {
 
     /**
      * Voice clone from the home tab: the song to clone is chosen in SelectSongActivity from the
-     * songs of the singers of the chosen sex (men by default; women: none here), searched by name.
+     * songs of the singers of the chosen sex (men by default; women: none here), searched by name;
+     * the training is paid, then the lyrics (30 s at least) and the reading (2 minutes at least)
+     * are recorded, scored on the device (AudioChecker) and uploaded.
      */
     @Test
     public void voiceCloneSelectsSong() throws Exception {
@@ -269,6 +271,66 @@ public class AiCloneMemeTest {
         Fragment clone = ((FragmentActivity) host.top()).getSupportFragmentManager()
                 .findFragmentByTag("voiceCloneFragment");
         assertNotNull(clone.getChildFragmentManager().findFragmentByTag("LyricsRecordDialog"));
+        // the lyrics are sung (the microphone gives 35 s of one voice); under 30 s nothing can be
+        // sent, then the on-device check (AudioChecker) scores it and the sample is uploaded
+        singInto(35);
+        host.click("iv_start");
+        host.waitFor(3000);
+        host.click("iv_start");
+        assertTrue(host.texts().toString(), host.find("tv_commit").isEnabled());
+        host.click("tv_commit");
+        host.click("btn_confirm");
+        for (int t = 0; t < 60 && host.find("AI分析结果") == null; t++) host.waitFor(500);
+        // one steady voice: its segments agree, the score passes 90
+        String score = host.texts().stream().filter(t -> t.startsWith("分数：")).findFirst().orElse("none");
+        assertTrue(score, score.matches("分数：9\\d\\.\\d\\d|分数：100\\.00"));
+        host.click("btn_confirm");
+        assertEquals("Voice sample submitted", toastWithin(10000));
+        String recordings = Stands.cloud().getRecordings("13900002804");
+        com.google.gson.JsonObject sample = com.google.gson.JsonParser.parseString(recordings).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(35, sample.get("duration").getAsInt());
+        assertEquals(44 + 35 * 44100 * 2, Stands.cloud().getObject(sample.get("record_url").getAsString()).length);
+        // the lyrics are in; the reading sample is still to come
+        assertTrue(host.texts().toString(), host.texts().contains("Follow reading"));
+        // the reading sample (2 minutes at least): 125 s are read, checked and uploaded
+        singInto(125);
+        host.click("btnFollowReading");
+        host.click("iv_start");
+        host.waitFor(3000);
+        host.click("iv_start");
+        assertTrue(host.texts().toString(), host.find("tv_commit").isEnabled());
+        host.click("tv_commit");
+        host.click("btn_confirm");
+        for (int t = 0; t < 60 && host.find("AI分析结果") == null; t++) host.waitFor(500);
+        host.click("btn_confirm");
+        assertEquals("Voice sample submitted", toastWithin(10000));
+        sample = com.google.gson.JsonParser.parseString(Stands.cloud().getRecordings("13900002804")).getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals(125, sample.get("duration").getAsInt());
+        assertNotNull(Stands.cloud().getObject(sample.get("record_url").getAsString()));
+        assertFalse(host.texts().toString(), host.texts().contains("Follow reading"));
+        // both samples in and the training paid: the song is made for the voice part's price
+        assertTrue(host.texts().toString(), host.texts().contains("Pay ¥9.9 and make"));
+    }
+
+    /** The microphone gives this many seconds of one steady voice to each recording, then silence. */
+    private static void singInto(int seconds) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // the shadow asks its provider for the source at each read: one source per AudioRecord
+        java.util.Map<android.media.AudioRecord, org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource> sources = new java.util.concurrent.ConcurrentHashMap<>();
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> sources.computeIfAbsent(record, r -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            long given;
+
+            @Override
+            public int readInShortArray(short[] audio, int offset, int size, boolean blocking) {
+                if (given >= 44100L * seconds) {
+                    try { Thread.sleep(5); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                    return 0;
+                }
+                for (int i = 0; i < size; i++) audio[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 220 * (given + i) / 44100));
+                given += size;
+                return size;
+            }
+        }));
     }
 
     /** A 1x1 PNG image. */

@@ -17,6 +17,7 @@ import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
 import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.meiktv.service.MusicService;
 import com.almevel.meiktv.ui.screens.composition_detail.BasePlayerFragment;
@@ -47,6 +48,7 @@ public class AiWorksDetailTest {
     @Before
     public void stands() throws Exception {
         Stands.cloud();
+        Stands.room().setServerStatus(RoomStub.STATUS_RUNNING);
         host = new AppHost(System.out);
         // the device decodes each demo clip as 4 seconds of media
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));

@@ -104,6 +104,8 @@ public final class CloudStub {
     final Map<String, String> joinedRoom = new ConcurrentHashMap<>();   // uid -> stage_id of the room joined
     final List<JsonObject> orders = new ArrayList<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** Object storage: files PUT to /upload/{key}. */
+    final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     final Map<String, byte[]> media = new HashMap<>();
     final Map<String, Set<String>> welfareGranted = new ConcurrentHashMap<>();
     final Map<String, Set<String>> welfareUsed = new ConcurrentHashMap<>();
@@ -202,6 +204,17 @@ public final class CloudStub {
         return gson.toJson(l);
     }
 
+    /** The recordings reported by the account with this phone number as JSON text, oldest first. */
+    public String getRecordings(String mobile) {
+        String uid = phoneToUser.get(mobile);
+        JsonArray l = new JsonArray();
+        synchronized (data) { for (JsonElement e : arr("recordings")) if (uid != null && uid.equals(str(e.getAsJsonObject(), "user_id"))) l.add(e); }
+        return gson.toJson(l);
+    }
+
+    /** The bytes stored under this object key (PUT to /upload/{key}), or null. */
+    public byte[] getObject(String key) { return objects.get(key); }
+
     /**
      * A test's own call: the cloud gives the account with this phone number a welfare item of
      * cloud.json (as a campaign would). False if there is no such account or item.
@@ -234,6 +247,19 @@ public final class CloudStub {
         try {
             if (path.startsWith("/media/") || path.startsWith("/uploads/") || path.startsWith("/page/")) {
                 serveFile(ex, path);
+                return;
+            }
+            if (path.startsWith("/upload/")) {
+                // object storage (the app's Uploader): PUT stores the file under its key, GET serves it back
+                String okey = path.substring(8);
+                if ("PUT".equals(ex.getRequestMethod())) {
+                    try (InputStream in = ex.getRequestBody()) { objects.put(okey, in.readAllBytes()); }
+                    send(ex, 200, "text/plain", new byte[0]);
+                } else {
+                    byte[] b = objects.get(okey);
+                    if (b == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                    else send(ex, 200, StubMedia.type(okey), b);
+                }
                 return;
             }
             Req r = new Req(ex.getRequestMethod(), path);
@@ -805,7 +831,8 @@ public final class CloudStub {
             }
             s.add("date", dates);
             s.add("charmbers", where(arr("charmbers"), "store_id", r.s("store_id")));
-            s.add("cates", where(where(arr("cates"), "store_id", r.s("store_id")), "parent_id", "0"));
+            // the booking categories of the store (list_type "1" by the hour, "2" combos per period), not the shop's
+            s.add("cates", where(arr("booking_cates"), "store_id", r.s("store_id")));
             s.addProperty("server_time", System.currentTimeMillis() / 1000);
             return s;
         }, "/v2/store/index");
@@ -816,6 +843,18 @@ public final class CloudStub {
             JsonArray combos = where(where(arr("combos"), "store_id", r.s("store_id")), "charmber_id", r.s("charmber_id"));
             o.add("list", combos); o.add("combos", combos);
             JsonObject ts = timeSlots(r);
+            // each period lists the room combos of its store, room type, category and period, with the period's times
+            for (JsonElement e : ts.getAsJsonArray("periods")) {
+                JsonObject pd = e.getAsJsonObject();
+                pd.addProperty("can_use", "1"); pd.addProperty("is_delay", "0");
+                JsonArray list = new JsonArray();
+                for (JsonElement c : where(where(where(where(arr("room_combos"), "store_id", r.s("store_id")), "charmber_id", str(pd, "charmber_id")), "category_id", r.s("category_id")), "period_id", str(pd, "period_id"))) {
+                    JsonObject cb = c.getAsJsonObject().deepCopy();
+                    for (String k : new String[] {"period_name", "period_start_timestamp", "period_end_timestamp", "period_start_time_scn", "period_end_time_scn", "can_use", "is_delay"}) cb.add(k, pd.get(k));
+                    list.add(cb);
+                }
+                pd.add("list", list);
+            }
             o.add("periods", ts.get("periods"));
             o.add("store_start_timestamp", ts.get("store_start_timestamp"));
             o.add("store_end_timestamp", ts.get("store_end_timestamp"));
@@ -1447,6 +1486,9 @@ public final class CloudStub {
         route(this::aiOptions, "/member/voice-video-production/app/list");
         route(r -> { JsonArray out = new JsonArray(); for (JsonElement e : arr("mv_materials")) if (String.valueOf(r.i("task_type", 0)).equals(str(e.getAsJsonObject(), "task_type"))) out.add(e); return out; }, "/store/material/getMmsMouthDriveMaterialForApp");
         route(this::simpleReport, "/member/score/settlement/get");
+        // the user's latest MV preview order (item type 23): paid or not
+        route(r -> { String uid = r.uid(); JsonObject last = null; synchronized (orders) { for (JsonObject x : orders) if (uid.equals(str(x, "user_id")) && "23".equals(str(x, "item_type"))) last = x; }
+            JsonObject o = new JsonObject(); o.addProperty("is_purchase", last != null && last.get("order_status").getAsInt() == 1 ? 1 : 0); if (last != null) o.addProperty("order_id", Long.parseLong(str(last, "order_id"))); return o; }, "/order/mv-preview/check");
         Handler props = routes.get("v3/props/order");
         route(r -> aiProduct(r.s("prop_id")) != null ? aiProductOrder(r) : props.handle(r), "/v3/props/order");
         Handler make = routes.get("member/change/face/make");
@@ -1489,7 +1531,8 @@ public final class CloudStub {
         String uid = r.uid();
         JsonObject p = aiCatalog(r.s("prop_id"));
         if (p == null) throw new Api(404, "No such AI product: " + r.s("prop_id"));
-        JsonObject rec = recordingOf(uid, r.s("record_id"));
+        // the voice clone (no business here) is made from new samples, not from a recording
+        JsonObject rec = !p.has("business") && r.s("record_id", "").isEmpty() ? null : recordingOf(uid, r.s("record_id"));
         JsonObject o = p.deepCopy();
         int made = 0, waiting = 0;
         synchronized (aiTasks) {
@@ -1500,7 +1543,8 @@ public final class CloudStub {
         o.addProperty("prop_id", r.s("prop_id"));
         o.addProperty("pitem_id", r.s("prop_id"));
         o.addProperty("live_flag", false);
-        o.addProperty("video_name", str(rec, "songName"));
+        if (rec != null) o.addProperty("video_name", str(rec, "songName"));
+        for (String l : new String[]{"voice_list", "video_list"}) if (o.has(l)) for (JsonElement m : o.getAsJsonArray(l)) m.getAsJsonObject().addProperty("user_num", made);
         return o;
     }
 
@@ -1703,6 +1747,7 @@ public final class CloudStub {
         int length = Math.max(1, r.i("length", 1));
         double total = num(ch, "price") * length;
         JsonObject combo = r.s("present_id") != null && !r.s("present_id").isEmpty() ? first("combos", "combo_id", r.s("present_id")) : null;
+        if (combo == null && r.s("present_id") != null) combo = first("room_combos", "present_id", r.s("present_id"));
         if (combo != null) total = num(combo, "price");
         double off = Math.min(total, couponValue(r, r.s("coupon_id")));
         JsonObject o = new JsonObject();

@@ -164,6 +164,17 @@ public final class RoomStub {
     public synchronized void songEnded() { playNext(); }
 
     /**
+     * Test hook: a guest starts recording the playing song at the box's own panel for these users
+     * (comma-separated ids, as /api/core/start_record's owners); the box keeps the recording in
+     * its record list when the song ends or recording stops. Refused (10002) when nothing plays.
+     */
+    public synchronized void recordAtBox(String owners) {
+        JsonObject p = new JsonObject();
+        p.addProperty("owners", owners);
+        call("/api/core/start_record", p);
+    }
+
+    /**
      * Test hook: while code is not 0 the box answers every request with a "service" message of
      * that code (400 bad request, 200466 the room's network is unstable: the app's room-broken
      * dialog); 0 ends it.

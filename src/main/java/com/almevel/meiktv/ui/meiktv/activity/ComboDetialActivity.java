@@ -280,7 +280,7 @@ public class ComboDetialActivity extends RootActivity<ComboDetailPresenter> impl
     @Override
     public void reserveRoom(String charmber_id, long start_time, String length, String price) {
        // The choice is cached before the login and phone checks. onActivityResult can then resume
-       // it after login (request 1, result 1) or phone binding (REQUEST_BINDDING_PHONE, result
+       // it after login (request 1, result 200) or phone binding (REQUEST_BINDDING_PHONE, result
        // 123).
        optionCatch = new OptionCatch(charmber_id,start_time,length,price);
         UserInfo userInfo = AppUtil.getUserInfo();
@@ -395,7 +395,7 @@ public class ComboDetialActivity extends RootActivity<ComboDetailPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded to UMShareAPI so its login and share callbacks receive them.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if(requestCode==1&&resultCode==1){
+        if(requestCode==1&&resultCode==200){
             if(optionCatch!=null){
                 toClickReserveRoom(optionCatch.getCharmber_id(),optionCatch.getStart_time(),optionCatch.getLength(),optionCatch.getPrice());
             }
