@@ -60,26 +60,6 @@ public class HostRunner extends RobolectricTestRunner {
         Field roots = sandbox.getRobolectricClassLoader().loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
-        // FileDownloader's process-wide proxy stays bound to the download service of an earlier
-        // test (gone with its Application, so that test's downloads report to no one): as in a new
-        // process, it is unbound and binds the new service on its next download
-        ClassLoader loader = sandbox.getRobolectricClassLoader();
-        Field appContext = loader.loadClass("com.liulishuo.filedownloader.util.FileDownloadHelper").getDeclaredField("APP_CONTEXT");
-        appContext.setAccessible(true);
-        if (appContext.get(null) != null) {
-            Field handler = loader.loadClass("com.liulishuo.filedownloader.FileDownloadServiceProxy").getDeclaredField("handler");
-            handler.setAccessible(true);
-            Object guard = handler.get(loader.loadClass("com.liulishuo.filedownloader.FileDownloadServiceProxy").getMethod("getImpl").invoke(null));
-            Class<?> guardClass = loader.loadClass("com.liulishuo.filedownloader.services.BaseFileServiceUIGuard");
-            if (guardClass.isInstance(guard)) {
-                Field service = guardClass.getDeclaredField("service");
-                service.setAccessible(true);
-                service.set(guard, null);
-                Field contexts = guardClass.getDeclaredField("bindContexts");
-                contexts.setAccessible(true);
-                ((java.util.List<?>) contexts.get(guard)).clear();
-            }
-        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -96,15 +96,15 @@ public class StoreCombosTest {
         host.click("预订");
         assertFalse(host.popups().isEmpty());
         host.click("tv_reserve");
-        if (host.top() instanceof OAuthLoginActivity) {
-            host.click("signLoginBtn");
-            host.click("iv_check_agree");
-            host.type("et_phonenumble", phone);
-            host.click("tv_send_captcha");
-            host.type("et_captcha", cloud.getSmsCode(phone));
-            host.click("bt_login");
-            host.waitFor(1000);
-        }
+        // logged out: the login screen first, then the reservation goes on by itself
+        assertEquals(OAuthLoginActivity.class, host.top().getClass());
+        host.click("signLoginBtn");
+        host.click("iv_check_agree");
+        host.type("et_phonenumble", phone);
+        host.click("tv_send_captcha");
+        host.type("et_captcha", cloud.getSmsCode(phone));
+        host.click("bt_login");
+        host.waitFor(1000);
         assertEquals(ConfirmOrderActivity.class, host.top().getClass());
         host.print();
         assertTrue(host.texts().contains("Loopback KTV Central"));
