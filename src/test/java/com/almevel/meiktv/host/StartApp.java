@@ -67,6 +67,7 @@ public class StartApp {
                     host.settle(1500);
                     break;
                 case "sms": host.type(w[1], cloud.getSmsCode(w[2])); break;
+                case "grant": org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             host.print();
