@@ -50,6 +50,15 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // the room connection of the previous test's app ends with its process (else the box's
+        // notices reach that app's handlers, which write into the next app's settings)
+        Class<?> ws = sandbox.getRobolectricClassLoader().loadClass("com.almevel.meiktv.websocket.WebSocketManager");
+        Field wsInstance = ws.getDeclaredField("instance");
+        wsInstance.setAccessible(true);
+        if (wsInstance.get(null) != null) {
+            ws.getMethod("disConnect").invoke(wsInstance.get(null));
+            wsInstance.set(null, null);
+        }
         for (String[] f : PROCESS_STATICS) {
             Field field = sandbox.getRobolectricClassLoader().loadClass(f[0]).getDeclaredField(f[1]);
             field.setAccessible(true);

@@ -271,11 +271,11 @@ public class AiCloneMemeTest {
         Fragment clone = ((FragmentActivity) host.top()).getSupportFragmentManager()
                 .findFragmentByTag("voiceCloneFragment");
         assertNotNull(clone.getChildFragmentManager().findFragmentByTag("LyricsRecordDialog"));
-        // the lyrics are sung (the microphone gives 35 s of one voice); under 30 s nothing can be
+        // the lyrics are sung (the microphone gives 31 s of one voice); under 30 s nothing can be
         // sent, then the on-device check (AudioChecker) scores it and the sample is uploaded
-        singInto(35);
+        singInto(31);
         host.click("iv_start");
-        host.waitFor(3000);
+        recorded("00:31");
         host.click("iv_start");
         assertTrue(host.texts().toString(), host.find("tv_commit").isEnabled());
         host.click("tv_commit");
@@ -288,15 +288,15 @@ public class AiCloneMemeTest {
         assertEquals("Voice sample submitted", toastWithin(10000));
         String recordings = Stands.cloud().getRecordings("13900002804");
         com.google.gson.JsonObject sample = com.google.gson.JsonParser.parseString(recordings).getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals(35, sample.get("duration").getAsInt());
-        assertEquals(44 + 35 * 44100 * 2, Stands.cloud().getObject(sample.get("record_url").getAsString()).length);
+        assertEquals(31, sample.get("duration").getAsInt());
+        assertEquals(44 + 31 * 44100 * 2, Stands.cloud().getObject(sample.get("record_url").getAsString()).length);
         // the lyrics are in; the reading sample is still to come
         assertTrue(host.texts().toString(), host.texts().contains("Follow reading"));
-        // the reading sample (2 minutes at least): 125 s are read, checked and uploaded
-        singInto(125);
+        // the reading sample (2 minutes at least): 121 s are read, checked and uploaded
+        singInto(121);
         host.click("btnFollowReading");
         host.click("iv_start");
-        host.waitFor(3000);
+        recorded("02:01");
         host.click("iv_start");
         assertTrue(host.texts().toString(), host.find("tv_commit").isEnabled());
         host.click("tv_commit");
@@ -305,11 +305,16 @@ public class AiCloneMemeTest {
         host.click("btn_confirm");
         assertEquals("Voice sample submitted", toastWithin(10000));
         sample = com.google.gson.JsonParser.parseString(Stands.cloud().getRecordings("13900002804")).getAsJsonArray().get(1).getAsJsonObject();
-        assertEquals(125, sample.get("duration").getAsInt());
+        assertEquals(121, sample.get("duration").getAsInt());
         assertNotNull(Stands.cloud().getObject(sample.get("record_url").getAsString()));
         assertFalse(host.texts().toString(), host.texts().contains("Follow reading"));
         // both samples in and the training paid: the song is made for the voice part's price
         assertTrue(host.texts().toString(), host.texts().contains("Pay ¥9.9 and make"));
+    }
+
+    /** Waits until the recording's timer shows this length. */
+    private void recorded(String length) {
+        for (int t = 0; t < 100 && !length.contentEquals(((android.widget.TextView) host.find("tv_recording_length")).getText()); t++) host.settle(100);
     }
 
     /** The microphone gives this many seconds of one steady voice to each recording, then silence. */

@@ -266,7 +266,17 @@ public class PropsMatchesTest {
         tap("ll_more_layout");
         assertTrue(host.find("作品替换") == null);
         host.click("视频转让");
-        host.row("rv_user", 0);
+        // the room's users (others who joined room 9001 in this JVM may come first)
+        androidx.recyclerview.widget.RecyclerView users = (androidx.recyclerview.widget.RecyclerView) host.find("rv_user");
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1080, 1920);
+        int demo = -1;
+        for (int i = 0; i < users.getChildCount() && demo < 0; i++) {
+            if ("Demo singer".contentEquals(((TextView) users.getChildAt(i).findViewById(com.almevel.meiktv.R.id.tv_user_name)).getText())) {
+                demo = users.getChildAdapterPosition(users.getChildAt(i));
+            }
+        }
+        host.row("rv_user", demo);
         host.click("tv_sure_tansfer");
         assertEquals("转让成功", toast());
         assertTrue(host.texts().contains("Demo singer"));
