@@ -67,4 +67,16 @@ public final class Flows {
             throw new IllegalStateException("login did not return: " + host.describeTop() + " " + host.texts());
         }
     }
+
+    /** Starts, logs in from the personal tab and opens Mine from its profile button. */
+    public static void toMine(AppHost host, String phone) {
+        startToMain(host);
+        logIn(host, phone);
+        host.click("navPersonalTv");
+        host.click("profileBtn");
+        host.waitFor(1000);
+        if (!"MineActivity".equals(host.describeTop())) {
+            throw new IllegalStateException("Mine did not open: " + host.describeTop());
+        }
+    }
 }

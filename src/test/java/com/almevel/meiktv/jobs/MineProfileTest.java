@@ -48,16 +48,6 @@ public class MineProfileTest {
         host = new AppHost(System.out);
     }
 
-    /** Start, log in from the personal tab, open Mine from its profile button. */
-    private void toMine(String phone) {
-        Flows.startToMain(host);
-        Flows.logIn(host, phone);
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-        host.waitFor(1000);
-        assertEquals("MineActivity", host.describeTop());
-    }
-
     private String top() {
         return host.describeTop();
     }
@@ -108,7 +98,7 @@ public class MineProfileTest {
 
     @Test
     public void mineHubShowsCountersAndOpensEachLink() {
-        toMine("13900000141");
+        Flows.toMine(host, "13900000141");
         List<String> t = host.texts();
         assertTrue(t.toString(), t.contains("User0141"));
         // two unused coupons (the third one has ended), one member card with 200.00 on it
@@ -156,7 +146,7 @@ public class MineProfileTest {
 
     @Test
     public void editProfileNameSignatureSexAvatarAndPhone() throws Exception {
-        toMine("13900000142");
+        Flows.toMine(host, "13900000142");
         host.click("iv_use_thumb");
         assertEquals("UserCenterActivity", top());
 

@@ -38,15 +38,6 @@ public class PropsMatchesTest {
         host = new AppHost(System.out);
     }
 
-    private void toMine(String phone) {
-        Flows.startToMain(host);
-        Flows.logIn(host, phone);
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-        host.waitFor(1000);
-        assertEquals("MineActivity", host.describeTop());
-    }
-
     private String top() {
         return host.describeTop();
     }
@@ -92,7 +83,7 @@ public class PropsMatchesTest {
 
     @Test
     public void buyPropThenBackpackUseAndGive() {
-        toMine("13900002601");
+        Flows.toMine(host, "13900002601");
         host.click("Prop store");
         assertEquals("PropStoreActivity2", top());
         assertTrue(host.texts().toString(), host.texts().contains("Director card"));
@@ -203,7 +194,7 @@ public class PropsMatchesTest {
 
     @Test
     public void matchRankGiftsAndOwnEntryDetail() {
-        toMine("13900002603");
+        Flows.toMine(host, "13900002603");
         host.click("My matches");
         assertEquals("MatchListActivity", top());
         assertTrue(host.texts().toString(), host.texts().contains("得分88分"));

@@ -46,16 +46,6 @@ public class SocialCardsTest {
         host = new AppHost(System.out);
     }
 
-    /** Start, log in from the personal tab, open Mine from its profile button. */
-    private void toMine(String phone) {
-        Flows.startToMain(host);
-        Flows.logIn(host, phone);
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-        host.waitFor(1000);
-        assertEquals("MineActivity", host.describeTop());
-    }
-
     private String top() {
         return host.describeTop();
     }
@@ -148,7 +138,7 @@ public class SocialCardsTest {
 
     @Test
     public void homepageWorksLikesFollowFansMemberCodeThenAiAvatar() {
-        toMine("13900002510");
+        Flows.toMine(host, "13900002510");
         host.click("My homepage");
         assertEquals("PersonalHomepageActivity", top());
         host.waitFor(500);
@@ -280,7 +270,7 @@ public class SocialCardsTest {
 
     @Test
     public void couponTabsAndQrCodeThenCardLockRecordsAndUnpaidRecharge() {
-        toMine("13900002501");
+        Flows.toMine(host, "13900002501");
 
         // coupons: the two unused ones on the first tab, the one past its end on the second
         host.click("Coupons");
