@@ -1,14 +1,35 @@
 package com.almevel.meiktv.host;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevel.meiktv.stub.Stands;
+import com.almevel.meiktv.stub.cloud.CloudStub;
+import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
+import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import cn.bertsir.zbar.QRView;
 
 /**
- * Steps a user takes that many jobs share: start the app to its main screen, and log in by phone
- * and SMS code through the app's own login screen. Each drives the app's screens only.
+ * Steps a user takes that many jobs share: start the app to its main screen, log in by phone and
+ * SMS code through the app's own login screen, open Mine, join the room, pay an order; and the
+ * looks these jobs share at a list's rows and at the stand-ins (the room box's state, an order).
+ * Each step drives the app's screens; only the stand-ins' test calls (an SMS code read, a scanned
+ * code delivered, an order marked paid) stand for what the user does outside the app.
  */
 public final class Flows {
 
@@ -49,12 +70,7 @@ public final class Flows {
         host.click("iv_check_agree");
         host.type("et_phonenumble", phone);
         host.click("tv_send_captcha");
-        String code;
-        try {
-            code = Stands.cloud().getSmsCode(phone);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        String code = cloud().getSmsCode(phone);
         if (code == null) {
             throw new IllegalStateException("the cloud sent no SMS code to " + phone + " " + host.texts());
         }
@@ -68,15 +84,144 @@ public final class Flows {
         }
     }
 
-    /** Starts, logs in from the personal tab and opens Mine from its profile button. */
-    public static void toMine(AppHost host, String phone) {
+    /**
+     * Logs in on the login screen on top with the steps of logIn, then lets the app run a second:
+     * for a login screen a step opened whose screen goes on by itself after login (a reservation).
+     */
+    public static void logInOnLoginScreen(AppHost host, String phone) {
+        host.click("signLoginBtn");
+        host.click("iv_check_agree");
+        host.type("et_phonenumble", phone);
+        host.click("tv_send_captcha");
+        host.type("et_captcha", cloud().getSmsCode(phone));
+        host.click("bt_login");
+        host.waitFor(1000);
+    }
+
+    /** Starts, opens this tab of the main screen (it asks for login), logs in and opens the tab again. */
+    public static void logInOnTab(AppHost host, String tab, String phone) {
+        startToMain(host);
+        host.click(tab);
+        logIn(host, phone);
+        host.click(tab);
+    }
+
+    /** Starts, logs in from the personal tab and taps its profile button (Mine opens). */
+    public static void openMine(AppHost host, String phone) {
         startToMain(host);
         logIn(host, phone);
         host.click("navPersonalTv");
         host.click("profileBtn");
+    }
+
+    /** Starts, logs in from the personal tab and opens Mine from its profile button. */
+    public static void toMine(AppHost host, String phone) {
+        openMine(host, phone);
         host.waitFor(1000);
         if (!"MineActivity".equals(host.describeTop())) {
             throw new IllegalStateException("Mine did not open: " + host.describeTop());
+        }
+    }
+
+    /**
+     * The stand-ins of a room job: starts them (once per JVM) and opens the room box's session
+     * (running); with mendNetwork it first ends the broken network the box was told to fake.
+     * Returns the box.
+     */
+    public static RoomStub runningRoom(boolean mendNetwork) throws Exception {
+        Stands.cloud();
+        RoomStub room = Stands.room();
+        if (mendNetwork) {
+            room.setBroken(0);
+        }
+        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        return room;
+    }
+
+    /**
+     * Logs in from the KTV tab (logInOnTab) and joins room A01: the scanner (camera allowed) reads
+     * the room's QR code; returns a while after, on the KTV tab.
+     */
+    public static void joinRoom(AppHost host, String phone) {
+        logInOnTab(host, "navKtv", phone);
+        host.waitFor(1000);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        host.click("tvScan");
+        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
+        host.waitFor(3000);
+    }
+
+    /** The box has played out whatever other guests left in it: each playing song ends (at most 50). */
+    public static void playOutRoom(RoomStub room) {
+        for (int i = 0; i < 50 && !roomState(room).getAsJsonObject("play_list").get("playing_song").isJsonNull(); i++) {
+            room.songEnded();
+        }
+    }
+
+    /** The box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
+    public static JsonObject roomState(RoomStub room) {
+        try {
+            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * After a pay button: a second later the payment screen is on top with the order the app made,
+     * unpaid at the cloud, of this total price among this user's orders. Returns the order's id.
+     */
+    public static String unpaidOrder(AppHost host, String phone, String totalPrice) {
+        host.waitFor(1000);
+        assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        assertEquals(0, cloud().getOrderStatus(orderId));
+        assertTrue(cloud().getOrders(phone), cloud().getOrders(phone).contains("\"total_price\":\"" + totalPrice + "\""));
+        return orderId;
+    }
+
+    /**
+     * The user pays the order in the payment app (the test's own call marks it paid at the cloud)
+     * and comes back to the app, which checks the order again.
+     */
+    public static void payOrder(AppHost host, String orderId) {
+        assertTrue(cloud().markOrderPaid(orderId));
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+    }
+
+    /** The row's view as laid out on screen. */
+    public static View rowView(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The list with this id that has an adapter (the screen's, not a dialog's or a header's). */
+    public static RecyclerView listOf(View v, int id) {
+        if (v instanceof RecyclerView && v.getId() == id && ((RecyclerView) v).getAdapter() != null) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView found = listOf(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The cloud stand-in, started once per JVM. */
+    private static CloudStub cloud() {
+        try {
+            return Stands.cloud();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -74,14 +74,6 @@ public class AccountTest {
         return account.replaceAll(".*\"user_id\":\"([^\"]+)\".*", "$1");
     }
 
-    /** Start, log in from the personal tab, open the Mine hub from the welfare page. */
-    private void toMine(String phone) {
-        Flows.startToMain(host);
-        Flows.logIn(host, phone);
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-    }
-
     private void smsInto(String phone, String field) {
         host.type(field, cloud.getSmsCode(phone));
     }
@@ -96,7 +88,7 @@ public class AccountTest {
     @Test
     public void sessionErrorsForceRelogin() {
         String phone = "13900000114";
-        toMine(phone);
+        Flows.openMine(host, phone);
         host.back();
         assertEquals(MainActivity.class, host.top().getClass());
         // the account logs in on another device: the next request is refused with 100114
@@ -123,7 +115,7 @@ public class AccountTest {
     public void bindsAPhoneToAnAccountWithout() {
         String phone = "13900000118";
         String fresh = "13900000119";
-        toMine(phone);
+        Flows.openMine(host, phone);
         String uid = userIdOf(phone);
         host.click("iv_use_thumb");
         host.click("ll_phone");
@@ -155,7 +147,7 @@ public class AccountTest {
     public void changesThePhoneThenLogsInAgain() {
         String phone = "13900000115";
         String fresh = "13900000117";
-        toMine(phone);
+        Flows.openMine(host, phone);
         String uid = userIdOf(phone);
         host.click("iv_use_thumb");
         host.click("ll_phone");
@@ -188,7 +180,7 @@ public class AccountTest {
     @Test
     public void settingsCheckPingCallPrivacyNotifyAndLogOut() {
         String phone = "13900000113";
-        toMine(phone);
+        Flows.openMine(host, phone);
         host.click("Settings");
         assertTrue(host.top() instanceof SettingActivity);
         assertTrue(host.texts().contains(phone));
@@ -235,7 +227,7 @@ public class AccountTest {
     @Test
     public void deletesTheAccountWithThePictureCode() {
         String phone = "13900000116";
-        toMine(phone);
+        Flows.openMine(host, phone);
         host.click("Settings");
         host.click("Delete account");
         assertTrue(host.top() instanceof CancelAccountActivity);

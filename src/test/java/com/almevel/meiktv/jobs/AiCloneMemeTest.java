@@ -28,6 +28,7 @@ import com.almevel.meiktv.ui.screens.meme.exchange.MemeSeriesActivity;
 import com.almevel.meiktv.ui.screens.meme.exchange.SelectMemeActivity;
 import com.almevel.meiktv.ui.screens.meme.makememe.MakeMemeActivity;
 import com.almevel.meiktv.ui.screens.meme.mymeme.MyMemeActivity;
+import com.almevel.meiktv.ui.screens.myworks.MyWorksActivity;
 import com.almevel.meiktv.ui.screens.remake.clone.VoiceCloneActivity;
 import com.almevel.meiktv.ui.screens.selectsong.SelectSongActivity;
 
@@ -225,7 +226,8 @@ public class AiCloneMemeTest {
      * Voice clone from the home tab: the song to clone is chosen in SelectSongActivity from the
      * songs of the singers of the chosen sex (men by default; women: none here), searched by name;
      * the training is paid, then the lyrics (30 s at least) and the reading (2 minutes at least)
-     * are recorded, scored on the device (AudioChecker) and uploaded.
+     * are recorded, scored on the device (AudioChecker) and uploaded; then the song is made: its
+     * order stays unpaid until paid, then the task is submitted and the song is in My works.
      */
     @Test
     public void voiceCloneSelectsSong() throws Exception {
@@ -310,6 +312,62 @@ public class AiCloneMemeTest {
         assertFalse(host.texts().toString(), host.texts().contains("Follow reading"));
         // both samples in and the training paid: the song is made for the voice part's price
         assertTrue(host.texts().toString(), host.texts().contains("Pay ¥9.9 and make"));
+        // the make's order stays unpaid until paid; then the task is submitted and the song is in My works
+        host.click("btnRecordVoice");
+        host.waitFor(500);
+        assertTrue(host.describeTop(), host.top() instanceof PayOrderActivity);
+        String makeId = host.top().getIntent().getStringExtra("orderId");
+        assertTrue(host.texts().contains("¥9.9"));
+        host.click("rl_pay");
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+        assertEquals(0, Stands.cloud().getOrderStatus(makeId));
+        assertTrue(host.top() instanceof PayOrderActivity);
+        assertTrue(Stands.cloud().markOrderPaid(makeId));
+        host.switchAwayAndBack();
+        host.waitFor(1500);
+        assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Autumn Leaves", "AI voice replacement")));
+        // made once: the voice model counts as trained
+        assertEquals("0", com.google.gson.JsonParser.parseString(Stands.cloud().getAccount("13900002804")).getAsJsonObject().get("voice_model").getAsString());
+    }
+
+    /**
+     * A trained voice makes at once (no samples to record): without a song the make asks for one;
+     * with a granted free clone (welfare type 10) the song and its MV (basic material) are made
+     * with no order.
+     */
+    @Test
+    public void voiceCloneTrainedVoiceFreeWithWelfare() throws Exception {
+        CloudStub cloud = Stands.cloud();
+        Flows.startToMain(host);
+        host.click("navHomeTv");
+        Flows.logIn(host, "13900004101");
+        assertTrue(cloud.grantWelfare("13900004101", 4110));
+        host.click("navHomeTv");
+        host.click("btnClone");
+        host.waitFor(500);
+        assertFalse(host.texts().toString(), host.texts().contains("Follow reading"));
+        host.click("btnRecordVoice");
+        assertEquals("Please select a song", ShadowToast.getTextOfLatestToast());
+        host.click("tvSelectSong");
+        host.waitFor(500);
+        host.click("button_save_voice");
+        host.waitFor(500);
+        assertTrue(host.texts().toString(), host.texts().contains("Demo Song A"));
+        // the MV with the basic material: the free welfare leaves nothing to pay
+        host.click("llMvBasicVersion");
+        host.click("llBasicMaterial");
+        assertTrue(host.texts().toString(), host.texts().contains("Pay ¥0 and make"));
+        host.click("btnRecordVoice");
+        host.waitFor(1500);
+        assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
+        assertEquals("[]", cloud.getOrders("13900004101"));
+        // the song and its MV
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Demo Song A", "AI voice replacement")));
+        assertEquals(2, ((RecyclerView) host.find("myMvRv")).getAdapter().getItemCount());
     }
 
     /** Waits until the recording's timer shows this length. */

@@ -2,7 +2,6 @@ package com.almevel.meiktv.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -79,11 +78,11 @@ public class AiHomeCodesTest {
         host.waitFor(1000);
         RecyclerView list = (RecyclerView) host.find("myMvRv");
         assertEquals(20, list.getAdapter().getItemCount());
-        assertEquals("Works song 01", ((TextView) rowView(list, 0).findViewById(R.id.compositionNameTv)).getText().toString());
+        assertEquals("Works song 01", ((TextView) Flows.rowView(list, 0).findViewById(R.id.compositionNameTv)).getText().toString());
         list.scrollBy(0, 100000);
         host.waitFor(1000);
         assertEquals(21, list.getAdapter().getItemCount());
-        rowView(list, 0).findViewById(R.id.compositionDownloadIv).performClick();
+        Flows.rowView(list, 0).findViewById(R.id.compositionDownloadIv).performClick();
         host.waitFor(2000);
         host.print();
         host.back();
@@ -104,10 +103,10 @@ public class AiHomeCodesTest {
         host.waitFor(1000);
         host.print();
         assertTrue(host.top() instanceof RecordingsActivity);
-        RecyclerView list = listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
+        RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Demo Song B", ((TextView) rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
-        rowView(list, 0).findViewById(R.id.deleteBtn).performClick();
+        assertEquals("Demo Song B", ((TextView) Flows.rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
+        Flows.rowView(list, 0).findViewById(R.id.deleteBtn).performClick();
         host.waitFor(1000);
         host.print();
         assertEquals(1, list.getAdapter().getItemCount());
@@ -138,32 +137,6 @@ public class AiHomeCodesTest {
         host.click("tvNextStep");
         host.waitFor(1000);
         host.print();
-    }
-
-    /** The row's view as laid out on screen. */
-    private static View rowView(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    /** The list with this id that has an adapter (the screen's, not a dialog's or a header's). */
-    private static RecyclerView listOf(View v, int id) {
-        if (v instanceof RecyclerView && v.getId() == id && ((RecyclerView) v).getAdapter() != null) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView found = listOf(g.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the banner's page on screen (the ViewPager2 inside com.youth.banner). */

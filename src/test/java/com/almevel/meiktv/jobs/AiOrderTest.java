@@ -62,10 +62,7 @@ public class AiOrderTest {
         CloudStub cloud = Stands.cloud();
         assertTrue(cloud.grantWelfare(phone, 1711));
         assertTrue(cloud.grantWelfare(phone, 1712));
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, phone);
-        host.click("navHomeTv");
+        Flows.logInOnTab(host, "navHomeTv", phone);
         host.click("btnRemake");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
         pickRecording(R.id.tv_recording_remake);
@@ -80,8 +77,8 @@ public class AiOrderTest {
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
         assertEquals("[]", cloud.getOrders(phone));
-        RecyclerView works = listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
-        View row = rowView(works, 0);
+        RecyclerView works = Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
+        View row = Flows.rowView(works, 0);
         assertEquals("Fix Me Song", text(row, R.id.compositionNameTv));
         assertEquals("AI sound fix", text(row, R.id.compositionType));
         assertEquals(View.VISIBLE, row.findViewById(R.id.compositionProcessingGroup).getVisibility());
@@ -89,7 +86,7 @@ public class AiOrderTest {
         host.waitFor(3000);
         ((SmartRefreshLayout) host.find("swipeRefresh")).autoRefresh();
         host.waitFor(1500);
-        row = rowView(works, 0);
+        row = Flows.rowView(works, 0);
         assertEquals("Fix Me Song", text(row, R.id.compositionNameTv));
         assertEquals(View.VISIBLE, row.findViewById(R.id.compositionPlayBtn).getVisibility());
         host.back();
@@ -116,11 +113,7 @@ public class AiOrderTest {
         host.settle(500);
         assertEquals("支付：￥ 7.89", text(fix, R.id.tvCommit));
         fix.findViewById(R.id.tvCommit).performClick();
-        host.waitFor(1000);
-        assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
-        String orderId = host.top().getIntent().getStringExtra("orderId");
-        assertEquals(0, cloud.getOrderStatus(orderId));
-        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"7.89\""));
+        String orderId = Flows.unpaidOrder(host, phone, "7.89");
         host.click("rl_pay");
         // back from the payment app: not paid, it stays
         host.switchAwayAndBack();
@@ -129,13 +122,11 @@ public class AiOrderTest {
         assertEquals(PayOrderActivity.class, host.top().getClass());
         assertEquals(0, cloud.getOrderStatus(orderId));
         // paid (the test's own call): back from the payment app the task is submitted with the order
-        assertTrue(cloud.markOrderPaid(orderId));
-        host.switchAwayAndBack();
-        host.waitFor(1500);
+        Flows.payOrder(host, orderId);
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
-        works = listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
+        works = Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
         assertEquals(2, works.getAdapter().getItemCount());
-        assertEquals("Fix Me Song", text(rowView(works, 0), R.id.compositionNameTv));
+        assertEquals("Fix Me Song", text(Flows.rowView(works, 0), R.id.compositionNameTv));
         assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"ai_work\""));
     }
 
@@ -150,10 +141,7 @@ public class AiOrderTest {
         String phone = "13900002701";
         CloudStub cloud = Stands.cloud();
         assertTrue(cloud.grantWelfare(phone, 1713));
-        Flows.startToMain(host);
-        host.click("navMyComposition");
-        Flows.logIn(host, phone);
-        host.click("navMyComposition");
+        Flows.logInOnTab(host, "navMyComposition", phone);
         host.click("openRecordingBtn");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
         pickRecording(R.id.tv_recording_ai_video);
@@ -173,11 +161,7 @@ public class AiOrderTest {
         host.settle(500);
         assertEquals("支付：￥ 10.80", text(video, R.id.tvCommit));
         video.findViewById(R.id.tvCommit).performClick();
-        host.waitFor(1000);
-        assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
-        String orderId = host.top().getIntent().getStringExtra("orderId");
-        assertEquals(0, cloud.getOrderStatus(orderId));
-        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"10.80\""));
+        String orderId = Flows.unpaidOrder(host, phone, "10.80");
         // give up paying: the order is cancelled and nothing is submitted
         host.back();
         host.click("放弃支付");
@@ -195,7 +179,7 @@ public class AiOrderTest {
         video.findViewById(R.id.tvCommit).performClick();
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
-        View row = rowView(listOf(host.top().getWindow().getDecorView(), R.id.myMvRv), 0);
+        View row = Flows.rowView(Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv), 0);
         assertEquals("Short Clip Song", text(row, R.id.compositionNameTv));
         assertEquals("AI short video", text(row, R.id.compositionType));
     }
@@ -211,10 +195,7 @@ public class AiOrderTest {
         String phone = "13900002702";
         CloudStub cloud = Stands.cloud();
         assertTrue(cloud.grantWelfare(phone, 1714));
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, phone);
-        host.click("navHomeTv");
+        Flows.logInOnTab(host, "navHomeTv", phone);
         // no recording chosen: nothing to fix, the page closes
         host.click("btnRemake");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
@@ -223,9 +204,9 @@ public class AiOrderTest {
 
         host.click("btnAiReport");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
-        RecyclerView list = listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
+        RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Report Song", text(rowView(list, 0), R.id.tv_recording_title));
+        assertEquals("Report Song", text(Flows.rowView(list, 0), R.id.tv_recording_title));
         pickRecording(R.id.tvSelect);
         assertTrue(host.describeTop(), host.top() instanceof VoiceReportActivity);
         View report = fragmentView("voiceReportFragment");
@@ -234,11 +215,7 @@ public class AiOrderTest {
         assertEquals("9.9", text(report, R.id.reportPriceTv));
         assertEquals("使用我的福利", text(report, R.id.btnUse));
         report.findViewById(R.id.reportPayBtn).performClick();
-        host.waitFor(1000);
-        assertEquals(host.describeTop(), PayOrderActivity.class, host.top().getClass());
-        String orderId = host.top().getIntent().getStringExtra("orderId");
-        assertEquals(0, cloud.getOrderStatus(orderId));
-        assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"total_price\":\"9.90\""));
+        String orderId = Flows.unpaidOrder(host, phone, "9.90");
         host.click("rl_pay");
         assertEquals(PayOrderActivity.class, host.top().getClass());
         assertEquals(0, cloud.getOrderStatus(orderId));
@@ -255,13 +232,13 @@ public class AiOrderTest {
         report.findViewById(R.id.reportPayBtn).performClick();
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
-        RecyclerView works = listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
-        assertEquals("Report Song", text(rowView(works, 0), R.id.compositionNameTv));
-        assertEquals("AI analytics", text(rowView(works, 0), R.id.compositionType));
+        RecyclerView works = Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
+        assertEquals("Report Song", text(Flows.rowView(works, 0), R.id.compositionNameTv));
+        assertEquals("AI analytics", text(Flows.rowView(works, 0), R.id.compositionType));
         host.waitFor(3000);
         ((SmartRefreshLayout) host.find("swipeRefresh")).autoRefresh();
         host.waitFor(1500);
-        rowView(works, 0).performClick();
+        Flows.rowView(works, 0).performClick();
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof CompositionDetailActivity);
         assertTrue(host.texts().toString(), host.texts().contains("AI deep report"));
@@ -269,8 +246,8 @@ public class AiOrderTest {
 
     /** Picks the first recording in the recordings picker with the row's button of this id. */
     private void pickRecording(int button) {
-        RecyclerView list = listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
-        View b = rowView(list, 0).findViewById(button);
+        RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
+        View b = Flows.rowView(list, 0).findViewById(button);
         assertEquals(View.VISIBLE, b.getVisibility());
         b.performClick();
         host.waitFor(1000);
@@ -292,31 +269,5 @@ public class AiOrderTest {
         View v = root.findViewById(id);
         assertNotNull(v);
         return ((TextView) v).getText().toString();
-    }
-
-    /** The row's view as laid out on screen. */
-    private static View rowView(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
-    /** The list with this id that has an adapter (the screen's, not a dialog's or a header's). */
-    private static RecyclerView listOf(View v, int id) {
-        if (v instanceof RecyclerView && v.getId() == id && ((RecyclerView) v).getAdapter() != null) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView found = listOf(g.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

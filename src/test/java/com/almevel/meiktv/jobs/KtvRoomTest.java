@@ -9,12 +9,10 @@ import android.widget.TextView;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
-import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.util.AppUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,18 +32,13 @@ public class KtvRoomTest {
 
     @Before
     public void stands() throws Exception {
-        Stands.cloud();
-        room = Stands.room();
-        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        room = Flows.runningRoom(false);
         host = new AppHost(System.out);
     }
 
     /** Start, open the KTV tab (it asks for login), log in, back on the KTV tab. */
     private void logInToKtvTab(String phone) {
-        Flows.startToMain(host);
-        host.click("navKtv");
-        Flows.logIn(host, phone);
-        host.click("navKtv");
+        Flows.logInOnTab(host, "navKtv", phone);
         host.waitFor(1000);
     }
 
@@ -62,13 +55,8 @@ public class KtvRoomTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    /** The box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
     private JsonObject state() {
-        try {
-            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Flows.roomState(room);
     }
 
     @Test

@@ -14,25 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
-import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.fragment.CanMatchMVFragment;
 import com.almevel.meiktv.util.AppUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import cn.bertsir.zbar.QRView;
 
 /**
  * Issue #14 job 8, last step: entering a match with a room recording (MatchActivity ->
@@ -47,10 +42,7 @@ public class MatchEntryTest {
 
     @Before
     public void stands() throws Exception {
-        Stands.cloud();
-        room = Stands.room();
-        room.setBroken(0);
-        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        room = Flows.runningRoom(true);
         host = new AppHost(System.out);
     }
 
@@ -58,13 +50,8 @@ public class MatchEntryTest {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    /** The box's state (snapshot() is called by reflection: Gson's classes differ between loaders). */
     private JsonObject box() {
-        try {
-            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Flows.roomState(room);
     }
 
     /** Lets the app run until the condition holds, at most about 10 s. */
@@ -117,18 +104,8 @@ public class MatchEntryTest {
     @Test
     public void roomRecordingsListedAndOneEntered() {
         // in room A01: pick two songs, a recording of each is made at the box (mine, another guest's)
-        Flows.startToMain(host);
-        host.click("navKtv");
-        Flows.logIn(host, "13900003400");
-        host.click("navKtv");
-        host.waitFor(1000);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        host.click("tvScan");
-        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
-        host.waitFor(3000);
-        for (int i = 0; i < 50 && !box().getAsJsonObject("play_list").get("playing_song").isJsonNull(); i++) {
-            room.songEnded();
-        }
+        Flows.joinRoom(host, "13900003400");
+        Flows.playOutRoom(room);
         host.settle(500);
         String me = AppUtil.getUserId();
         host.click("pickSongBtn");

@@ -106,10 +106,7 @@ public class MineHubPushTest {
 
     @Test
     public void mineFromKtvTabShowsTheBackpackCardsBought() {
-        Flows.startToMain(host);
-        host.click("navKtv");
-        Flows.logIn(host, "13900003001");
-        host.click("navKtv");
+        Flows.logInOnTab(host, "navKtv", "13900003001");
         host.click("tvMine");
         host.waitFor(1000);
         assertEquals("MineActivity", top());
@@ -151,12 +148,7 @@ public class MineHubPushTest {
 
     @Test
     public void loggedOutHubAsksForLoginThenFillsAgain() {
-        Flows.startToMain(host);
-        Flows.logIn(host, "13900003002");
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-        host.waitFor(1000);
-        assertEquals("MineActivity", top());
+        Flows.toMine(host, "13900003002");
         assertEquals("200.00", text("tv_vip_card"));
         assertEquals(View.VISIBLE, host.find("iv_member_code").getVisibility());
 
@@ -198,12 +190,7 @@ public class MineHubPushTest {
 
     @Test
     public void noticesWithoutALinkAndTencentMessages() throws Exception {
-        Flows.startToMain(host);
-        Flows.logIn(host, "13900003020");
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-        host.waitFor(1000);
-        assertEquals("MineActivity", top());
+        Flows.toMine(host, "13900003020");
         // a notice with no link: its one button is 确定 and leads to the main screen
         push("{\"title\":\"Notice\",\"content\":\"Store opens at 10\"}");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Notice", "Store opens at 10", "确定")));
@@ -259,10 +246,7 @@ public class MineHubPushTest {
 
     @Test
     public void workAudioIsSharedThroughTheFileProvider() throws Exception {
-        Flows.startToMain(host);
-        Flows.logIn(host, "13900003050");
-        host.click("navPersonalTv");
-        host.click("profileBtn");
+        Flows.openMine(host, "13900003050");
         host.waitFor(1000);
         host.click("My works");
         assertEquals("MyWorksActivity", top());

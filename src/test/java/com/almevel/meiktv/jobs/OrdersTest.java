@@ -27,8 +27,6 @@ import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
 import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
 import com.almevel.meiktv.ui.meiktv.activity.StoreDetailAcitivty;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import cn.bertsir.zbar.QRView;
 
@@ -75,7 +73,7 @@ public class OrdersTest {
 
     /**
      * From the store list: the first store, its room-time popup, reserve; logs in on the login
-     * screen the reservation opens (the steps of Flows.logIn): ConfirmOrderActivity.
+     * screen the reservation opens: ConfirmOrderActivity.
      */
     private void reserveFirstStore(String phone) {
         host.row("view_main", 0);
@@ -87,24 +85,9 @@ public class OrdersTest {
         assertFalse(host.popups().isEmpty());
         host.click("tv_reserve");
         if (host.top() instanceof OAuthLoginActivity) {
-            host.click("signLoginBtn");
-            host.click("iv_check_agree");
-            host.type("et_phonenumble", phone);
-            host.click("tv_send_captcha");
-            host.type("et_captcha", cloud.getSmsCode(phone));
-            host.click("bt_login");
-            host.waitFor(1000);
+            Flows.logInOnLoginScreen(host, phone);
         }
         assertEquals(ConfirmOrderActivity.class, host.top().getClass());
-    }
-
-    /** The room box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
-    private JsonObject roomState() {
-        try {
-            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Clicks the check mark of one row of a list (the refund reasons). */
@@ -169,7 +152,7 @@ public class OrdersTest {
         host.click("iv_right");
         host.waitFor(1000);
         assertEquals("已收到呼叫,请稍等", toast());
-        assertTrue(roomState().get("need_human_service").getAsBoolean());
+        assertTrue(Flows.roomState(room).get("need_human_service").getAsBoolean());
 
         host.click("tv_drawback");
         host.click("tv_confirm");                          // no reason chosen

@@ -16,7 +16,6 @@ import com.almevel.meiktv.R;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
-import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
 import com.almevel.meiktv.ui.meiktv.activity.SearchNewActivity;
@@ -25,19 +24,15 @@ import com.almevel.meiktv.ui.meiktv.fragment.TuneEffectFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import cn.bertsir.zbar.QRView;
 
 /**
  * The KTV room's control jobs from the app's start: songs picked through the app's own search,
@@ -54,32 +49,20 @@ public class RoomControlTest {
 
     @Before
     public void stands() throws Exception {
-        Stands.cloud();
-        room = Stands.room();
-        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        room = Flows.runningRoom(false);
         host = new AppHost(System.out);
     }
 
     /** Start, KTV tab, log in, scan the room's QR code: back on the KTV tab, in the room. */
     private void joinRoom(String phone) {
-        Flows.startToMain(host);
-        host.click("navKtv");
-        Flows.logIn(host, phone);
-        host.click("navKtv");
-        host.waitFor(1000);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        host.click("tvScan");
-        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
-        host.waitFor(3000);
+        Flows.joinRoom(host, phone);
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("A01", text("tvRoomName"));
     }
 
     /** The box has played out whatever other guests left in it: nothing playing, nothing queued. */
     private void emptyQueue() {
-        for (int i = 0; i < 50 && !playing().isJsonNull(); i++) {
-            room.songEnded();
-        }
+        Flows.playOutRoom(room);
         assertTrue(queue().isEmpty());
     }
 
@@ -113,13 +96,8 @@ public class RoomControlTest {
 
     // ------------------------------------------------------------ the box's state
 
-    /** The box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
     private JsonObject state() {
-        try {
-            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Flows.roomState(room);
     }
 
     private JsonElement playing() {
@@ -156,18 +134,8 @@ public class RoomControlTest {
         return rv;
     }
 
-    private View holder(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, h);
-        return h.itemView;
-    }
-
     private View rowChild(String rvId, int position, String childId) {
-        View row = holder(list(rvId), position);
+        View row = Flows.rowView(list(rvId), position);
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(childId, "id", RuntimeEnvironment.getApplication().getPackageName());
         View v = row.findViewById(id);
         assertNotNull(childId + " in row " + position, v);
@@ -182,7 +150,7 @@ public class RoomControlTest {
         RecyclerView rv = list(rvId);
         int found = -1;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View row = holder(rv, i);
+            View row = Flows.rowView(rv, i);
             TextView n = row.findViewById(R.id.songNameTv);
             if (n == null || !name.contentEquals(n.getText())) {
                 continue;
@@ -255,7 +223,7 @@ public class RoomControlTest {
         assertTrue(sung >= 0);
 
         // sing again: tapping a sung row picks it again
-        holder(list("songRv"), sung).performClick();
+        Flows.rowView(list("songRv"), sung).performClick();
         host.waitFor(1000);
         assertEquals(List.of("Demo Song A"), queue());
         assertTrue(rowOf("songRv", "Demo Song A", "pendingTag") > rowOf("songRv", "Duet Together", null));
@@ -279,7 +247,7 @@ public class RoomControlTest {
         room.setServerStatus(RoomStub.STATUS_TIME_UP);
         host.waitFor(1000);
         // sing again on the KTV tab: the renewal dialog instead of a pick
-        holder(list("songRv"), rowOf("songRv", "Morning Road", "sungTag")).performClick();
+        Flows.rowView(list("songRv"), rowOf("songRv", "Morning Road", "sungTag")).performClick();
         host.waitFor(500);
         assertNotNull(host.find("btn_call_service"));
         host.click("btn_i_know");
@@ -366,14 +334,14 @@ public class RoomControlTest {
         assertFalse(((Checkable) host.find("fanSpeedLow")).isChecked());
 
         int light = state().get("light_profile").getAsInt() == 2 ? 3 : 2;   // rows: profiles 1, 2, 3
-        holder(list("lightRv"), light - 1).performClick();
+        Flows.rowView(list("lightRv"), light - 1).performClick();
         host.waitFor(1000);
         assertEquals(light, state().get("light_profile").getAsInt());
         assertNotNull(rowChild("lightRv", light - 1, "profileIv").getBackground());
         assertNull(rowChild("lightRv", 0, "profileIv").getBackground());
 
         int led = "bg2".equals(state().get("background_video_id").getAsString()) ? 0 : 1;  // rows: bg1, bg2
-        holder(list("ledSetRv"), led).performClick();
+        Flows.rowView(list("ledSetRv"), led).performClick();
         host.waitFor(1000);
         assertEquals("bg" + (led + 1), state().get("background_video_id").getAsString());
         assertNotNull(rowChild("ledSetRv", led, "profileIv").getBackground());

@@ -25,12 +25,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import cn.bertsir.zbar.QRView;
 
 /** Issue #13 job 5: the in-room shop, from the KTV tab of a joined room. */
 @RunWith(HostRunner.class)
@@ -48,15 +45,7 @@ public class RoomShopTest {
 
     /** Start, log in from the KTV tab, scan the room's QR code, open the market. */
     private void toMarket(String phone) {
-        Flows.startToMain(host);
-        host.click("navKtv");
-        Flows.logIn(host, phone);
-        host.click("navKtv");
-        host.waitFor(1000);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        host.click("tvScan");
-        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
-        host.waitFor(3000);
+        Flows.joinRoom(host, phone);
         host.click("tvMarket");
         host.waitFor(1000);
         assertEquals("MarketActivity", host.describeTop());

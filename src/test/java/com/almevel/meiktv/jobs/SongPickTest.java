@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
-import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.room.RoomStub;
 import com.almevel.meiktv.ui.meiktv.activity.LotteryDrawWinnerActivity;
 import com.almevel.meiktv.ui.meiktv.activity.MainActivity;
@@ -21,14 +20,12 @@ import com.almevel.meiktv.ui.meiktv.activity.SearchNewActivity;
 import com.almevel.meiktv.util.AppUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,8 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
-
-import cn.bertsir.zbar.QRView;
 
 /**
  * Picking songs in a room (SearchNewActivity from the KTV tab: hot singers, sheets, categories,
@@ -52,10 +47,7 @@ public class SongPickTest {
 
     @Before
     public void stands() throws Exception {
-        Stands.cloud();
-        room = Stands.room();
-        room.setBroken(0);
-        room.setServerStatus(RoomStub.STATUS_RUNNING);
+        room = Flows.runningRoom(true);
         host = new AppHost(System.out);
     }
 
@@ -66,19 +58,9 @@ public class SongPickTest {
 
     /** Start, log in from the KTV tab, scan room A01's code, open the pick screen. */
     private void openPickScreen(String phone) {
-        Flows.startToMain(host);
-        host.click("navKtv");
-        Flows.logIn(host, phone);
-        host.click("navKtv");
-        host.waitFor(1000);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        host.click("tvScan");
-        assertTrue(QRView.deliver("https://127.0.0.1/room?stage_id=9001"));
-        host.waitFor(3000);
+        Flows.joinRoom(host, phone);
         // the box has played out what other guests left: nothing playing, nothing queued
-        for (int i = 0; i < 50 && !box().getAsJsonObject("play_list").get("playing_song").isJsonNull(); i++) {
-            room.songEnded();
-        }
+        Flows.playOutRoom(room);
         host.settle(500);
         host.click("pickSongBtn");
         host.waitFor(1500);
@@ -146,13 +128,8 @@ public class SongPickTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    /** The box's state (read through reflection: the stand-in's Gson is outside the sandbox). */
     private JsonObject box() {
-        try {
-            return JsonParser.parseString(String.valueOf(RoomStub.class.getMethod("snapshot").invoke(room))).getAsJsonObject();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Flows.roomState(room);
     }
 
     /** The names of the box's queue (play_list) or played list. */

@@ -55,20 +55,6 @@ public class StoreBookingTest {
         host.settle(1500);
     }
 
-    /**
-     * Logs in on the login screen the reservation opened (the steps of Flows.logIn); the detail
-     * screen then goes on with the reservation by itself.
-     */
-    private void logIn(String phone) {
-        host.click("signLoginBtn");
-        host.click("iv_check_agree");
-        host.type("et_phonenumble", phone);
-        host.click("tv_send_captcha");
-        host.type("et_captcha", cloud.getSmsCode(phone));
-        host.click("bt_login");
-        host.waitFor(1000);
-    }
-
     /** After submit: a start within the hour asks to go on (no refund), then the order is made. */
     private void submitted() {
         if (host.find("继续预订") != null) {
@@ -86,7 +72,7 @@ public class StoreBookingTest {
         host.click("tv_reserve");
         clickInPopup("tv_reserve");
         if (host.top() instanceof OAuthLoginActivity) {
-            logIn(phone);
+            Flows.logInOnLoginScreen(host, phone);
         }
         assertEquals(ConfirmOrderActivity.class, host.top().getClass());
     }

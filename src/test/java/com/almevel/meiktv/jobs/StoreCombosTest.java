@@ -98,13 +98,7 @@ public class StoreCombosTest {
         host.click("tv_reserve");
         // logged out: the login screen first, then the reservation goes on by itself
         assertEquals(OAuthLoginActivity.class, host.top().getClass());
-        host.click("signLoginBtn");
-        host.click("iv_check_agree");
-        host.type("et_phonenumble", phone);
-        host.click("tv_send_captcha");
-        host.type("et_captcha", cloud.getSmsCode(phone));
-        host.click("bt_login");
-        host.waitFor(1000);
+        Flows.logInOnLoginScreen(host, phone);
         assertEquals(ConfirmOrderActivity.class, host.top().getClass());
         host.print();
         assertTrue(host.texts().contains("Loopback KTV Central"));

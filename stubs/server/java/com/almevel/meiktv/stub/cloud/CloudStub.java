@@ -1137,7 +1137,7 @@ public final class CloudStub {
                 if (status < 0 || (r.i("type", 1) == 2) != (status > 0)) continue;
                 JsonObject w = e.getAsJsonObject().deepCopy(); w.addProperty("rewardStatus", status);
                 // the app's WelfareItem reads the snake_case names
-                for (String k : new String[]{"rewardId", "rewardStatus", "rewardType", "taskId", "taskType", "rewardContent", "rewardTitle", "rewardDesc", "effectiveTime", "couponType", "rewardKind"})
+                for (String k : new String[]{"rewardId", "rewardStatus", "rewardType", "taskId", "taskType", "rewardContent", "rewardTitle", "rewardDesc", "effectiveTime", "couponType", "rewardKind", "rewardQuantity", "createTime"})
                     w.add(k.replaceAll("([A-Z])", "_$1").toLowerCase(java.util.Locale.ROOT), w.get(k));
                 out.add(w);
             }
@@ -1367,6 +1367,9 @@ public final class CloudStub {
         songRoutes();
         aiMemeRoutes();
         propsMatchRoutes();
+        cloneMakeRoutes();
+        cloneMvRoutes();
+        memeWelfareRoutes();
     }
 
     // ---------------------------------------------------------------- song sheets and pick history
@@ -2011,8 +2014,8 @@ public final class CloudStub {
         route(r -> { JsonObject o = new JsonObject(); o.addProperty("sex", cloneSongSex.getOrDefault(r.uid(), "1")); o.addProperty("user_id", Integer.parseInt(r.uid())); return o; }, "music/hot/songs/getSex");
         route(r -> { String sex = r.s("sex", ""); if (!sex.equals("1") && !sex.equals("2")) throw new Api(200410, "No such sex: " + sex); cloneSongSex.put(r.uid(), sex); return true; }, "music/hot/songs/setSex");
         route(this::cloneSongs, "/music/hot/songs");
-        // the voice model: "2" its training is not paid, "1" paid (to be trained from the samples)
-        route(r -> { String uid = r.uid(); synchronized (orders) { for (JsonObject o : orders) if (uid.equals(str(o, "user_id")) && o.has("ai_train") && o.get("order_status").getAsInt() == 1) return "1"; } return "2"; }, "/member/aiTask/aiModelStatus");
+        // the voice model: "2" its training is not paid, "1" paid (to be trained from the samples), "0" trained (the user's voice_model)
+        route(r -> { String uid = r.uid(); if ("0".equals(str(r.user(), "voice_model"))) return "0"; synchronized (orders) { for (JsonObject o : orders) if (uid.equals(str(o, "user_id")) && o.has("ai_train") && o.get("order_status").getAsInt() == 1) return "1"; } return "2"; }, "/member/aiTask/aiModelStatus");
     }
 
     /** The voice model training order (prop 9002, item type 22), priced as ai_train_product. */
@@ -2099,7 +2102,7 @@ public final class CloudStub {
     /**
      * A meme task (TaskSubmitReq, change-face type 33): a personal pack from a face photo that
      * passed its check, made after a short time; or stock memes of a material (unlockMemeUrl),
-     * unlocked at once. Paid by its meme order, a meme card (propId) or a bound meme code.
+     * unlocked at once. Paid by its meme order, a meme card (propId), a bound meme code or (a pack) a meme welfare.
      */
     private JsonObject submitMeme(Req r) {
         String uid = r.uid();
@@ -2111,6 +2114,7 @@ public final class CloudStub {
         if (face == null && urls.isEmpty()) throw new Api(200410, "No meme chosen");
         if (face != null && !passedFaces.contains(face)) throw new Api(200416, "The photo has not passed the face check");
         String orderId = str(b, "orderId"), propId = str(b, "propId"), code = str(b, "memeCode");
+        int welfareMemes = -1;
         if (orderId != null) {
             if (useMemeOrder(uid, orderId, face != null ? "0" : "2", urls.size()) == null) throw new Api(200413, "The order is not paid or does not cover these memes");
         } else if (propId != null) {
@@ -2120,6 +2124,8 @@ public final class CloudStub {
             JsonObject c = first("exchange_codes", "code", code.trim().toUpperCase());
             if (c == null || !uid.equals(codesUsed.get(str(c, "code"))) || urls.size() > num(c, "memeFreeCount") || !memeCodesSpent.add(str(c, "code")))
                 throw new Api(200501, "The meme code does not cover these memes");
+        } else if (face != null && str(b, "rewardId") != null && !str(b, "rewardId").isEmpty()) {
+            welfareMemes = useMemeWelfare(uid, str(b, "rewardId"));
         } else {
             throw new Api(200413, "The memes are not paid");
         }
@@ -2155,7 +2161,7 @@ public final class CloudStub {
             t.add("allMemes", memes);
             if (face != null) {
                 t.addProperty("changeFaceImg", face);
-                t.addProperty("freeMemeCount", (int) num(memePrice(), "freeUnlockNum"));
+                t.addProperty("freeMemeCount", welfareMemes >= 0 ? welfareMemes : (int) num(memePrice(), "freeUnlockNum"));
             } else {
                 t.addProperty("freeMemeCount", 0);
             }
@@ -2173,6 +2179,57 @@ public final class CloudStub {
         o.addProperty("recordId", str(t, "recordId"));
         o.add("template_ids", new JsonArray());
         return o;
+    }
+
+    /** Uses up the user's meme welfare (kind 3) of a type that makes a personal pack (5, 7, 8, 14): how many of its memes unlock free. */
+    int useMemeWelfare(String uid, String rewardId) {
+        JsonObject meme = new JsonObject();
+        meme.addProperty("reward_kind", "3");
+        int type = aiReward(uid, rewardId, meme);
+        if ((type != 5 && type != 7 && type != 8 && type != 14) || !welfareGranted.get(uid).remove(rewardId)) throw new Api(200411, "This welfare can't be used here");
+        welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
+        return (int) num(first("welfare_items", "rewardId", rewardId), "rewardQuantity");
+    }
+
+    /**
+     * Meme welfare (kind 3) on the meme order: a welfare of type 6 prices the unlock of all stock
+     * memes of a material (meme order type 3) at noFaceUnlockAppDiscountPriceAll; the order keeps
+     * its reward_id and the welfare is used up when that paid order unlocks the memes (a meme task
+     * or member/aiMeme/pay). Other meme orders and tasks go to aiMemeRoutes' handlers.
+     */
+    private void memeWelfareRoutes() {
+        Handler order = routes.get("v3/props/order");
+        route(r -> "28".equals(r.s("itemType")) && "3".equals(r.s("memeType")) && !r.s("rewardId", "").isEmpty() ? memeWelfareOrder(r) : order.handle(r), "/v3/props/order");
+        for (String path : new String[]{"member/change/face/make", "member/aiMeme/pay"}) {
+            Handler unlock = routes.get(path);
+            route(r -> { Object out = unlock.handle(r); spendMemeOrderWelfare(r.uid()); return out; }, "/" + path);
+        }
+    }
+
+    /** The unlock of all memes of a material with the user's type 6 meme welfare, at its discount price. */
+    private JsonObject memeWelfareOrder(Req r) {
+        String uid = r.uid();
+        JsonObject meme = new JsonObject();
+        meme.addProperty("reward_kind", "3");
+        if (aiReward(uid, r.s("rewardId"), meme) != 6) throw new Api(200411, "This welfare can't be used here");
+        double total = num(memePrice(), "noFaceUnlockAppDiscountPriceAll");
+        if (Math.abs(total - r.d("totalPrice")) > 0.005) throw new Api(200412, "The price has changed (" + money(total) + "), please order again");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("item_type", "28");
+        extra.addProperty("meme_type", "3");
+        extra.addProperty("meme_count", Math.max(0, r.i("memeCount", 0)));
+        extra.addProperty("title", "Memes");
+        extra.addProperty("reward_id", r.s("rewardId"));
+        return orderId(newOrder(uid, 3, "1", total, extra));
+    }
+
+    /** The welfare of the user's meme orders whose memes were unlocked is used up. */
+    private void spendMemeOrderWelfare(String uid) {
+        synchronized (orders) {
+            for (JsonObject o : orders)
+                if (uid.equals(str(o, "user_id")) && o.has("meme_used") && o.has("reward_id") && welfareGranted.getOrDefault(uid, Set.of()).remove(str(o, "reward_id")))
+                    welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(str(o, "reward_id"));
+        }
     }
 
     /** The user's meme with this id and its record, or a 404. */
@@ -2333,6 +2390,130 @@ public final class CloudStub {
         o.addProperty("video_name", str(v, "title"));
         o.addProperty("is_attend", "0");
         synchronized (matchEntries) { for (JsonObject m : matchEntries) if (str(v, "video_id").equals(str(m, "video_id"))) o.addProperty("is_attend", "1"); }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- voice clone: the make
+
+    /**
+     * The voice clone's make (prop 9002): its order (item type 24), priced from the request as
+     * VoiceCloneFragment prices it, and its submit (change-face type 15 with a song and sub tasks),
+     * which becomes the clone song (and its MV when chosen). Other orders and submits (the
+     * preview's too: song id 0, no sub tasks) go on to the handlers before.
+     */
+    private void cloneMakeRoutes() {
+        Handler props = routes.get("v3/props/order");
+        route(r -> "9002".equals(r.s("prop_id")) && "24".equals(r.s("item_type")) ? cloneMakeOrder(r) : props.handle(r), "/v3/props/order");
+        Handler make = routes.get("member/change/face/make");
+        route(r -> isCloneMake(r) ? submitCloneMake(r) : make.handle(r), "/member/change/face/make");
+    }
+
+    /** A submit of the voice clone's make: change-face type 15 with a song (id > 0) and sub tasks. */
+    boolean isCloneMake(Req r) {
+        if (r.body == null || !r.body.isJsonObject()) return false;
+        JsonObject b = r.body.getAsJsonObject();
+        return "15".equals(str(b, "changeFaceType")) && num(b, "songId") > 0 && b.has("subTask") && b.getAsJsonArray("subTask").size() > 0;
+    }
+
+    /** The task list of the product's menu at this index of this list (voice_list, video_list); empty if there is none. */
+    static JsonArray cloneTasks(JsonObject p, String list, int menu) {
+        JsonArray menus = p.getAsJsonArray(list);
+        return menus == null || menus.size() <= menu ? new JsonArray() : menus.get(menu).getAsJsonObject().getAsJsonArray("task_list");
+    }
+
+    /**
+     * What the make costs, as VoiceCloneFragment.setBottomViewInfo counts it: the voice part at
+     * discount_price_exclude_train (the app leaves it out only under its needPayRecord setting,
+     * which nothing sets), the MV (video_list[0]'s task) at no_face_price with the basic material
+     * or discount_price with the user's face (video_list[1]'s personal tasks come along then, at
+     * no extra price); then the welfare: type 3 pays reward_price, 10 nothing, 12 and 13 the MV
+     * only. The sub task ids must be the product's, the voice part among them.
+     */
+    static double cloneMakeAmount(JsonObject p, List<String> ids, boolean face, int rewardType) {
+        JsonObject voice = cloneTasks(p, "voice_list", 0).get(0).getAsJsonObject(), mv = cloneTasks(p, "video_list", 0).get(0).getAsJsonObject();
+        List<String> known = new ArrayList<>(List.of(str(voice, "sub_task_id"), str(mv, "sub_task_id")));
+        if (face) for (JsonElement t : cloneTasks(p, "video_list", 1)) known.add(str(t.getAsJsonObject(), "sub_task_id"));
+        if (!ids.contains(str(voice, "sub_task_id")) || !known.containsAll(ids)) throw new Api(200410, "No such AI task: " + ids);
+        double video = ids.contains(str(mv, "sub_task_id")) ? num(mv, face ? "discount_price" : "no_face_price") : 0;
+        switch (rewardType) {
+            case 3: return num(p, "reward_price");
+            case 10: return 0;
+            case 12: case 13: return video;
+            default: return num(voice, "discount_price_exclude_train") + video;
+        }
+    }
+
+    /** The make's order: the total sent must be what the chosen tasks and the welfare given come to. */
+    private JsonObject cloneMakeOrder(Req r) {
+        String uid = r.uid();
+        JsonObject p = aiCatalog("9002");
+        List<String> ids = java.util.Arrays.asList(r.s("sub_task_ids", "").split(","));
+        int rewardType = aiReward(uid, r.s("rewardId"), p);
+        boolean face = "true".equals(r.s("changeFace"));
+        double total = cloneMakeAmount(p, ids, face, rewardType);
+        if (Math.abs(total - r.d("total_price")) > 0.005) throw new Api(200412, "The price has changed (" + money(total) + "), please order again");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("ai_prop_id", "9002");
+        extra.addProperty("item_type", "24");
+        extra.addProperty("title", str(p, "name"));
+        extra.addProperty("sub_task_ids", r.s("sub_task_ids", ""));
+        extra.addProperty("change_face", face);
+        if (rewardType >= 0) extra.addProperty("reward_id", r.s("rewardId"));
+        return orderId(newOrder(uid, 3, "1", total, extra));
+    }
+
+    /**
+     * The make's submit: needs its paid order (unless the welfare given leaves nothing to pay) and
+     * the user's voice (the samples uploaded, or the model trained). The clone song is made, and
+     * the MV when it was chosen, from the song, photos and material sent; the voice model then
+     * counts as trained.
+     */
+    private JsonObject submitCloneMake(Req r) {
+        String uid = r.uid();
+        JsonObject user = r.user(), b = r.body.getAsJsonObject(), p = aiCatalog("9002");
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("subTask")) ids.add(e.getAsString());
+        String orderId = str(b, "orderId"), rewardId = str(b, "rewardId"), photos = str(b, "changeFaceImageUrl");
+        boolean face = photos != null && !photos.isEmpty();
+        boolean free = cloneMakeAmount(p, ids, face, aiReward(uid, rewardId, p)) <= 0;
+        JsonObject order = null;
+        if (!free) {
+            synchronized (orders) { order = orderId == null ? null : findOrder(orderId); }
+            if (orderId == null) throw new Api(200413, "The order is not paid");
+            if (order == null || !uid.equals(str(order, "user_id")) || !"24".equals(str(order, "item_type"))) throw new Api(404, "No such order");
+            if (order.get("order_status").getAsInt() != 1) throw new Api(200413, "The order is not paid");
+            if (order.has("ai_work")) throw new Api(200414, "This order's task was already submitted");
+            if (!java.util.Arrays.asList(str(order, "sub_task_ids").split(",")).containsAll(ids)) throw new Api(200413, "The order doesn't pay for these tasks");
+            if (order.has("reward_id")) rewardId = str(order, "reward_id");
+        }
+        boolean samples = false;
+        synchronized (data) { for (JsonElement e : arr("recordings")) { JsonObject o = e.getAsJsonObject(); if (uid.equals(str(o, "user_id")) && !o.has("deleted") && o.has("record_url") && objects.containsKey(str(o, "record_url"))) samples = true; } }
+        if (!samples && !"0".equals(str(user, "voice_model"))) throw new Api(200415, "Record your voice samples first");
+        JsonObject song = libSong(str(b, "songId"));
+        if (song == null) throw new Api(404, "No such song");
+        if (rewardId != null && welfareGranted.getOrDefault(uid, Set.of()).remove(rewardId))
+            welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
+        String mvId = str(cloneTasks(p, "video_list", 0).get(0).getAsJsonObject(), "sub_task_id");
+        JsonObject work = null;
+        // the clone song (title 4: AI voice replacement, audio), and its MV (title 0, a video) when chosen
+        for (boolean mv : ids.contains(mvId) ? new boolean[]{false, true} : new boolean[]{false}) {
+            JsonObject t = newAiTask(uid, str(p, "name"), b);
+            t.addProperty("ai_prop_id", "9002");
+            t.addProperty("songName", str(song, "name"));
+            t.addProperty("songId", Integer.parseInt(str(song, "song_id")));
+            t.addProperty("title", mv ? 0 : 4);
+            t.addProperty("materialId", str(b, "materialId"));
+            if (mv && face) t.addProperty("faceImages", photos);
+            t.addProperty("screenType", b.has("screenType") && b.get("screenType").getAsInt() > 0 ? b.get("screenType").getAsInt() : 1);
+            t.addProperty("result_url", host + (mv ? "/media/demo.mp4" : "/media/demo.wav"));
+            startAiTask(t);
+            if (work == null) work = t;
+        }
+        if (order != null) order.addProperty("ai_work", str(work, "id"));
+        user.addProperty("voice_model", "0");
+        JsonObject o = new JsonObject();
+        o.addProperty("recordId", str(work, "id"));
+        o.add("template_ids", new JsonArray());
         return o;
     }
 
@@ -2564,5 +2745,85 @@ public final class CloudStub {
             out.add(e);
         }
         return out;
+    }
+
+    // ---------------------------------------------------------------- voice clone: the MV preview
+
+    /** The MV face-swap previews by id: user_id, recordStatus (1 making, 2 done, 3 failed), recordUrl and previewUrl. */
+    final Map<String, JsonObject> mvPreviews = new ConcurrentHashMap<>();
+
+    /**
+     * The face swap's preview of an MV material (ChangeFaceSingleDialog / ChangeFaceDialog submit
+     * change-face type 18: the face photos and the material): after a short time an image made
+     * from the material's picture with the faces set in it, which face-preview-res answers by its
+     * id. Other submits and ids go on to the handlers before.
+     */
+    private void cloneMvRoutes() {
+        Handler make = routes.get("member/change/face/make");
+        route(r -> r.body != null && r.body.isJsonObject() && "18".equals(str(r.body.getAsJsonObject(), "changeFaceType")) ? mvPreview(r) : make.handle(r), "/member/change/face/make");
+        Handler res = routes.get("member/change/face/face-preview-res");
+        route(r -> {
+            JsonObject p = mvPreviews.get(r.s("preview_id", ""));
+            if (p == null) return res.handle(r);
+            if (!r.uid().equals(str(p, "user_id"))) throw new Api(404, "No such preview");
+            return p;
+        }, "/member/change/face/face-preview-res");
+    }
+
+    /** A preview submit: the photos sent (imageUrls, empty slots left out) must have passed the face check; the material is the task_type 5 one named by materialId. */
+    private JsonObject mvPreview(Req r) {
+        String uid = r.uid();
+        JsonObject b = r.body.getAsJsonObject();
+        List<String> faces = new ArrayList<>();
+        if (b.has("imageUrls") && b.get("imageUrls").isJsonArray()) for (JsonElement e : b.getAsJsonArray("imageUrls")) if (!e.isJsonNull() && !e.getAsString().isEmpty()) faces.add(e.getAsString());
+        if (faces.isEmpty()) throw new Api(200410, "No face photo");
+        for (String f : faces) if (!passedFaces.contains(f)) throw new Api(200416, "The photo has not passed the face check");
+        JsonObject material = null;
+        for (JsonElement e : arr("mv_materials")) if ("5".equals(str(e.getAsJsonObject(), "task_type")) && String.valueOf(str(b, "materialId")).equals(str(e.getAsJsonObject(), "materialImgId"))) material = e.getAsJsonObject();
+        if (material == null) throw new Api(404, "No such material");
+        String id = newId(), picture = str(material, "preview_img");
+        JsonObject p = new JsonObject();
+        p.addProperty("user_id", uid);
+        p.addProperty("recordStatus", 1);
+        mvPreviews.put(id, p);
+        timer.schedule(() -> {
+            byte[] png = faceInto(picture, faces);
+            if (png == null) { p.addProperty("recordStatus", 3); return; }
+            uploads.put(id + "-preview.png", png);
+            p.addProperty("recordUrl", host + "/uploads/" + id + "-preview.png");
+            p.addProperty("previewUrl", host + "/uploads/" + id + "-preview.png");
+            p.addProperty("recordStatus", 2);
+        }, 2, TimeUnit.SECONDS);
+        JsonObject o = new JsonObject();
+        o.addProperty("recordId", id);
+        o.add("template_ids", new JsonArray());
+        return o;
+    }
+
+    /** The picture (a served or uploaded image) with each face drawn over its middle, side by side for two, as PNG; null when an image can't be read. */
+    byte[] faceInto(String picture, List<String> faces) {
+        try {
+            java.awt.image.BufferedImage bg = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(servedBytes(picture)));
+            int w = bg.getWidth(), h = bg.getHeight(), n = faces.size(), size = Math.max(1, Math.min(w / n, h) / 2);
+            java.awt.image.BufferedImage out = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = out.createGraphics();
+            g.drawImage(bg, 0, 0, null);
+            for (int i = 0; i < n; i++) {
+                java.awt.image.BufferedImage face = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(servedBytes(faces.get(i))));
+                g.drawImage(face, w * (2 * i + 1) / (2 * n) - size / 2, (h - size) / 2, size, size, null);
+            }
+            g.dispose();
+            ByteArrayOutputStream o = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(out, "png", o);
+            return o.toByteArray();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The bytes served at this address (/uploads/ or /media/), or null. */
+    byte[] servedBytes(String url) {
+        int u = url == null ? -1 : url.indexOf("/uploads/"), m = url == null ? -1 : url.indexOf("/media/");
+        return u >= 0 ? uploads.get(url.substring(u + 9)) : m >= 0 ? media.get(url.substring(m + 7).replaceAll("\\?.*", "")) : null;
     }
 }

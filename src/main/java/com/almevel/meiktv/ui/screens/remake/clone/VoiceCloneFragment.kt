@@ -889,7 +889,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                 }
 
                 mViewBinding.btnRecordVoice.text =
-                    getString(R.string.pay_and_make, "$mTotalPrice")
+                    getString(R.string.pay_and_make, DecimalFormat("0.##").format(mTotalPrice))
                 // Each call replaces the click handler, so the handler from the latest price
                 // calculation is the one that runs. A song must be selected first, and
                 // personalized MV needs a face-swap result before checkout can start.
