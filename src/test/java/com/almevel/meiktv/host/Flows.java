@@ -21,8 +21,12 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.bertsir.zbar.QRView;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Steps a user takes that many jobs share: start the app to its main screen, log in by phone and
@@ -214,6 +218,26 @@ public final class Flows {
             }
         }
         return null;
+    }
+
+    /** A 1x1 PNG image (a face photo that passes the stand-in's face check). */
+    public static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    /** A file with this content in the app's cache folder, as a picker hands it back. */
+    public static File file(String name, byte[] content) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(f.toPath(), content);
+        return f;
+    }
+
+    /** The next toast shown within this time (the face check takes a few seconds), or the latest one. */
+    public static String toastWithin(AppHost host, long millis) {
+        int shown = ShadowToast.shownToastCount();
+        for (long t = 0; t < millis && ShadowToast.shownToastCount() == shown; t += 500) {
+            host.waitFor(500);
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The cloud stand-in, started once per JVM. */

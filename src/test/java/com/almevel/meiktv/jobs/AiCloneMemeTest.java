@@ -38,8 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,10 +62,7 @@ public class AiCloneMemeTest {
     @Test
     public void memeUnlockedByPaymentPreviewAvatarSave() throws Exception {
         CloudStub cloud = Stands.cloud();
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, "13900002801");
-        host.click("navHomeTv");
+        Flows.logInOnTab(host, "navHomeTv", "13900002801");
         host.click("btnMakePackage");
         assertTrue(host.top() instanceof MyMemeActivity);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("未解锁表情", "Happy", "Wave", "解锁表情包 >")));
@@ -93,9 +88,7 @@ public class AiCloneMemeTest {
         assertTrue(host.top() instanceof PayOrderActivity);
         assertEquals(0, cloud.getOrderStatus(orderId));
         // paid in the payment app: back in the app the meme is unlocked
-        assertTrue(cloud.markOrderPaid(orderId));
-        host.switchAwayAndBack();
-        host.waitFor(1500);
+        Flows.payOrder(host, orderId);
         assertTrue(host.top() instanceof MakeMemeActivity);
         assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("已解锁表情", "解锁全部表情包  0.9元/全部3个")));
@@ -119,11 +112,7 @@ public class AiCloneMemeTest {
      */
     @Test
     public void personalMemePackFromFacePhoto() throws Exception {
-        CloudStub cloud = Stands.cloud();
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, "13900002802");
-        host.click("navHomeTv");
+        Flows.logInOnTab(host, "navHomeTv", "13900002802");
         host.click("btnMakePackage");
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
@@ -132,14 +121,12 @@ public class AiCloneMemeTest {
         String orderId = host.top().getIntent().getStringExtra("orderId");
         assertTrue(host.texts().contains("¥1.9"));
         host.click("rl_pay");
-        assertTrue(cloud.markOrderPaid(orderId));
-        host.switchAwayAndBack();
-        host.waitFor(1500);
+        Flows.payOrder(host, orderId);
         assertTrue(host.top() instanceof MyMemeActivity);
         // the photo picker: a file that is no photo
         host.click("galleryBtn");
-        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("notes.jpg", "not a photo".getBytes()))));
-        assertEquals("Face check failed, please try another photo", toastWithin(10000));
+        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Flows.file("notes.jpg", "not a photo".getBytes()))));
+        assertEquals("Face check failed, please try another photo", Flows.toastWithin(host, 10000));
         // again: the paid order is used, a photo passes and the pack is made
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
@@ -147,8 +134,8 @@ public class AiCloneMemeTest {
         assertTrue(host.top() instanceof MyMemeActivity);
         assertEquals("You have an unpaid order", ShadowToast.getTextOfLatestToast());
         host.click("galleryBtn");
-        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("face.png", PNG))));
-        assertEquals("Submitted", toastWithin(10000));
+        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Flows.file("face.png", Flows.PNG))));
+        assertEquals("Submitted", Flows.toastWithin(host, 10000));
         // back later: the pack is being made; the list looks again every 30 seconds
         host.back();
         host.click("btnMakePackage");
@@ -217,8 +204,8 @@ public class AiCloneMemeTest {
         host.waitFor(500);
         assertEquals("This meme is a gift from the KTV room", ShadowToast.getTextOfLatestToast());
         host.click("galleryBtn");
-        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("me.png", PNG))));
-        assertEquals("Submitted", toastWithin(10000));
+        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Flows.file("me.png", Flows.PNG))));
+        assertEquals("Submitted", Flows.toastWithin(host, 10000));
         assertFalse(cloud.getOrders("13900002803"), cloud.getOrders("13900002803").contains("meme_type"));
     }
 
@@ -231,10 +218,7 @@ public class AiCloneMemeTest {
      */
     @Test
     public void voiceCloneSelectsSong() throws Exception {
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, "13900002804");
-        host.click("navHomeTv");
+        Flows.logInOnTab(host, "navHomeTv", "13900002804");
         host.click("btnClone");
         assertTrue(host.top() instanceof VoiceCloneActivity);
         host.click("tvSelectSong");
@@ -264,9 +248,7 @@ public class AiCloneMemeTest {
         String orderId = host.top().getIntent().getStringExtra("orderId");
         assertTrue(host.texts().contains("¥19.9"));
         host.click("rl_pay");
-        assertTrue(Stands.cloud().markOrderPaid(orderId));
-        host.switchAwayAndBack();
-        host.waitFor(1500);
+        Flows.payOrder(host, orderId);
         // paid: the song's lyrics are up to be sung
         assertTrue(host.top() instanceof VoiceCloneActivity);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -287,7 +269,7 @@ public class AiCloneMemeTest {
         String score = host.texts().stream().filter(t -> t.startsWith("分数：")).findFirst().orElse("none");
         assertTrue(score, score.matches("分数：9\\d\\.\\d\\d|分数：100\\.00"));
         host.click("btn_confirm");
-        assertEquals("Voice sample submitted", toastWithin(10000));
+        assertEquals("Voice sample submitted", Flows.toastWithin(host, 10000));
         String recordings = Stands.cloud().getRecordings("13900002804");
         com.google.gson.JsonObject sample = com.google.gson.JsonParser.parseString(recordings).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(31, sample.get("duration").getAsInt());
@@ -305,7 +287,7 @@ public class AiCloneMemeTest {
         host.click("btn_confirm");
         for (int t = 0; t < 60 && host.find("AI分析结果") == null; t++) host.waitFor(500);
         host.click("btn_confirm");
-        assertEquals("Voice sample submitted", toastWithin(10000));
+        assertEquals("Voice sample submitted", Flows.toastWithin(host, 10000));
         sample = com.google.gson.JsonParser.parseString(Stands.cloud().getRecordings("13900002804")).getAsJsonArray().get(1).getAsJsonObject();
         assertEquals(121, sample.get("duration").getAsInt());
         assertNotNull(Stands.cloud().getObject(sample.get("record_url").getAsString()));
@@ -323,9 +305,7 @@ public class AiCloneMemeTest {
         host.waitFor(1500);
         assertEquals(0, Stands.cloud().getOrderStatus(makeId));
         assertTrue(host.top() instanceof PayOrderActivity);
-        assertTrue(Stands.cloud().markOrderPaid(makeId));
-        host.switchAwayAndBack();
-        host.waitFor(1500);
+        Flows.payOrder(host, makeId);
         assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Autumn Leaves", "AI voice replacement")));
@@ -394,25 +374,6 @@ public class AiCloneMemeTest {
                 return size;
             }
         }));
-    }
-
-    /** A 1x1 PNG image. */
-    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
-
-    private static File file(String name, byte[] content) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(f.toPath(), content);
-        return f;
-    }
-
-    /** The next toast shown within this time (the face check takes a few seconds), or the latest one. */
-    private String toastWithin(long millis) {
-        int shown = ShadowToast.shownToastCount();
-        for (long t = 0; t < millis && ShadowToast.shownToastCount() == shown; t += 500) {
-            host.waitFor(500);
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String thumbOf(CloudStub cloud, String phone) {

@@ -33,10 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -87,10 +85,14 @@ public class MemeWelfareTest {
         host.click("makeForMeBtn");
         host.waitFor(500);
         host.click("galleryBtn");
-        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("face.png", PNG))));
-        assertEquals("Submitted", toastWithin(10000));
+        host.answer(android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Flows.file("face.png", Flows.PNG))));
+        assertEquals("Submitted", Flows.toastWithin(host, 10000));
         assertEquals("[]", cloud.getOrders(phone));
-        // the welfare is used up: the next personal pack is paid for
+        // the welfare is used up: the next personal pack is paid for (the pack being made now
+        // comes first in the list)
+        host.waitFor(1000);
+        ((RecyclerView) host.find("recyclerView")).scrollToPosition(1);
+        host.settle(500);
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
         host.waitFor(1000);
@@ -132,7 +134,7 @@ public class MemeWelfareTest {
         host.waitFor(300);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Download", "Set as avatar")));
         host.click("downloadBtn");
-        assertEquals("Meme saved to the gallery", toastWithin(10000));
+        assertEquals("Meme saved to the gallery", Flows.toastWithin(host, 10000));
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri saved;
         try (Cursor c = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID},
@@ -179,9 +181,7 @@ public class MemeWelfareTest {
         assertTrue(host.texts().contains("¥0.6"));
         String orderId = host.top().getIntent().getStringExtra("orderId");
         host.click("rl_pay");
-        assertTrue(cloud.markOrderPaid(orderId));
-        host.switchAwayAndBack();
-        host.waitFor(1500);
+        Flows.payOrder(host, orderId);
         assertTrue(host.describeTop(), host.top() instanceof MakeMemeActivity);
         assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("已解锁表情", "Happy", "Wink")));
@@ -203,22 +203,4 @@ public class MemeWelfareTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Wave", "解锁全部表情包  0.9元/全部3个")));
     }
 
-    /** A 1x1 PNG image. */
-    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
-
-    private static File file(String name, byte[] content) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(f.toPath(), content);
-        return f;
-    }
-
-    /** The next toast shown within this time (the face check takes a few seconds), or the latest one. */
-    private String toastWithin(long millis) {
-        int shown = ShadowToast.shownToastCount();
-        for (long t = 0; t < millis && ShadowToast.shownToastCount() == shown; t += 500) {
-            host.waitFor(500);
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
 }
