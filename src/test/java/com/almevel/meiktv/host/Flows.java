@@ -110,6 +110,18 @@ public final class Flows {
         host.click(tab);
     }
 
+    /**
+     * As logInOnTab, with this welfare item granted to the user once logged in (the account may
+     * only be made by the login), before the tab is opened again.
+     */
+    public static void logInOnTabWithWelfare(AppHost host, String tab, String phone, int rewardId) {
+        startToMain(host);
+        host.click(tab);
+        logIn(host, phone);
+        assertTrue(cloud().grantWelfare(phone, rewardId));
+        host.click(tab);
+    }
+
     /** Starts, logs in from the personal tab and taps its profile button (Mine opens). */
     public static void openMine(AppHost host, String phone) {
         startToMain(host);

@@ -296,9 +296,7 @@ public class AiCloneMemeTest {
         assertTrue(host.texts().toString(), host.texts().contains("Pay ¥9.9 and make"));
         // the make's order stays unpaid until paid; then the task is submitted and the song is in My works
         host.click("btnRecordVoice");
-        host.waitFor(500);
-        assertTrue(host.describeTop(), host.top() instanceof PayOrderActivity);
-        String makeId = host.top().getIntent().getStringExtra("orderId");
+        String makeId = Flows.unpaidOrder(host, "13900002804", "9.90");
         assertTrue(host.texts().contains("¥9.9"));
         host.click("rl_pay");
         host.switchAwayAndBack();
@@ -321,11 +319,7 @@ public class AiCloneMemeTest {
     @Test
     public void voiceCloneTrainedVoiceFreeWithWelfare() throws Exception {
         CloudStub cloud = Stands.cloud();
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, "13900004101");
-        assertTrue(cloud.grantWelfare("13900004101", 4110));
-        host.click("navHomeTv");
+        Flows.logInOnTabWithWelfare(host, "navHomeTv", "13900004101", 4110);
         host.click("btnClone");
         host.waitFor(500);
         assertFalse(host.texts().toString(), host.texts().contains("Follow reading"));

@@ -60,11 +60,7 @@ public class MemeWelfareTest {
     public void personalPackByMemeWelfareThenSavedToGallery() throws Exception {
         String phone = "13900004300";
         CloudStub cloud = Stands.cloud();
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, phone);
-        assertTrue(cloud.grantWelfare(phone, 1721));
-        host.click("navHomeTv");
+        Flows.logInOnTabWithWelfare(host, "navHomeTv", phone, 1721);
         host.click("btnMakePackage");
         assertTrue(host.top() instanceof MyMemeActivity);
         host.click("解锁表情包 >");
@@ -163,12 +159,7 @@ public class MemeWelfareTest {
     @Test
     public void memePackOfferWelfareOnce() throws Exception {
         String phone = "13900004301";
-        CloudStub cloud = Stands.cloud();
-        Flows.startToMain(host);
-        host.click("navHomeTv");
-        Flows.logIn(host, phone);
-        assertTrue(cloud.grantWelfare(phone, 1722));
-        host.click("navHomeTv");
+        Flows.logInOnTabWithWelfare(host, "navHomeTv", phone, 1722);
         host.click("btnMakePackage");
         host.click("解锁表情包 >");
         host.click("unlockNormalClickView");

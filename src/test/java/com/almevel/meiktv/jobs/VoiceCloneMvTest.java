@@ -14,7 +14,6 @@ import com.almevel.meiktv.host.Flows;
 import com.almevel.meiktv.host.HostRunner;
 import com.almevel.meiktv.stub.Stands;
 import com.almevel.meiktv.stub.cloud.CloudStub;
-import com.almevel.meiktv.ui.meiktv.activity.PayOrderActivity;
 import com.almevel.meiktv.ui.screens.myworks.MyWorksActivity;
 import com.almevel.meiktv.ui.screens.remake.clone.VoiceCloneActivity;
 import com.almevel.meiktv.util.AppConfig;
@@ -81,9 +80,7 @@ public class VoiceCloneMvTest {
         assertNotNull(AppConfig.INSTANCE.getAiClone().getMvChangeFaceResultImgUr());
         // the make with the face: ordered at the personalized price, paid, submitted
         host.click("btnRecordVoice");
-        host.waitFor(500);
-        assertTrue(host.describeTop(), host.top() instanceof PayOrderActivity);
-        String orderId = host.top().getIntent().getStringExtra("orderId");
+        String orderId = Flows.unpaidOrder(host, "13900004200", "19.80");
         assertTrue(host.texts().toString(), host.texts().contains("¥19.8"));
         host.click("rl_pay");
         Flows.payOrder(host, orderId);
@@ -106,9 +103,7 @@ public class VoiceCloneMvTest {
         assertTrue(host.texts().toString(), host.texts().contains("Pay ¥15.8 and make"));
         assertFalse(host.texts().contains("Make same mv"));
         host.click("btnRecordVoice");
-        host.waitFor(500);
-        assertTrue(host.describeTop(), host.top() instanceof PayOrderActivity);
-        String basicOrder = host.top().getIntent().getStringExtra("orderId");
+        String basicOrder = Flows.unpaidOrder(host, "13900004201", "15.80");
         assertTrue(host.texts().toString(), host.texts().contains("¥15.8"));
         host.back();
         host.click("放弃支付");
@@ -119,9 +114,7 @@ public class VoiceCloneMvTest {
         host.click("btnRecordVoice");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("效果预览", "Pay directly")));
         host.click("Pay directly");
-        host.waitFor(500);
-        assertTrue(host.describeTop(), host.top() instanceof PayOrderActivity);
-        String orderId = host.top().getIntent().getStringExtra("orderId");
+        String orderId = Flows.unpaidOrder(host, "13900004201", "19.80");
         assertTrue(host.texts().toString(), host.texts().contains("¥19.8"));
         host.click("rl_pay");
         Flows.payOrder(host, orderId);

@@ -1039,12 +1039,7 @@ public final class CloudStub {
                 JsonObject t = newAiTask(uid, r.s("item_type", r.s("itemType", "ai")), gson.toJsonTree(r.p));
                 extra.add("ai_task", t);
             }
-            String rewardId = r.s("rewardId");
-            if (rewardId != null && !rewardId.isEmpty() && welfareGranted.getOrDefault(uid, Set.of()).contains(rewardId)) {
-                welfareGranted.get(uid).remove(rewardId);
-                welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
-                total = 0;
-            }
+            if (spendWelfare(uid, r.s("rewardId"))) total = 0;
             JsonObject o = newOrder(uid, 3, r.s("store_id", "1"), Math.max(0, total), extra);
             return orderId(o);
         }, "/v3/props/order");
@@ -1561,6 +1556,24 @@ public final class CloudStub {
         return (int) num(w, "rewardType");
     }
 
+    /** Moves the user's granted welfare to the used ones; false when it isn't granted (or is used). */
+    boolean spendWelfare(String uid, String rewardId) {
+        if (rewardId == null || !welfareGranted.getOrDefault(uid, Set.of()).remove(rewardId)) return false;
+        welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
+        return true;
+    }
+
+    /** The user's paid order that ofProduct accepts, its task not submitted yet; otherwise the app's order errors. */
+    JsonObject paidAiOrder(String uid, String orderId, java.util.function.Predicate<JsonObject> ofProduct) {
+        if (orderId == null) throw new Api(200413, "The order is not paid");
+        JsonObject order;
+        synchronized (orders) { order = findOrder(orderId); }
+        if (order == null || !uid.equals(str(order, "user_id")) || !ofProduct.test(order)) throw new Api(404, "No such order");
+        if (order.get("order_status").getAsInt() != 1) throw new Api(200413, "The order is not paid");
+        if (order.has("ai_work")) throw new Api(200414, "This order's task was already submitted");
+        return order;
+    }
+
     static boolean listed(JsonObject p, String key, int v) {
         JsonElement e = p.get(key);
         if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (x.getAsInt() == v) return true;
@@ -1626,17 +1639,9 @@ public final class CloudStub {
         String faceImage = str(b, "changeFaceImageUrl");
         // nothing to pay (the tasks with the welfare given come to 0): no order needed, an order id sent along is not looked at
         boolean free = aiAmount(p, aiTasksOf(p, "sub_task", subNames), faceImage != null && !faceImage.isEmpty(), 0, aiReward(uid, rewardId, p)) <= 0;
-        JsonObject order;
-        synchronized (orders) { order = free || orderId == null ? null : findOrder(orderId); }
-        if (!free) {
-            if (orderId == null) throw new Api(200413, "The order is not paid");
-            if (order == null || !uid.equals(str(order, "user_id")) || !propId.equals(str(order, "ai_prop_id"))) throw new Api(404, "No such order");
-            if (order.get("order_status").getAsInt() != 1) throw new Api(200413, "The order is not paid");
-            if (order.has("ai_work")) throw new Api(200414, "This order's task was already submitted");
-            if (order.has("reward_id")) rewardId = str(order, "reward_id");
-        }
-        if (rewardId != null && welfareGranted.getOrDefault(uid, Set.of()).remove(rewardId))
-            welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
+        JsonObject order = free ? null : paidAiOrder(uid, orderId, o -> propId.equals(str(o, "ai_prop_id")));
+        if (order != null && order.has("reward_id")) rewardId = str(order, "reward_id");
+        spendWelfare(uid, rewardId);
         int business = (int) num(p, "business");
         boolean mv = subs.contains(2);
         JsonObject t = newAiTask(uid, str(p, "name"), b);
@@ -2186,8 +2191,7 @@ public final class CloudStub {
         JsonObject meme = new JsonObject();
         meme.addProperty("reward_kind", "3");
         int type = aiReward(uid, rewardId, meme);
-        if ((type != 5 && type != 7 && type != 8 && type != 14) || !welfareGranted.get(uid).remove(rewardId)) throw new Api(200411, "This welfare can't be used here");
-        welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
+        if ((type != 5 && type != 7 && type != 8 && type != 14) || !spendWelfare(uid, rewardId)) throw new Api(200411, "This welfare can't be used here");
         return (int) num(first("welfare_items", "rewardId", rewardId), "rewardQuantity");
     }
 
@@ -2227,8 +2231,7 @@ public final class CloudStub {
     private void spendMemeOrderWelfare(String uid) {
         synchronized (orders) {
             for (JsonObject o : orders)
-                if (uid.equals(str(o, "user_id")) && o.has("meme_used") && o.has("reward_id") && welfareGranted.getOrDefault(uid, Set.of()).remove(str(o, "reward_id")))
-                    welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(str(o, "reward_id"));
+                if (uid.equals(str(o, "user_id")) && o.has("meme_used")) spendWelfare(uid, str(o, "reward_id"));
         }
     }
 
@@ -2476,13 +2479,8 @@ public final class CloudStub {
         String orderId = str(b, "orderId"), rewardId = str(b, "rewardId"), photos = str(b, "changeFaceImageUrl");
         boolean face = photos != null && !photos.isEmpty();
         boolean free = cloneMakeAmount(p, ids, face, aiReward(uid, rewardId, p)) <= 0;
-        JsonObject order = null;
-        if (!free) {
-            synchronized (orders) { order = orderId == null ? null : findOrder(orderId); }
-            if (orderId == null) throw new Api(200413, "The order is not paid");
-            if (order == null || !uid.equals(str(order, "user_id")) || !"24".equals(str(order, "item_type"))) throw new Api(404, "No such order");
-            if (order.get("order_status").getAsInt() != 1) throw new Api(200413, "The order is not paid");
-            if (order.has("ai_work")) throw new Api(200414, "This order's task was already submitted");
+        JsonObject order = free ? null : paidAiOrder(uid, orderId, o -> "24".equals(str(o, "item_type")));
+        if (order != null) {
             if (!java.util.Arrays.asList(str(order, "sub_task_ids").split(",")).containsAll(ids)) throw new Api(200413, "The order doesn't pay for these tasks");
             if (order.has("reward_id")) rewardId = str(order, "reward_id");
         }
@@ -2491,8 +2489,7 @@ public final class CloudStub {
         if (!samples && !"0".equals(str(user, "voice_model"))) throw new Api(200415, "Record your voice samples first");
         JsonObject song = libSong(str(b, "songId"));
         if (song == null) throw new Api(404, "No such song");
-        if (rewardId != null && welfareGranted.getOrDefault(uid, Set.of()).remove(rewardId))
-            welfareUsed.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(rewardId);
+        spendWelfare(uid, rewardId);
         String mvId = str(cloneTasks(p, "video_list", 0).get(0).getAsJsonObject(), "sub_task_id");
         JsonObject work = null;
         // the clone song (title 4: AI voice replacement, audio), and its MV (title 0, a video) when chosen
