@@ -456,8 +456,13 @@ public class AppHost {
         return null;
     }
 
+    /** The view to click or type into; one the app shows a moment later (a dialog) is waited for, up to 2 s. */
     private View need(String idOrText) {
         View v = find(idOrText);
+        for (int i = 0; v == null && i < 8; i++) {
+            waitFor(250);
+            v = find(idOrText);
+        }
         if (v == null) {
             throw new IllegalStateException("no view '" + idOrText + "' on " + describeTop());
         }
