@@ -299,6 +299,21 @@ public class AppHost {
         }
     }
 
+    /** Runs the check until it holds, up to 3 s of real time: the screen follows a stand-in's push a moment later. */
+    public void eventually(Runnable check) {
+        for (int i = 0; ; i++) {
+            try {
+                check.run();
+                return;
+            } catch (AssertionError e) {
+                if (i >= 10) {
+                    throw e;
+                }
+                settle(300);
+            }
+        }
+    }
+
     /** Lets the app's clock run on (timers, countdowns, delayed posts) as well as real time. */
     public void waitFor(long millis) {
         long step = 250;

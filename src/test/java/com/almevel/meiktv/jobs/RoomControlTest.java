@@ -207,10 +207,10 @@ public class RoomControlTest {
         // queue: the last waiting song to the top, then delete the other one
         clickRowChild("songRv", rowOf("songRv", "Duet Together", "pendingTag"), "pinTopBtn");
         assertEquals(List.of("Duet Together", "Demo Song B"), queue());
-        assertTrue(rowOf("songRv", "Duet Together", "pendingTag") < rowOf("songRv", "Demo Song B", "pendingTag"));
+        host.eventually(() -> assertTrue(rowOf("songRv", "Duet Together", "pendingTag") < rowOf("songRv", "Demo Song B", "pendingTag")));
         clickRowChild("songRv", rowOf("songRv", "Demo Song B", "pendingTag"), "deleteBtn");
         assertEquals(List.of("Duet Together"), queue());
-        assertEquals(-1, rowOf("songRv", "Demo Song B", null));
+        host.eventually(() -> assertEquals(-1, rowOf("songRv", "Demo Song B", null)));
 
         // next: the box plays the top song; the sung one goes to the played list
         host.click("nextSongBtn");
@@ -218,15 +218,15 @@ public class RoomControlTest {
         assertEquals("Duet Together", playingName());
         assertTrue(queue().isEmpty());
         assertEquals("Demo Song A", played().get(played().size() - 1));
-        assertEquals("Duet Together", playingBar());
+        host.eventually(() -> assertEquals("Duet Together", playingBar()));
+        host.eventually(() -> assertTrue(rowOf("songRv", "Demo Song A", "sungTag") >= 0));
         int sung = rowOf("songRv", "Demo Song A", "sungTag");
-        assertTrue(sung >= 0);
 
         // sing again: tapping a sung row picks it again
         Flows.rowView(list("songRv"), sung).performClick();
         host.waitFor(1000);
         assertEquals(List.of("Demo Song A"), queue());
-        assertTrue(rowOf("songRv", "Demo Song A", "pendingTag") > rowOf("songRv", "Duet Together", null));
+        host.eventually(() -> assertTrue(rowOf("songRv", "Demo Song A", "pendingTag") > rowOf("songRv", "Duet Together", null)));
 
         tuneSheet();
         iotSheet();
