@@ -69,6 +69,7 @@ public final class Flows {
         if (!(host.top() instanceof OAuthLoginActivity)) {
             host.click("navPersonalTv");
         }
+        awaitLoginScreen(host);
         if (!(host.top() instanceof OAuthLoginActivity)) {
             throw new IllegalStateException("no login screen: " + host.describeTop());
         }
@@ -91,6 +92,13 @@ public final class Flows {
         }
     }
 
+    /** Waits up to 2 s for the login screen that a tap asked for (it may open a moment later). */
+    private static void awaitLoginScreen(AppHost host) {
+        for (int i = 0; i < 8 && !(host.top() instanceof OAuthLoginActivity); i++) {
+            host.waitFor(250);
+        }
+    }
+
     /**
      * Logs in on the login screen on top with the steps of logIn, then lets the app run a second:
      * for a login screen a step opened whose screen goes on by itself after login (a reservation).
@@ -109,6 +117,7 @@ public final class Flows {
     public static void logInOnTab(AppHost host, String tab, String phone) {
         startToMain(host);
         host.click(tab);
+        awaitLoginScreen(host);
         logIn(host, phone);
         host.click(tab);
     }
@@ -120,6 +129,7 @@ public final class Flows {
     public static void logInOnTabWithWelfare(AppHost host, String tab, String phone, int rewardId) {
         startToMain(host);
         host.click(tab);
+        awaitLoginScreen(host);
         logIn(host, phone);
         assertTrue(cloud().grantWelfare(phone, rewardId));
         host.click(tab);

@@ -121,6 +121,9 @@ public final class CloudStub {
     /** Songs each user picked in a room (reported by the box): uid -> song_id -> {count, first, last pick time}. */
     final Map<String, Map<String, long[]>> picks = new ConcurrentHashMap<>();
 
+    /** Held while a request is handled: one handler runs at a time. */
+    private final Object handling = new Object();
+
     private CloudStub(int port, Path dataFile, String roomWsHost) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         host = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -140,8 +143,10 @@ public final class CloudStub {
         songLib = Files.exists(songs) ? JsonParser.parseString(new String(Files.readAllBytes(songs), StandardCharsets.UTF_8).replace("{HOST}", host)).getAsJsonObject() : new JsonObject();
         routes();
         server.createContext("/", this::serve);
-        // One request at a time: the state is plain collections shared by every handler.
-        server.setExecutor(Executors.newSingleThreadExecutor(r -> {
+        // A thread per connection, so that a client that stops reading a file stalls no other
+        // request; the handlers themselves run one at a time (serve): the state is plain
+        // collections shared by every handler.
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-stub"); t.setDaemon(true); return t;
         }));
     }
@@ -265,29 +270,33 @@ public final class CloudStub {
             Req r = new Req(ex.getRequestMethod(), path);
             parseQuery(ex.getRequestURI().getRawQuery(), r.p);
             readBody(ex, r);
-            String key = path.replaceAll("^/+", "").replaceAll("/+$", "");
-            Handler h = routes.get(key);
-            Object result;
-            int code = 200;
-            String msg = "success";
-            if (h == null) {
-                code = 404;
-                msg = "Unknown API: " + path;
-                result = null;
-            } else {
-                try {
-                    result = h.handle(r);
-                } catch (Api a) {
-                    code = a.code; msg = a.getMessage(); result = null;
+            byte[] reply;
+            synchronized (handling) {
+                String key = path.replaceAll("^/+", "").replaceAll("/+$", "");
+                Handler h = routes.get(key);
+                Object result;
+                int code = 200;
+                String msg = "success";
+                if (h == null) {
+                    code = 404;
+                    msg = "Unknown API: " + path;
+                    result = null;
+                } else {
+                    try {
+                        result = h.handle(r);
+                    } catch (Api a) {
+                        code = a.code; msg = a.getMessage(); result = null;
+                    }
                 }
+                JsonObject env = new JsonObject();
+                env.addProperty("code", code);
+                env.addProperty("message", msg);
+                env.addProperty("msg", msg);
+                env.add("data", result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result));
+                if (code != 200) System.out.println("cloud stub " + path + " -> " + code + " " + msg);
+                reply = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
             }
-            JsonObject env = new JsonObject();
-            env.addProperty("code", code);
-            env.addProperty("message", msg);
-            env.addProperty("msg", msg);
-            env.add("data", result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result));
-            if (code != 200) System.out.println("cloud stub " + path + " -> " + code + " " + msg);
-            send(ex, 200, "application/json; charset=utf-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, "application/json; charset=utf-8", reply);
         } catch (Exception e) {
             e.printStackTrace();
             String err = "{\"code\":500,\"message\":\"" + String.valueOf(e).replace("\"", "'") + "\",\"data\":null}";
