@@ -78,7 +78,7 @@ public final class Flows {
         host.click("iv_check_agree");
         host.type("et_phonenumble", phone);
         host.click("tv_send_captcha");
-        String code = cloud().getSmsCode(phone);
+        String code = smsCode(host, phone);
         if (code == null) {
             throw new IllegalStateException("the cloud sent no SMS code to " + phone + " " + host.texts());
         }
@@ -90,6 +90,14 @@ public final class Flows {
         if (host.top() == login) {
             throw new IllegalStateException("login did not return: " + host.describeTop() + " " + host.texts());
         }
+    }
+
+    /** The SMS code the cloud stand-in sent to this phone, waited for up to 2 s; null if none came. */
+    private static String smsCode(AppHost host, String phone) {
+        for (int i = 0; i < 8 && cloud().getSmsCode(phone) == null; i++) {
+            host.waitFor(250);
+        }
+        return cloud().getSmsCode(phone);
     }
 
     /** Waits up to 2 s for the login screen that a tap asked for (it may open a moment later). */
@@ -108,7 +116,7 @@ public final class Flows {
         host.click("iv_check_agree");
         host.type("et_phonenumble", phone);
         host.click("tv_send_captcha");
-        host.type("et_captcha", cloud().getSmsCode(phone));
+        host.type("et_captcha", smsCode(host, phone));
         host.click("bt_login");
         host.waitFor(1000);
     }

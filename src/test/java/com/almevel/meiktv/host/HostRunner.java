@@ -36,9 +36,12 @@ public class HostRunner extends RobolectricTestRunner {
      * The app's caches that a process keeps in statics (the injected component with its stored
      * settings, the domain config, the settings of AppUtil, the once-only SDK start, the push agent,
      * the music service binding, the app's folders): each test is a new start of the app's process,
-     * so they are dropped before the test's Application is made.
+     * so they are dropped before the test's Application is made. The Application itself goes
+     * first: a thread of the previous test's app that asks for these before the new Application is
+     * made then fails, instead of caching the previous app's settings (its login) for the next test.
      */
     private static final String[][] PROCESS_STATICS = {
+            {"com.almevel.meiktv.app.App", "instance"},
             {"com.almevel.meiktv.app.App", "appComponent"},
             {"com.almevel.meiktv.util.AppConfig", "domainInfo"},
             {"com.almevel.meiktv.util.AppUtil", "sPreferences"},
