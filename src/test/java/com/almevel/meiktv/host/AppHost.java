@@ -31,6 +31,7 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part of running the app under Robolectric the way a phone does: it launches the
@@ -314,6 +315,17 @@ public class AppHost {
         }
     }
 
+    /** Lets the app run on (waitFor, 250 ms at a time) until the condition holds, up to millis; whether it holds. */
+    public boolean waitUntil(BooleanSupplier condition, long millis) {
+        for (long waited = 0; !condition.getAsBoolean(); waited += 250) {
+            if (waited >= millis) {
+                return false;
+            }
+            waitFor(250);
+        }
+        return true;
+    }
+
     /** Lets the app's clock run on (timers, countdowns, delayed posts) as well as real time. */
     public void waitFor(long millis) {
         long step = 250;
@@ -473,11 +485,8 @@ public class AppHost {
 
     /** The view to click or type into; one the app shows a moment later (a dialog) is waited for, up to 2 s. */
     private View need(String idOrText) {
+        waitUntil(() -> find(idOrText) != null, 2000);
         View v = find(idOrText);
-        for (int i = 0; v == null && i < 8; i++) {
-            waitFor(250);
-            v = find(idOrText);
-        }
         if (v == null) {
             throw new IllegalStateException("no view '" + idOrText + "' on " + describeTop());
         }

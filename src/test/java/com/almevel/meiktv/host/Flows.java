@@ -94,17 +94,13 @@ public final class Flows {
 
     /** The SMS code the cloud stand-in sent to this phone, waited for up to 2 s; null if none came. */
     private static String smsCode(AppHost host, String phone) {
-        for (int i = 0; i < 8 && cloud().getSmsCode(phone) == null; i++) {
-            host.waitFor(250);
-        }
+        host.waitUntil(() -> cloud().getSmsCode(phone) != null, 2000);
         return cloud().getSmsCode(phone);
     }
 
     /** Waits up to 2 s for the login screen that a tap asked for (it may open a moment later). */
     private static void awaitLoginScreen(AppHost host) {
-        for (int i = 0; i < 8 && !(host.top() instanceof OAuthLoginActivity); i++) {
-            host.waitFor(250);
-        }
+        host.waitUntil(() -> host.top() instanceof OAuthLoginActivity, 2000);
     }
 
     /**
