@@ -77,6 +77,8 @@ public class AppHost {
         }
         bindableServices(app);
         installTimePermissions(app);
+        // any data source the app hands to MediaPlayer plays (4 s long), as a phone plays the media it gets
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
         open(intent, null, -1);
         settle(1500);
         return top();
@@ -244,12 +246,17 @@ public class AppHost {
                     e.controller.pause().stop().destroy();
                 }
                 out.println("<- " + a.getClass().getSimpleName() + " finished");
+                Entry now = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
+                // back to a stopped activity: onRestart and onStart (restart runs both), the
+                // result it asked for, then onResume, as Android runs them; one only paused is resumed
+                if (now != null && Boolean.TRUE.equals(org.robolectric.util.ReflectionHelpers.getField(now.controller.get(), "mStopped"))) {
+                    now.controller.restart();
+                }
                 if (e.caller != null && e.requestCode >= 0 && !e.caller.isDestroyed() && !e.caller.isFinishing()) {
                     shadowOf(e.caller).receiveResult(e.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
                 }
-                if (wasTop && !stack.isEmpty()) {
-                    Entry now = stack.get(stack.size() - 1);
-                    now.controller.start().resume();
+                if (now != null) {
+                    now.controller.resume();
                 }
                 changed = true;
             }
@@ -445,42 +452,42 @@ public class AppHost {
         return findText(root, idOrText);
     }
 
-    private static View shownById(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = shownById(g.getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+    /** The shown view of this id; of several, one that lies in the window's visible part first (a page beside the current one of a pager holds the same ids). */
+    private static View shownById(View root, int id) {
+        List<View> found = new ArrayList<>();
+        shown(root, v -> v.getId() == id, found);
+        return onScreenFirst(found);
     }
 
-    private static View findText(View v, String text) {
+    private static View findText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        shown(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
+        return onScreenFirst(found);
+    }
+
+    private static void shown(View v, java.util.function.Predicate<View> match, List<View> found) {
         if (!v.isShown()) {
-            return null;
+            return;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
+        if (match.test(v)) {
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
+                shown(g.getChildAt(i), match, found);
             }
         }
-        return null;
+    }
+
+    private static View onScreenFirst(List<View> views) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        for (View v : views) {
+            if (v.getGlobalVisibleRect(r)) {
+                return v;
+            }
+        }
+        return views.isEmpty() ? null : views.get(0);
     }
 
     /** The view to click or type into; one the app shows a moment later (a dialog) is waited for, up to 2 s. */
@@ -493,46 +500,169 @@ public class AppHost {
         return v;
     }
 
+    /** Taps the view with this id name, else with this visible text, as a finger does (see tap). */
     public void click(String idOrText) {
-        View v = need(idOrText);
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        (target.isClickable() ? target : v).performClick();
+        tap(need(idOrText));
+    }
+
+    /**
+     * A finger's tap on this view: its scrolling parents are scrolled to it, as a user swipes to find
+     * it; it must then be shown, laid out with a width and height above 0, and its centre must lie
+     * in the visible part of its window. The touch (down, then up) goes to that window at that
+     * point, so the view a finger hits there gets it (a container's click listener gets a tap on a
+     * text it holds; a view covered by another doesn't get it).
+     */
+    public void tap(View v) {
+        float[] at = reach(v);
+        touch(v.getRootView(), at[0], at[1]);
         settle(1500);
     }
 
+    /** A finger's tap on the character at this offset of a text (a link inside it, say). */
+    public void tapText(TextView text, int offset) {
+        reach(text);
+        android.text.Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(offset);
+        int[] in = new int[2];
+        text.getLocationInWindow(in);
+        float x = in[0] + text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(offset) + 1;
+        float y = in[1] + text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        touch(text.getRootView(), x, y);
+        settle(1500);
+    }
+
+    /** Scrolls the view's scrolling parents to it; the point a finger taps on it, in its window. */
+    private float[] reach(View v) {
+        String what = name(v) + " on " + describeTop();
+        if (!v.isShown()) {
+            throw new IllegalStateException(what + " is hidden");
+        }
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.isShown()) {
+            throw new IllegalStateException(what + " is hidden");
+        }
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+            throw new IllegalStateException(what + " is " + v.getWidth() + "x" + v.getHeight());
+        }
+        int[] in = new int[2];
+        v.getLocationInWindow(in);
+        float x = in[0] + v.getWidth() / 2f;
+        float y = in[1] + v.getHeight() / 2f;
+        View window = v.getRootView();
+        List<Dialog> d = dialogs();
+        View dialog = d.isEmpty() || d.get(d.size() - 1).getWindow() == null ? null : d.get(d.size() - 1).getWindow().getDecorView();
+        if (dialog != null && window != dialog && !popups().contains(window)) {
+            throw new IllegalStateException(what + " lies behind a dialog (" + d.get(d.size() - 1).getClass().getSimpleName() + ")");
+        }
+        android.graphics.Rect visible = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(visible) || !visible.contains((int) x, (int) y)
+                || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new IllegalStateException(what + " lies outside the window (centre " + (int) x + "," + (int) y
+                    + ", visible " + visible.toShortString() + " of " + window.getWidth() + "x" + window.getHeight() + ")");
+        }
+        return new float[]{x, y};
+    }
+
+    /** A finger's touch (down, then up) at this point of the window. */
+    private static void touch(View window, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** The view's id name, else its text, else its class (for a step that fails). */
+    private static String name(View v) {
+        if (v.getId() != View.NO_ID) {
+            try {
+                return "'" + v.getResources().getResourceEntryName(v.getId()) + "'";
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // an id the app made at run time
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).length() > 0) {
+            return "'" + ((TextView) v).getText() + "'";
+        }
+        return v.getClass().getSimpleName();
+    }
+
+    /** Taps the text field, as a user does, and types the text into it through its input connection (as a keyboard does), in place of what it held. */
     public void type(String id, String text) {
         View v = need(id);
         if (!(v instanceof EditText)) {
             throw new IllegalStateException(id + " is no text field");
         }
-        v.requestFocus();
-        ((EditText) v).setText(text);
+        float[] at = reach(v);
+        touch(v.getRootView(), at[0], at[1]);
+        settle(300);
+        android.view.inputmethod.InputConnection input = v.isFocused()
+                ? v.onCreateInputConnection(new android.view.inputmethod.EditorInfo()) : null;
+        if (input == null) {
+            throw new IllegalStateException("'" + id + "' on " + describeTop() + " takes no typing (not focused by a tap)");
+        }
+        input.beginBatchEdit();
+        input.setSelection(0, ((EditText) v).length());
+        input.commitText(text, 1);
+        input.endBatchEdit();
         settle(300);
     }
 
+    /** Taps row N of the list with this id: the list is scrolled to the row, the row's centre tapped. */
     public void row(String id, int position) {
-        View v = need(id);
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            rv.scrollToPosition(position);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-            if (holder == null) {
-                throw new IllegalStateException("no row " + position + " in " + id);
-            }
-            holder.itemView.performClick();
-        } else if (v instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v;
-            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
-        } else {
-            throw new IllegalStateException(id + " is no list");
+        row(need(id), position);
+    }
+
+    /** Taps row N of this list (a RecyclerView or an AdapterView). */
+    public void row(View list, int position) {
+        tap(rowView(list, position));
+    }
+
+    /** Taps the view with this id inside row N of this list (a button of the row). */
+    public void rowClick(View list, int position, int childId) {
+        View child = rowView(list, position).findViewById(childId);
+        if (child == null) {
+            throw new IllegalStateException("no " + childId + " in row " + position + " of " + name(list));
         }
-        settle(1500);
+        tap(child);
+    }
+
+    /**
+     * Row N of this list as laid out on screen, the list scrolled to it, as a user swipes; the
+     * list's page may arrive a moment later: the row is waited for up to 2 s.
+     */
+    public View rowView(View list, int position) {
+        View[] row = new View[1];
+        waitUntil(() -> (row[0] = laidOutRow(list, position)) != null, 2000);
+        if (row[0] == null) {
+            throw new IllegalStateException("no row " + position + " in " + name(list) + " on " + describeTop());
+        }
+        return row[0];
+    }
+
+    private static View laidOutRow(View list, int position) {
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            if (rv.getAdapter() == null || position >= rv.getAdapter().getItemCount()) {
+                return null;
+            }
+            rv.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        } else if (list instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) list;
+            if (position >= av.getCount()) {
+                return null;
+            }
+            av.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            return av.getChildAt(position - av.getFirstVisiblePosition());
+        }
+        throw new IllegalStateException(name(list) + " is no list");
     }
 
     /**
@@ -545,7 +675,7 @@ public class AppHost {
         }
         stack.get(stack.size() - 1).controller.pause().stop();
         settle(300);
-        stack.get(stack.size() - 1).controller.restart().start().resume();
+        stack.get(stack.size() - 1).controller.restart().resume();
         settle(1500);
     }
 

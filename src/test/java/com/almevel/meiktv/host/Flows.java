@@ -1,13 +1,9 @@
 package com.almevel.meiktv.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -221,29 +217,6 @@ public final class Flows {
         assertTrue(cloud().markOrderPaid(orderId));
         host.switchAwayAndBack();
         host.waitFor(1500);
-    }
-
-    /** The row's view as laid out on screen. */
-    public static View rowView(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder holder = null;
-        // the list's page may arrive a moment later: wait up to 2 s for the row
-        for (int i = 0; holder == null && i < 40; i++) {
-            if (i > 0) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            rv.scrollToPosition(position);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
-            holder = rv.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     /** The list with this id that has an adapter (the screen's, not a dialog's or a header's). */

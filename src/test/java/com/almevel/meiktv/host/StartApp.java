@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.almevel.meiktv.stub.Stands;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,8 +28,6 @@ import cn.bertsir.zbar.QRView;
  * -Dlog=true also prints the app's log.
  */
 @RunWith(HostRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
     @Test
@@ -52,25 +48,35 @@ public class StartApp {
                 continue;
             }
             System.out.println("> " + line);
-            String[] w = line.split("\\s+", 3);
-            String arg = line.substring(w[0].length()).trim();
-            switch (w[0]) {
-                case "click": host.click(arg); break;
-                case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
-                case "row": host.row(w[1], Integer.parseInt(w[2])); break;
-                case "back": host.back(); break;
-                case "wait": host.waitFor((long) (Double.parseDouble(arg) * 1000)); break;
-                case "shot": host.shot(arg); break;
-                case "scan": QRView.deliver(arg); host.settle(1500); break;
-                case "push":
-                    PushAgent.getInstance(RuntimeEnvironment.getApplication()).deliver(new UMessage(new JSONObject(arg)));
-                    host.settle(1500);
-                    break;
-                case "sms": host.type(w[1], cloud.getSmsCode(w[2])); break;
-                case "grant": org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg); break;
-                default: throw new IllegalArgumentException("unknown step: " + line);
+            try {
+                step(host, cloud, line);
+            } catch (IllegalStateException e) {
+                // a view a finger can't reach (hidden, 0x0, outside the window), or none
+                System.out.println("!! step failed: " + e.getMessage());
             }
             host.print();
+        }
+    }
+
+    /** Runs one step on the front screen. */
+    private static void step(AppHost host, CloudStub cloud, String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        String arg = line.substring(w[0].length()).trim();
+        switch (w[0]) {
+            case "click": host.click(arg); break;
+            case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "row": host.row(w[1], Integer.parseInt(w[2])); break;
+            case "back": host.back(); break;
+            case "wait": host.waitFor((long) (Double.parseDouble(arg) * 1000)); break;
+            case "shot": host.shot(arg); break;
+            case "scan": QRView.deliver(arg); host.settle(1500); break;
+            case "push":
+                PushAgent.getInstance(RuntimeEnvironment.getApplication()).deliver(new UMessage(new JSONObject(arg)));
+                host.settle(1500);
+                break;
+            case "sms": host.type(w[1], cloud.getSmsCode(w[2])); break;
+            case "grant": org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
 }

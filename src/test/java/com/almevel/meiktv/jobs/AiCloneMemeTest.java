@@ -72,8 +72,7 @@ public class AiCloneMemeTest {
         // nothing chosen: the unlock button asks for a choice
         host.click("btnUnlockPer");
         assertEquals("请选择您要解锁的表情", ShadowToast.getTextOfLatestToast());
-        all(host.front(), R.id.cbMeme).get(0).performClick();
-        host.settle(300);
+        host.tap(all(host.front(), R.id.cbMeme).get(0));
         assertTrue(host.texts().contains("解锁表情包 0.3元"));
         host.click("btnUnlockPer");
         host.click("仍要支付0.3元");
@@ -149,9 +148,8 @@ public class AiCloneMemeTest {
         assertTrue(host.top() instanceof MakeMemeActivity);
         List<View> boxes = all(host.front(), R.id.cbMeme);
         assertEquals(4, boxes.size());
-        boxes.get(0).performClick();
-        boxes.get(1).performClick();
-        host.settle(300);
+        host.tap(boxes.get(0));
+        host.tap(boxes.get(1));
         host.click("btnMakePackage");
         host.waitFor(500);
         assertEquals(2, all(host.front(), R.id.cbMeme).size());
@@ -179,9 +177,8 @@ public class AiCloneMemeTest {
         assertTrue(host.top() instanceof SelectMemeActivity);
         List<View> boxes = all(host.front(), R.id.cbMeme);
         assertEquals(4, boxes.size());
-        boxes.get(0).performClick();
-        boxes.get(1).performClick();
-        host.settle(300);
+        host.tap(boxes.get(0));
+        host.tap(boxes.get(1));
         assertTrue(host.texts().contains("已选2个"));
         host.click("btnUnlock");
         host.waitFor(1000);
@@ -197,8 +194,7 @@ public class AiCloneMemeTest {
         host.click("navHomeTv");
         host.click("btnMakePackage");
         assertTrue(host.texts().toString(), host.texts().toString().contains("已解锁2/4个"));
-        ((RecyclerView) host.find("recyclerView")).scrollToPosition(1);
-        host.settle(500);
+        host.rowView(host.find("recyclerView"), 1);
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
         host.waitFor(500);

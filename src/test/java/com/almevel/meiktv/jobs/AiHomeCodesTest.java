@@ -78,11 +78,11 @@ public class AiHomeCodesTest {
         host.waitFor(1000);
         RecyclerView list = (RecyclerView) host.find("myMvRv");
         assertEquals(20, list.getAdapter().getItemCount());
-        assertEquals("Works song 01", ((TextView) Flows.rowView(list, 0).findViewById(R.id.compositionNameTv)).getText().toString());
+        assertEquals("Works song 01", ((TextView) host.rowView(list, 0).findViewById(R.id.compositionNameTv)).getText().toString());
         list.scrollBy(0, 100000);
         host.waitFor(1000);
         assertEquals(21, list.getAdapter().getItemCount());
-        Flows.rowView(list, 0).findViewById(R.id.compositionDownloadIv).performClick();
+        host.rowClick(list, 0, R.id.compositionDownloadIv);
         host.waitFor(2000);
         host.print();
         host.back();
@@ -105,8 +105,8 @@ public class AiHomeCodesTest {
         assertTrue(host.top() instanceof RecordingsActivity);
         RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Demo Song B", ((TextView) Flows.rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
-        Flows.rowView(list, 0).findViewById(R.id.deleteBtn).performClick();
+        assertEquals("Demo Song B", ((TextView) host.rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
+        host.rowClick(list, 0, R.id.deleteBtn);
         host.waitFor(1000);
         host.print();
         assertEquals(1, list.getAdapter().getItemCount());
@@ -140,11 +140,11 @@ public class AiHomeCodesTest {
     }
 
     /** Taps the banner's page on screen (the ViewPager2 inside com.youth.banner). */
-    private static void clickFirstItem(View v) {
+    private void clickFirstItem(View v) {
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             assertTrue("banner shows no page", rv.getChildCount() > 0);
-            rv.getChildAt(0).performClick();
+            host.tap(rv.getChildAt(0));
             return;
         }
         if (v instanceof ViewGroup) {

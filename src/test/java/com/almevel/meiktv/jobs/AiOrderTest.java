@@ -73,12 +73,12 @@ public class AiOrderTest {
         assertEquals("Room to grow: an AI fix is recommended", text(fix, R.id.recordScoreTag));
         assertEquals("已享受福利价格", text(fix, R.id.btnUse));
         assertEquals("支付：￥ 0.00", text(fix, R.id.tvCommit));
-        fix.findViewById(R.id.tvCommit).performClick();
+        host.tap(fix.findViewById(R.id.tvCommit));
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
         assertEquals("[]", cloud.getOrders(phone));
         RecyclerView works = Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
-        View row = Flows.rowView(works, 0);
+        View row = host.rowView(works, 0);
         assertEquals("Fix Me Song", text(row, R.id.compositionNameTv));
         assertEquals("AI sound fix", text(row, R.id.compositionType));
         assertEquals(View.VISIBLE, row.findViewById(R.id.compositionProcessingGroup).getVisibility());
@@ -86,7 +86,7 @@ public class AiOrderTest {
         host.waitFor(3000);
         ((SmartRefreshLayout) host.find("swipeRefresh")).autoRefresh();
         host.waitFor(1500);
-        row = Flows.rowView(works, 0);
+        row = host.rowView(works, 0);
         assertEquals("Fix Me Song", text(row, R.id.compositionNameTv));
         assertEquals(View.VISIBLE, row.findViewById(R.id.compositionPlayBtn).getVisibility());
         host.back();
@@ -101,18 +101,18 @@ public class AiOrderTest {
         assertEquals("支付：￥ 0.00", text(fix, R.id.tvCommit));
         // the professional tasks need a recording with a report: refused for this one
         CompoundButton reverb = screen.llNormalTaskList.getChildAt(0).findViewById(R.id.cbTaskName);
-        reverb.performClick();
+        host.tap(reverb);
         assertEquals("暂不支持制作教学视频", ShadowToast.getTextOfLatestToast());
         assertTrue(!reverb.isChecked());
         assertEquals("支付：￥ 0.00", text(fix, R.id.tvCommit));
         // the second basic task is the MV: its basic material
-        screen.llTaskList.getChildAt(1).findViewById(R.id.llBasicMaterial).performClick();
+        host.tap(screen.llTaskList.getChildAt(1).findViewById(R.id.llBasicMaterial));
         host.settle(500);
         assertEquals("支付：￥ 6.90", text(fix, R.id.tvCommit));
-        fix.findViewById(R.id.viewSpeedFast).performClick();
+        host.tap(fix.findViewById(R.id.viewSpeedFast));
         host.settle(500);
         assertEquals("支付：￥ 7.89", text(fix, R.id.tvCommit));
-        fix.findViewById(R.id.tvCommit).performClick();
+        host.tap(fix.findViewById(R.id.tvCommit));
         String orderId = Flows.unpaidOrder(host, phone, "7.89");
         host.click("rl_pay");
         // back from the payment app: not paid, it stays
@@ -126,7 +126,7 @@ public class AiOrderTest {
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
         works = Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
         assertEquals(2, works.getAdapter().getItemCount());
-        assertEquals("Fix Me Song", text(Flows.rowView(works, 0), R.id.compositionNameTv));
+        assertEquals("Fix Me Song", text(host.rowView(works, 0), R.id.compositionNameTv));
         assertTrue(cloud.getOrders(phone), cloud.getOrders(phone).contains("\"ai_work\""));
     }
 
@@ -151,16 +151,16 @@ public class AiOrderTest {
         assertEquals("Short Clip Song", text(video, R.id.tvSongName));
         assertEquals(View.VISIBLE, video.findViewById(R.id.icUserWelfare).getVisibility());
         assertEquals("支付：￥ 14.80", text(video, R.id.tvCommit));
-        video.findViewById(R.id.tvCommit).performClick();
+        host.tap(video.findViewById(R.id.tvCommit));
         host.settle(1000);
         assertNotNull(shortVideo.getChildFragmentManager().findFragmentByTag("ChangeFaceSingleDialog"));
         assertEquals("[]", cloud.getOrders(phone));
         host.back();
         ViewGroup tasks = video.findViewById(R.id.llBasicTaskList);
-        tasks.getChildAt(1).findViewById(R.id.llBasicMaterial).performClick();
+        host.tap(tasks.getChildAt(1).findViewById(R.id.llBasicMaterial));
         host.settle(500);
         assertEquals("支付：￥ 10.80", text(video, R.id.tvCommit));
-        video.findViewById(R.id.tvCommit).performClick();
+        host.tap(video.findViewById(R.id.tvCommit));
         String orderId = Flows.unpaidOrder(host, phone, "10.80");
         // give up paying: the order is cancelled and nothing is submitted
         host.back();
@@ -169,17 +169,17 @@ public class AiOrderTest {
         int status = cloud.getOrderStatus(orderId);
         assertTrue("order status " + status, status != 0 && status != 1);
 
-        video.findViewById(R.id.btnUse).performClick();
+        host.tap(video.findViewById(R.id.btnUse));
         host.settle(1500);
         assertEquals(host.describeTop(), WelfareActivity.class, host.top().getClass());
         host.click("去使用");
         assertTrue(host.describeTop(), host.top() instanceof VoiceFixActivity);
         assertEquals("已享受福利价格", text(video, R.id.btnUse));
         assertEquals("支付：￥ 0.00", text(video, R.id.tvCommit));
-        video.findViewById(R.id.tvCommit).performClick();
+        host.tap(video.findViewById(R.id.tvCommit));
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
-        View row = Flows.rowView(Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv), 0);
+        View row = host.rowView(Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv), 0);
         assertEquals("Short Clip Song", text(row, R.id.compositionNameTv));
         assertEquals("AI short video", text(row, R.id.compositionType));
     }
@@ -206,7 +206,7 @@ public class AiOrderTest {
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
         RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Report Song", text(Flows.rowView(list, 0), R.id.tv_recording_title));
+        assertEquals("Report Song", text(host.rowView(list, 0), R.id.tv_recording_title));
         pickRecording(R.id.tvSelect);
         assertTrue(host.describeTop(), host.top() instanceof VoiceReportActivity);
         View report = fragmentView("voiceReportFragment");
@@ -214,7 +214,7 @@ public class AiOrderTest {
         assertEquals("88 pts", text(report, R.id.singingScore));
         assertEquals("9.9", text(report, R.id.reportPriceTv));
         assertEquals("使用我的福利", text(report, R.id.btnUse));
-        report.findViewById(R.id.reportPayBtn).performClick();
+        host.tap(report.findViewById(R.id.reportPayBtn));
         String orderId = Flows.unpaidOrder(host, phone, "9.90");
         host.click("rl_pay");
         assertEquals(PayOrderActivity.class, host.top().getClass());
@@ -223,22 +223,22 @@ public class AiOrderTest {
         host.click("放弃支付");
         assertTrue(host.describeTop(), host.top() instanceof VoiceReportActivity);
 
-        report.findViewById(R.id.btnUse).performClick();
+        host.tap(report.findViewById(R.id.btnUse));
         host.settle(1500);
         assertEquals(host.describeTop(), WelfareActivity.class, host.top().getClass());
         host.click("去使用");
         assertTrue(host.describeTop(), host.top() instanceof VoiceReportActivity);
         assertEquals("0", text(report, R.id.reportPriceTv));
-        report.findViewById(R.id.reportPayBtn).performClick();
+        host.tap(report.findViewById(R.id.reportPayBtn));
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof MyWorksActivity);
         RecyclerView works = Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv);
-        assertEquals("Report Song", text(Flows.rowView(works, 0), R.id.compositionNameTv));
-        assertEquals("AI analytics", text(Flows.rowView(works, 0), R.id.compositionType));
+        assertEquals("Report Song", text(host.rowView(works, 0), R.id.compositionNameTv));
+        assertEquals("AI analytics", text(host.rowView(works, 0), R.id.compositionType));
         host.waitFor(3000);
         ((SmartRefreshLayout) host.find("swipeRefresh")).autoRefresh();
         host.waitFor(1500);
-        Flows.rowView(works, 0).performClick();
+        host.row(works, 0);
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof CompositionDetailActivity);
         assertTrue(host.texts().toString(), host.texts().contains("AI deep report"));
@@ -247,9 +247,9 @@ public class AiOrderTest {
     /** Picks the first recording in the recordings picker with the row's button of this id. */
     private void pickRecording(int button) {
         RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
-        View b = Flows.rowView(list, 0).findViewById(button);
+        View b = host.rowView(list, 0).findViewById(button);
         assertEquals(View.VISIBLE, b.getVisibility());
-        b.performClick();
+        host.tap(b);
         host.waitFor(1000);
     }
 

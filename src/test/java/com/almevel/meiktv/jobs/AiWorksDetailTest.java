@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,8 +49,6 @@ public class AiWorksDetailTest {
         Stands.cloud();
         Stands.room().setServerStatus(RoomStub.STATUS_RUNNING);
         host = new AppHost(System.out);
-        // the device decodes each demo clip as 4 seconds of media
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
     private void toMain() {

@@ -61,14 +61,7 @@ public class MatchEntryTest {
     }
 
     private void clickInRow(String listId, int position, String viewId) {
-        RecyclerView rv = (RecyclerView) host.find(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + 1080, rv.getTop() + 4000);
-        View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id(viewId));
-        assertEquals(View.VISIBLE, v.getVisibility());
-        v.performClick();
-        host.settle(800);
+        host.rowClick(host.find(listId), position, id(viewId));
     }
 
     /** The works' names on each tab of CanMatchMVActivity (page 0 "my MV", page 1 "friends' MV"). */
@@ -77,12 +70,9 @@ public class MatchEntryTest {
         for (Fragment f : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
             if (!(f instanceof CanMatchMVFragment) || f.getView() == null) continue;
             RecyclerView rv = f.getView().findViewById(id("rv_content"));
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
             List<String> names = new ArrayList<>();
             for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-                names.add(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id("tv_mv_name"))).getText().toString());
+                names.add(((TextView) host.rowView(rv, i).findViewById(id("tv_mv_name"))).getText().toString());
             }
             out.add(names);
         }

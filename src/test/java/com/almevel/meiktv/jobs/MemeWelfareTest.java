@@ -87,8 +87,7 @@ public class MemeWelfareTest {
         // the welfare is used up: the next personal pack is paid for (the pack being made now
         // comes first in the list)
         host.waitFor(1000);
-        ((RecyclerView) host.find("recyclerView")).scrollToPosition(1);
-        host.settle(500);
+        host.rowView(host.find("recyclerView"), 1);
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");
         host.waitFor(1000);
@@ -107,8 +106,7 @@ public class MemeWelfareTest {
         assertTrue(host.top() instanceof MakeMemeActivity);
         List<View> boxes = AiCloneMemeTest.all(host.front(), R.id.cbMeme);
         assertEquals(4, boxes.size());
-        for (int i = 0; i < 3; i++) boxes.get(i).performClick();
-        host.settle(300);
+        for (int i = 0; i < 3; i++) host.tap(boxes.get(i));
         assertTrue(host.texts().toString(), host.texts().contains("已选3个表情包 需额外支付 ¥ 0.50"));
         host.click("btnMakePackage");
         host.waitFor(500);
@@ -117,8 +115,7 @@ public class MemeWelfareTest {
         host.back();
         host.click("放弃支付");
         assertTrue(host.describeTop(), host.top() instanceof MakeMemeActivity);
-        boxes.get(2).performClick();
-        host.settle(300);
+        host.tap(boxes.get(2));
         assertTrue(host.texts().toString(), host.texts().contains("已选2个表情包 免费"));
         host.click("btnMakePackage");
         host.waitFor(1000);
@@ -182,13 +179,7 @@ public class MemeWelfareTest {
         assertTrue(host.texts().toString(), host.texts().toString().contains("已解锁4/4个"));
         // the offer is used up: the other pack is unlocked at its full price
         RecyclerView list = (RecyclerView) host.find("recyclerView");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        host.settle(500);
-        List<View> more = AiCloneMemeTest.all(host.front(), R.id.tvUnlock);
-        View last = more.get(more.size() - 1);
-        while (!last.isClickable()) last = (View) last.getParent();
-        last.performClick();
-        host.settle(300);
+        host.tap(host.rowView(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.tvUnlock));
         host.click("unlockNormalClickView");
         host.waitFor(500);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Wave", "解锁全部表情包  0.9元/全部3个")));

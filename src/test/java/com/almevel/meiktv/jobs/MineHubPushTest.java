@@ -230,15 +230,11 @@ public class MineHubPushTest {
     private View rowWith(String listId, String text) {
         RecyclerView list = (RecyclerView) host.find(listId);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            host.settle(200);
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            View row = host.rowView(list, i);
             List<String> t = new ArrayList<>();
-            if (h != null) {
-                texts(h.itemView, t);
-            }
+            texts(row, t);
             if (t.contains(text)) {
-                return h.itemView;
+                return row;
             }
         }
         throw new AssertionError("no row with " + text + ": " + rows(listId));
@@ -253,12 +249,11 @@ public class MineHubPushTest {
         host.waitFor(1000);
         String list = "myMvRv";
         // a work whose cloud copy has expired can't be fetched
-        rowWith(list, "Expired song").findViewById(R.id.compositionDownloadIv).performClick();
-        host.settle(500);
+        host.tap(rowWith(list, "Expired song").findViewById(R.id.compositionDownloadIv));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cloud_file_deleted_2),
                 String.valueOf(ShadowToast.getTextOfLatestToast()));
         // the other one downloads, then offers sharing
-        rowWith(list, "Shared song").findViewById(R.id.compositionDownloadIv).performClick();
+        host.tap(rowWith(list, "Shared song").findViewById(R.id.compositionDownloadIv));
         for (int i = 0; i < 40 && host.find("shareWithOthers") == null; i++) {
             host.waitFor(250);
         }

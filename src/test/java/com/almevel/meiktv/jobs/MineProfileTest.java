@@ -78,8 +78,7 @@ public class MineProfileTest {
         assertTrue("panel not showing", w.isShowing());
         View v = findText(w.getContentView(), text);
         assertNotNull("no '" + text + "' in the panel", v);
-        v.performClick();
-        host.settle(1500);
+        host.tap(v);
     }
 
     /** Plays the gallery: hands back a picture file the user picked. */

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The home tab's demo playlist played through MusicService (bound by the app, as the system does). */
 @RunWith(HostRunner.class)
@@ -36,8 +35,6 @@ public class MusicServiceTest {
     public void stands() throws Exception {
         Stands.cloud();
         host = new AppHost(System.out);
-        // the device decodes each demo clip as 4 seconds of audio
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
     private int color(String songName) {

@@ -79,8 +79,7 @@ public class OrdersTest {
         host.row("view_main", 0);
         assertEquals(StoreDetailAcitivty.class, host.top().getClass());
         ExpandableListView lv = (ExpandableListView) host.find("view_main");
-        lv.setSelection(lv.getCount() - 1);
-        host.settle(500);
+        host.rowView(lv, lv.getCount() - 1);
         host.click("tv_reserve");
         assertFalse(host.popups().isEmpty());
         host.click("tv_reserve");
@@ -92,11 +91,8 @@ public class OrdersTest {
 
     /** Clicks the check mark of one row of a list (the refund reasons). */
     private void check(String list, int row) {
-        RecyclerView rv = (RecyclerView) host.find(list);
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(
-                RuntimeEnvironment.getApplication().getResources().getIdentifier("iv_check", "id",
-                        RuntimeEnvironment.getApplication().getPackageName())).performClick();
-        host.settle(500);
+        host.rowClick(host.find(list), row, RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("iv_check", "id", RuntimeEnvironment.getApplication().getPackageName()));
     }
 
     /**

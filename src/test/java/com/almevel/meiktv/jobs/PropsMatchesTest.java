@@ -60,8 +60,7 @@ public class PropsMatchesTest {
 
     /** Scrolls a list to a row, as a finger does. */
     private void scroll(String id, int position) {
-        ((androidx.recyclerview.widget.RecyclerView) host.find(id)).scrollToPosition(position);
-        host.settle(500);
+        host.rowView(host.find(id), position);
     }
 
     /** A tap after a pause: the screen drops taps that come within 500 ms of the last one. */
@@ -127,13 +126,9 @@ public class PropsMatchesTest {
         assertTrue(host.texts().toString(), host.texts().contains("Free AI cover"));
         host.click("去使用");
         assertEquals("RecordingsActivity", top());
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.find("recyclerView");
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.almevel.meiktv.R.id.tv_recording_title)).getText().toString().equals("Night Song"));
-        View pick = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.almevel.meiktv.R.id.tvSelect);
-        assertEquals(View.VISIBLE, pick.getVisibility());
-        pick.performClick();
+        View list = host.find("recyclerView");
+        assertTrue(((TextView) host.rowView(list, 0).findViewById(com.almevel.meiktv.R.id.tv_recording_title)).getText().toString().equals("Night Song"));
+        host.rowClick(list, 0, com.almevel.meiktv.R.id.tvSelect);
         host.waitFor(1000);
         assertEquals("VoiceFixActivity", top());
         View fix = ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("voiceFixFragment").requireView();
@@ -259,12 +254,10 @@ public class PropsMatchesTest {
         host.click("视频转让");
         // the room's users (others who joined room 9001 in this JVM may come first)
         androidx.recyclerview.widget.RecyclerView users = (androidx.recyclerview.widget.RecyclerView) host.find("rv_user");
-        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        users.layout(0, 0, 1080, 1920);
         int demo = -1;
-        for (int i = 0; i < users.getChildCount() && demo < 0; i++) {
-            if ("Demo singer".contentEquals(((TextView) users.getChildAt(i).findViewById(com.almevel.meiktv.R.id.tv_user_name)).getText())) {
-                demo = users.getChildAdapterPosition(users.getChildAt(i));
+        for (int i = 0; i < users.getAdapter().getItemCount() && demo < 0; i++) {
+            if ("Demo singer".contentEquals(((TextView) host.rowView(users, i).findViewById(com.almevel.meiktv.R.id.tv_user_name)).getText())) {
+                demo = i;
             }
         }
         host.row("rv_user", demo);

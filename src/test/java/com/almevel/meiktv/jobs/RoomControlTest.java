@@ -77,7 +77,7 @@ public class RoomControlTest {
 
     /** Picks the song of that name from the search results; the picked-songs sheet opens. */
     private void pick(String name) {
-        rowChild("searchSongRv", rowOf("searchSongRv", name, null), "pickerBtn").performClick();
+        host.tap(rowChild("searchSongRv", rowOf("searchSongRv", name, null), "pickerBtn"));
         host.waitFor(500);
     }
 
@@ -135,7 +135,7 @@ public class RoomControlTest {
     }
 
     private View rowChild(String rvId, int position, String childId) {
-        View row = Flows.rowView(list(rvId), position);
+        View row = host.rowView(list(rvId), position);
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(childId, "id", RuntimeEnvironment.getApplication().getPackageName());
         View v = row.findViewById(id);
         assertNotNull(childId + " in row " + position, v);
@@ -150,7 +150,7 @@ public class RoomControlTest {
         RecyclerView rv = list(rvId);
         int found = -1;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View row = Flows.rowView(rv, i);
+            View row = host.rowView(rv, i);
             TextView n = row.findViewById(R.id.songNameTv);
             if (n == null || !name.contentEquals(n.getText())) {
                 continue;
@@ -165,7 +165,7 @@ public class RoomControlTest {
 
     private void clickRowChild(String rvId, int position, String childId) {
         assertTrue("no such row", position >= 0);
-        rowChild(rvId, position, childId).performClick();
+        host.tap(rowChild(rvId, position, childId));
         host.waitFor(1000);
     }
 
@@ -223,7 +223,7 @@ public class RoomControlTest {
         int sung = rowOf("songRv", "Demo Song A", "sungTag");
 
         // sing again: tapping a sung row picks it again
-        Flows.rowView(list("songRv"), sung).performClick();
+        host.row(list("songRv"), sung);
         host.waitFor(1000);
         assertEquals(List.of("Demo Song A"), queue());
         host.eventually(() -> assertTrue(rowOf("songRv", "Demo Song A", "pendingTag") > rowOf("songRv", "Duet Together", null)));
@@ -247,7 +247,7 @@ public class RoomControlTest {
         room.setServerStatus(RoomStub.STATUS_TIME_UP);
         host.waitFor(1000);
         // sing again on the KTV tab: the renewal dialog instead of a pick
-        Flows.rowView(list("songRv"), rowOf("songRv", "Morning Road", "sungTag")).performClick();
+        host.row(list("songRv"), rowOf("songRv", "Morning Road", "sungTag"));
         host.waitFor(500);
         assertNotNull(host.find("btn_call_service"));
         host.click("btn_i_know");
@@ -334,14 +334,14 @@ public class RoomControlTest {
         assertFalse(((Checkable) host.find("fanSpeedLow")).isChecked());
 
         int light = state().get("light_profile").getAsInt() == 2 ? 3 : 2;   // rows: profiles 1, 2, 3
-        Flows.rowView(list("lightRv"), light - 1).performClick();
+        host.row(list("lightRv"), light - 1);
         host.waitFor(1000);
         assertEquals(light, state().get("light_profile").getAsInt());
         assertNotNull(rowChild("lightRv", light - 1, "profileIv").getBackground());
         assertNull(rowChild("lightRv", 0, "profileIv").getBackground());
 
         int led = "bg2".equals(state().get("background_video_id").getAsString()) ? 0 : 1;  // rows: bg1, bg2
-        Flows.rowView(list("ledSetRv"), led).performClick();
+        host.row(list("ledSetRv"), led);
         host.waitFor(1000);
         assertEquals("bg" + (led + 1), state().get("background_video_id").getAsString());
         assertNotNull(rowChild("ledSetRv", led, "profileIv").getBackground());

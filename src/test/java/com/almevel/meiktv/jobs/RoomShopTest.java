@@ -66,20 +66,14 @@ public class RoomShopTest {
     }
 
     private void clickInPage(String id) {
-        inPage(id).performClick();
+        host.tap(inPage(id));
         host.waitFor(1000);
     }
 
     /** Clicks the view with this id in row N of a list (laid out first, as on screen). */
     private void clickInRow(String list, int position, String id) {
-        RecyclerView rv = (RecyclerView) host.find(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + 1080, rv.getTop() + 1920);
-        int rid = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position + " in " + list, h);
-        h.itemView.findViewById(rid).performClick();
+        host.rowClick(host.find(list), position, RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName()));
         host.waitFor(1000);
     }
 

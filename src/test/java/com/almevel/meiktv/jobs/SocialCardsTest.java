@@ -115,11 +115,7 @@ public class SocialCardsTest {
     private void clickIn(View root, String idOrText) {
         View v = findIn(root, idOrText);
         assertNotNull("no '" + idOrText + "' in " + texts(root), v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        host.settle(1500);
+        host.tap(v);
     }
 
     /** The row of a list that shows this text. */

@@ -67,13 +67,8 @@ public class SongPickTest {
         assertEquals(SearchNewActivity.class, host.top().getClass());
     }
 
-    /** The list laid out at a phone's size, so all its rows have views. */
     private RecyclerView list(String id) {
-        RecyclerView rv = (RecyclerView) host.find(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + 1080, rv.getTop() + 4000);
-        return rv;
+        return (RecyclerView) host.find(id);
     }
 
     private static int id(String name) {
@@ -85,7 +80,7 @@ public class SongPickTest {
         RecyclerView rv = list(listId);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            View row = host.rowView(rv, i);
             View t = textId == null ? row : row.findViewById(id(textId));
             out.add(t instanceof TextView ? ((TextView) t).getText().toString() : firstText(row));
         }
@@ -103,10 +98,7 @@ public class SongPickTest {
 
     /** Clicks a view (by id) of one row of a list, as a finger on it does. */
     private void clickInRow(String listId, int position, String viewId) {
-        View v = list(listId).findViewHolderForAdapterPosition(position).itemView.findViewById(id(viewId));
-        assertEquals(View.VISIBLE, v.getVisibility());
-        v.performClick();
-        host.settle(800);
+        host.rowClick(list(listId), position, id(viewId));
     }
 
     /** Lets the app run until the condition holds (box and cloud answers), at most about 10 s. */

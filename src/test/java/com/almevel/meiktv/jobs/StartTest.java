@@ -121,8 +121,7 @@ public class StartTest {
         assertEquals(2, links.length);
         String[] titles = {"用户协议", "隐私政策"};
         for (int i = 0; i < links.length; i++) {
-            links[i].onClick(content);
-            host.settle(1500);
+            host.tapText(content, ((Spanned) content.getText()).getSpanStart(links[i]));
             assertEquals(WebViewActivity.class, host.top().getClass());
             assertEquals(titles[i], host.top().getIntent().getStringExtra("title"));
             host.back();
@@ -164,8 +163,7 @@ public class StartTest {
         }
         assertNotNull(optional);
         assertTrue(optional.findViewById(R.id.upgradeCloseBtn).isShown());
-        optional.findViewById(R.id.upgradeCloseBtn).performClick();
-        host.settle(500);
+        host.tap(optional.findViewById(R.id.upgradeCloseBtn));
         assertFalse(optional.isShowing());
         assertEquals(MainActivity.class, host.top().getClass());
     }

@@ -51,8 +51,7 @@ public class StoreBookingTest {
         assertNotNull("no popup", w);
         int rid = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
-        w.getContentView().findViewById(rid).performClick();
-        host.settle(1500);
+        host.tap(w.getContentView().findViewById(rid));
     }
 
     /** After submit: a start within the hour asks to go on (no refund), then the order is made. */
@@ -67,8 +66,7 @@ public class StoreBookingTest {
         host.row("view_main", 0);
         assertEquals(StoreDetailAcitivty.class, host.top().getClass());
         ExpandableListView lv = (ExpandableListView) host.find("view_main");
-        lv.setSelection(lv.getCount() - 1);
-        host.settle(500);
+        host.rowView(lv, lv.getCount() - 1);
         host.click("tv_reserve");
         clickInPopup("tv_reserve");
         if (host.top() instanceof OAuthLoginActivity) {

@@ -74,8 +74,7 @@ public class StoreCombosTest {
         assertFalse(host.texts().contains("Small room 3 hours + fruit"));
         host.click("Room combos");
         ExpandableListView lv = (ExpandableListView) host.find("view_main");
-        lv.setSelection(lv.getCount() - 1);
-        host.settle(500);
+        host.rowView(lv, lv.getCount() - 1);
         host.print();
         assertTrue(host.texts().contains("Small room 3 hours + fruit"));
         assertFalse(host.texts().contains("Large room 4 hours + beer"));  // another room type's combo
@@ -89,8 +88,7 @@ public class StoreCombosTest {
         assertTrue(anyStartsWith("All day（"));
         assertTrue(host.texts().contains("不足3小时，按3小时计算"));
         // the combo's goods below its header
-        ((RecyclerView) host.find("view_main")).scrollToPosition(1);
-        host.settle(500);
+        host.rowView(host.find("view_main"), 1);
         assertTrue(anyStartsWith("Fruit plate"));
         assertTrue(host.texts().contains("x1"));
         host.click("预订");

@@ -51,13 +51,8 @@ public class StoredDrinksTest {
 
     /** Clicks a view inside row N of a list, as a finger on that row's button does. */
     private void clickInRow(String list, int row, String id) {
-        RecyclerView rv = (RecyclerView) host.find(list);
-        rv.scrollToPosition(row);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        int rid = RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName());
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(rid).performClick();
-        host.settle(500);
+        host.rowClick(host.find(list), row, RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName()));
     }
 
     private static int bottles(java.util.List<String> texts, String after) {
