@@ -694,6 +694,7 @@ public class AppHost {
         settle(1000);
     }
 
+    /** Saves a PNG of the screen: the top activity's window, then its dialogs and popups where the window manager places them, a dialog's dim behind it. */
     public void shot(String file) throws Exception {
         View root = top() == null ? null : top().getWindow().getDecorView();
         if (root == null || root.getWidth() == 0) {
@@ -703,16 +704,31 @@ public class AppHost {
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         root.draw(c);
+        List<View> above = new ArrayList<>();
         for (Dialog d : dialogs()) {
-            View dv = d.getWindow() == null ? null : d.getWindow().getDecorView();
-            if (dv != null && dv.getWidth() > 0) {
-                int[] at = new int[2];
-                dv.getLocationOnScreen(at);
-                c.save();
-                c.translate((root.getWidth() - dv.getWidth()) / 2f, (root.getHeight() - dv.getHeight()) / 2f);
-                dv.draw(c);
-                c.restore();
+            if (d.getWindow() != null) {
+                above.add(d.getWindow().getDecorView());
             }
+        }
+        above.addAll(popups());
+        List<View> order = windows();
+        above.sort(java.util.Comparator.comparingInt(order::indexOf));
+        for (View w : above) {
+            if (w.getWidth() == 0 || !(w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) {
+                continue;
+            }
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) w.getLayoutParams();
+            if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                c.drawColor(android.graphics.Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            android.graphics.Rect at = new android.graphics.Rect();
+            int gravity = lp.gravity == 0 ? android.view.Gravity.TOP | android.view.Gravity.START : lp.gravity;
+            android.view.Gravity.apply(gravity, w.getWidth(), w.getHeight(),
+                    new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), lp.x, lp.y, at, w.getLayoutDirection());
+            c.save();
+            c.translate(at.left, at.top);
+            w.draw(c);
+            c.restore();
         }
         try (FileOutputStream o = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);

@@ -39,18 +39,22 @@ public final class Flows {
     private Flows() {
     }
 
-    /** Launches the app, agrees to the privacy dialog (first run) and waits for MainActivity. */
+    /** Launches the app, agrees to the privacy dialog (first run), waits for MainActivity and declines the store list's location question. */
     public static void startToMain(AppHost host) {
         host.launch();
         for (int i = 0; i < 60 && !(host.top() instanceof MainActivity); i++) {
-            if (host.find("Agree") != null) {
-                host.click("Agree");
+            if (host.find("tv_agree") != null) {
+                host.click("tv_agree");
             } else {
                 host.waitFor(250);
             }
         }
         if (!(host.top() instanceof MainActivity)) {
             throw new IllegalStateException("the app did not reach MainActivity: " + host.describeTop() + " " + host.texts());
+        }
+        // the store list's first-run location question: the user declines it
+        if (host.waitUntil(() -> host.find("dialog_confirm_cancel") != null, 1000)) {
+            host.click("dialog_confirm_cancel");
         }
     }
 

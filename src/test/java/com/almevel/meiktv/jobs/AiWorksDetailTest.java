@@ -65,7 +65,6 @@ public class AiWorksDetailTest {
     @Test
     public void homeDemoVideoEntriesAndScans() {
         Flows.startToMain(host);
-        if (host.find("Cancel") != null) host.click("Cancel");
         host.click("navHomeTv");
         Flows.logIn(host, "13900002901");
         host.click("navHomeTv");
@@ -118,7 +117,6 @@ public class AiWorksDetailTest {
     @Test
     public void workDetailLikeSaveShareMakeAgainThenDeleteFromHomepage() {
         Flows.startToMain(host);
-        if (host.find("Cancel") != null) host.click("Cancel");
         Flows.logIn(host, "13900002900");
         host.click("navMyComposition");
         host.waitFor(1000);

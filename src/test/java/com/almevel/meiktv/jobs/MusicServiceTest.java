@@ -44,8 +44,6 @@ public class MusicServiceTest {
     @Test
     public void demoSongsPlayPauseSwitchAndEnd() {
         Flows.startToMain(host);
-        // the store list's location question comes first
-        host.click("Cancel");
         Flows.logIn(host, "13900000173");
         host.click("navHomeTv");
         MusicService service = MusicPlayerManager.Companion.getInstance(RuntimeEnvironment.getApplication()).getMusicService();

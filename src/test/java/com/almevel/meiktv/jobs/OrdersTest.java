@@ -64,10 +64,9 @@ public class OrdersTest {
         return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
     }
 
-    /** Start to the Reserve tab (logged out) and close the first-run location prompt. */
+    /** Start to the Reserve tab (logged out), the first-run location prompt declined. */
     private void startToStores() {
         Flows.startToMain(host);
-        host.click("Cancel");
         host.waitFor(500);
     }
 
@@ -104,7 +103,6 @@ public class OrdersTest {
     public void freeBookingThenCallStaffAndRefundWithReason() {
         String phone = "13900002101";
         Flows.startToMain(host);
-        host.click("Cancel");
         host.click("navKtv");
         Flows.logIn(host, phone);
         host.click("navKtv");

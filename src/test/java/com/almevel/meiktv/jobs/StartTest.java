@@ -72,7 +72,7 @@ public class StartTest {
         host.launch();
         assertTrue(host.top() instanceof WelcomeActivity);
         assertTrue(only(host.dialogs()) instanceof PrivacyProtocolDialog);
-        host.click("Agree");
+        host.click("tv_agree");
 
         // InitializeHelper ran: push registered
         assertNotNull(PushAgent.getInstance(RuntimeEnvironment.getApplication()).getDeviceToken());
@@ -112,7 +112,7 @@ public class StartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(StoreListFragment.class.getName()).isHidden());
     }
 
-    /** The agreement links open their pages; "No agree" closes the app and saves no consent. */
+    /** The agreement links open their pages; "不同意" (disagree) closes the app and saves no consent. */
     @Test
     public void linksOpenAgreementsAndDisagreeClosesApp() {
         host.launch();
@@ -141,7 +141,7 @@ public class StartTest {
     public void forcedUpgradeBlocksOptionalGoesOn() {
         cloud.setUpgrade("2");
         host.launch();
-        host.click("Agree");
+        host.click("tv_agree");
         host.waitFor(6000);
         assertTrue(host.top() instanceof WelcomeActivity);
         Dialog forced = only(host.dialogs());

@@ -37,12 +37,11 @@ public class StoreBookingTest {
         host = new AppHost(System.out);
     }
 
-    /** Start to the Reserve tab (logged out) and close the first-run location prompt. */
+    /** Start to the Reserve tab (logged out), the first-run location prompt declined: its tip bar stays. */
     private void startToStores() {
         Flows.startToMain(host);
-        assertTrue(host.texts().contains("Allow location access to find stores near you"));
-        host.click("Cancel");
         host.waitFor(500);
+        assertTrue(host.find("ll_location_permission_tip").isShown());
     }
 
     /** The room-time popup of the store detail is a PopupWindow: its views are reached through it. */

@@ -64,7 +64,6 @@ public class StoreCombosTest {
     public void roomComboFromStoreDetailIsBookedUnpaid() {
         String phone = "13900003501";
         Flows.startToMain(host);
-        host.click("Cancel");
         host.waitFor(500);
         assertTrue(host.find("ll_location_permission_tip").isShown());
         assertTrue(host.texts().contains("当前所在城市 · 北京"));

@@ -95,8 +95,6 @@ public class UpdateTest {
         mobileData();
         Flows.startToMain(host);
         assertEquals(MainActivity.class, host.top().getClass());
-        // the store list's location question comes up over it
-        host.click("Cancel");
         assertTrue(host.find("upgradeCloseBtn").isShown());
         host.click("upgradeBtn");
         // on mobile data the app asks first
@@ -108,7 +106,6 @@ public class UpdateTest {
     @Test
     public void settingsCheckSaysLatestThenForcedUpdateBlocks() throws Exception {
         Flows.startToMain(host);
-        host.click("Cancel");
         Flows.logIn(host, "13900000171");
         host.click("navPersonalTv");
         host.click("profileBtn");

@@ -65,7 +65,7 @@ public class WebPageTest {
     @Test
     public void adPageUsesTheBridge() throws Exception {
         host.launch();
-        host.click("Agree");
+        host.click("tv_agree");
         for (int i = 0; i < 20 && (host.find("v_ad_cover") == null || !host.find("v_ad_cover").hasOnClickListeners()); i++) {
             host.waitFor(250);
         }
