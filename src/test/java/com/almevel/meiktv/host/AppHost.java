@@ -553,7 +553,9 @@ public class AppHost {
         List<Dialog> d = dialogs();
         View dialog = d.isEmpty() || d.get(d.size() - 1).getWindow() == null ? null : d.get(d.size() - 1).getWindow().getDecorView();
         if (dialog != null && window != dialog && !popups().contains(window)) {
-            throw new IllegalStateException(what + " lies behind a dialog (" + d.get(d.size() - 1).getClass().getSimpleName() + ")");
+            List<String> said = new ArrayList<>();
+            collect(dialog, said);
+            throw new IllegalStateException(what + " lies behind a dialog (" + d.get(d.size() - 1).getClass().getSimpleName() + " " + said + ")");
         }
         android.graphics.Rect visible = new android.graphics.Rect();
         if (!v.getGlobalVisibleRect(visible) || !visible.contains((int) x, (int) y)

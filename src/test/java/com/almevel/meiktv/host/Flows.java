@@ -63,9 +63,10 @@ public final class Flows {
      * top, else from the main screen's personal tab, which asks for login while logged out. Ticks
      * the agreement box, sends the code, types the code the cloud stand-in sent and logs in;
      * returns when the login screen has closed (back on the screen that asked, or on the screen
-     * the app goes on to after login).
+     * the app goes on to after login); a new user's reward notice that the main screen then shows
+     * is closed. Returns whether that notice showed.
      */
-    public static void logIn(AppHost host, String phone) {
+    public static boolean logIn(AppHost host, String phone) {
         if (!(host.top() instanceof OAuthLoginActivity)) {
             host.click("navPersonalTv");
         }
@@ -90,6 +91,16 @@ public final class Flows {
         if (host.top() == login) {
             throw new IllegalStateException("login did not return: " + host.describeTop() + " " + host.texts());
         }
+        return closeRewardNotice(host);
+    }
+
+    /** A new user's reward notice on the main screen after login: the user closes it; whether it showed. */
+    private static boolean closeRewardNotice(AppHost host) {
+        if (host.top() instanceof MainActivity && host.waitUntil(() -> host.find("View my rewards") != null, 1000)) {
+            host.click("dialogClose");
+            return true;
+        }
+        return false;
     }
 
     /** The SMS code the cloud stand-in sent to this phone, waited for up to 2 s; null if none came. */

@@ -36,10 +36,8 @@ public class MineExtrasTest {
     @Test
     public void expiredWelfareThenScoresThenSupport() {
         Flows.startToMain(host);
-        Flows.logIn(host, "13900000153");
-        host.waitFor(1500);
         // the rewards granted at the first start are announced in a dialog
-        assertTrue(host.texts().toString(), host.texts().contains("View my rewards"));
+        assertTrue(Flows.logIn(host, "13900000153"));
 
         // the personal tab's expired rewards: the opening-week reward granted at the start is out of date
         host.click("invalidedWelfare");
