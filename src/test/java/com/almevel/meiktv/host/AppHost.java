@@ -520,24 +520,27 @@ public class AppHost {
 
     /** A finger's tap on the character at this offset of a text (a link inside it, say). */
     public void tapText(TextView text, int offset) {
-        reach(text);
         android.text.Layout layout = text.getLayout();
         int line = layout.getLineForOffset(offset);
-        int[] in = new int[2];
-        text.getLocationInWindow(in);
-        float x = in[0] + text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(offset) + 1;
-        float y = in[1] + text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        touch(text.getRootView(), x, y);
+        int x = text.getTotalPaddingLeft() - text.getScrollX() + (int) layout.getPrimaryHorizontal(offset) + 1;
+        int y = text.getTotalPaddingTop() - text.getScrollY() + layout.getLineTop(line);
+        float[] at = reach(text, new android.graphics.Rect(x, y, x + 2, y + layout.getLineBottom(line) - layout.getLineTop(line)));
+        touch(text.getRootView(), at[0], at[1]);
         settle(1500);
     }
 
     /** Scrolls the view's scrolling parents to it; the point a finger taps on it, in its window. */
     private float[] reach(View v) {
+        return reach(v, null);
+    }
+
+    /** As reach(View), for this part of the view (its whole when null): the point is the part's centre. */
+    private float[] reach(View v, android.graphics.Rect part) {
         String what = name(v) + " on " + describeTop();
         if (!v.isShown()) {
             throw new IllegalStateException(what + " is hidden");
         }
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        v.requestRectangleOnScreen(part != null ? part : new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         if (!v.isShown()) {
             throw new IllegalStateException(what + " is hidden");
@@ -547,8 +550,8 @@ public class AppHost {
         }
         int[] in = new int[2];
         v.getLocationInWindow(in);
-        float x = in[0] + v.getWidth() / 2f;
-        float y = in[1] + v.getHeight() / 2f;
+        float x = in[0] + (part != null ? part.exactCenterX() : v.getWidth() / 2f);
+        float y = in[1] + (part != null ? part.exactCenterY() : v.getHeight() / 2f);
         View window = v.getRootView();
         List<Dialog> d = dialogs();
         View dialog = d.isEmpty() || d.get(d.size() - 1).getWindow() == null ? null : d.get(d.size() - 1).getWindow().getDecorView();
