@@ -58,11 +58,6 @@ public class PropsMatchesTest {
         assertEquals(screen, top());
     }
 
-    /** Scrolls a list to a row, as a finger does. */
-    private void scroll(String id, int position) {
-        host.rowView(host.find(id), position);
-    }
-
     /** A tap after a pause: the screen drops taps that come within 500 ms of the last one. */
     private void tap(String idOrText) {
         try {
@@ -201,8 +196,7 @@ public class PropsMatchesTest {
         assertTrue(host.texts().contains("参赛作品(2)"));
 
         // a paid gift for the other entrant's video: the order waits unpaid, the payment is given up
-        scroll("rv_content", 2);
-        host.click("tv_help");
+        host.rowClick(host.find("rv_content"), 2, com.almevel.meiktv.R.id.tv_help);
         host.row("rc_gift_recycle_view", 1);
         host.click("tv_buy");
         assertEquals("PayOrderActivity", top());
@@ -215,7 +209,7 @@ public class PropsMatchesTest {
         // once paid, the giver heads that video's gift rank
         assertTrue(cloud.markOrderPaid(order));
         host.back();
-        host.click("tv_help");
+        host.rowClick(host.find("rv_content"), 2, com.almevel.meiktv.R.id.tv_help);
         host.click("排行榜");
         assertTrue(host.texts().toString(), host.texts().contains("累计打赏9.90元"));
         host.back();
