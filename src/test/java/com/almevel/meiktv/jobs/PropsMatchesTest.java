@@ -112,6 +112,11 @@ public class PropsMatchesTest {
     public void welfareUseThenRecordingMadeIntoMvWithACard() {
         Flows.startToMain(host);
         Flows.logIn(host, "13900002602");
+        // the main screen's notices (the unsaved recording) come a moment after login: closed
+        host.waitFor(1000);
+        for (int i = 0; i < 5 && !host.dialogs().isEmpty(); i++) {
+            host.back();
+        }
         host.click("navPersonalTv");
         for (int i = 0; i < 5 && !host.dialogs().isEmpty(); i++) {
             host.back();
@@ -163,6 +168,7 @@ public class PropsMatchesTest {
         backTo("LuyinActivity");
         host.click("我的录音/个性MV");
         host.click("已制作MV");
+        host.waitFor(500);  // the made-MV page slides in
         assertTrue(host.texts().toString(), host.texts().contains("竖屏高潮版"));
         // the made MV in the swipe player, with its comments
         host.click("iv_play");
