@@ -38,6 +38,8 @@ public class MineExtrasTest {
         Flows.startToMain(host);
         // the rewards granted at the first start are announced in a dialog
         assertTrue(Flows.logIn(host, "13900000153"));
+        // back on the main screen, the user opens the personal tab
+        host.click("navPersonalTv");
 
         // the personal tab's expired rewards: the opening-week reward granted at the start is out of date
         host.click("invalidedWelfare");

@@ -126,7 +126,7 @@ public class MineProfileTest {
                 links.put("ll3", "SettingActivity");
         links.put("My memes", "MyMemeActivity");
         links.put("My scores", "ScoreActivity");
-        links.put("View exchange", "VerifyExchangeCodeActivity");
+        links.put("Exchange code", "VerifyExchangeCodeActivity");
         List<String> wrong = new ArrayList<>();
         for (Map.Entry<String, String> l : links.entrySet()) {
             host.click(l.getKey());

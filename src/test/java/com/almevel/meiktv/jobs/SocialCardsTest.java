@@ -221,7 +221,7 @@ public class SocialCardsTest {
         host.back();
         host.back();
         // a meme card from an exchange code, then the AI image is made (polled) and saved
-        host.click("View exchange");
+        host.click("Exchange code");
         assertEquals("VerifyExchangeCodeActivity", top());
         host.type("etExchangeCode", "STUBAVATAR1");
         host.click("tvExchange");

@@ -44,6 +44,7 @@ public class StoredDrinksTest {
     private void openStoredDrinks(String phone) {
         Flows.startToMain(host);
         Flows.logIn(host, phone);
+        host.click("navPersonalTv");
         host.click("profileBtn");
         host.click("ll_wine");
         assertEquals(DrinksSaveAtOneStoreActivity.class, host.top().getClass());
