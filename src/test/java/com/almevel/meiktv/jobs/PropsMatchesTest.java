@@ -109,7 +109,7 @@ public class PropsMatchesTest {
     }
 
     @Test
-    public void welfareUseThenRecordingMadeIntoMvWithACard() {
+    public void welfareUseThenRecordingMadeIntoMvWithACard() throws Exception {
         Flows.startToMain(host);
         Flows.logIn(host, "13900002602");
         // the main screen's notices (the unsaved recording) come a moment after login: closed
@@ -168,7 +168,10 @@ public class PropsMatchesTest {
         backTo("LuyinActivity");
         host.click("我的录音/个性MV");
         host.click("已制作MV");
-        host.waitFor(500);  // the made-MV page slides in
+        // the made-MV page slides in over the next frames: a phone draws them, the host draws one
+        // for a screenshot
+        host.waitFor(500);
+        host.shot("target/made-mv.png");
         assertTrue(host.texts().toString(), host.texts().contains("竖屏高潮版"));
         // the made MV in the swipe player, with its comments
         host.click("iv_play");
