@@ -248,6 +248,9 @@ class WelfareVm : AutoCancelViewModel() {
                     request.subscribeWith(object : ResponseDisposableObserver<List<String>>() {
                         override fun onResponseSucceed(response: List<String>?) {
                             super.onResponseSucceed(response)
+                            // Marked received before the result is posted: a screen that comes back to
+                            // the front checks this flag and does not show the notice again.
+                            downloadWelfare = true
                             setResult(downloadWelfareLiveData, FetchResult.Status.SUCCESS, response)
                             // The flag is stored only after a successful grant, so a failed grant
                             // is tried again on the next call.
