@@ -40,6 +40,7 @@ public class MineExtrasTest {
         host.waitFor(1500);
         // the rewards granted at the first start are announced in a dialog
         assertTrue(host.texts().toString(), host.texts().contains("View my rewards"));
+        host.click("View my rewards");
 
         // the personal tab's expired rewards: the opening-week reward granted at the start is out of date
         host.click("invalidedWelfare");
@@ -49,6 +50,8 @@ public class MineExtrasTest {
         assertTrue(expired.toString(), expired.contains("已失效"));
         assertTrue(expired.toString(), !expired.contains("Free AI cover"));
         host.back();
+        // the main screen comes back without announcing the same rewards again
+        assertTrue(host.texts().toString(), !host.texts().contains("View my rewards"));
 
         host.click("profileBtn");
         host.click("myScore");

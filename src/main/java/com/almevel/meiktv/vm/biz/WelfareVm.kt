@@ -249,8 +249,10 @@ class WelfareVm : AutoCancelViewModel() {
                         override fun onResponseSucceed(response: List<String>?) {
                             super.onResponseSucceed(response)
                             setResult(downloadWelfareLiveData, FetchResult.Status.SUCCESS, response)
-                            // The flag is stored only after a successful grant, so a failed grant
-                            // is tried again on the next call.
+                            // Both flags are set only after a successful grant, so a failed grant
+                            // is tried again on the next call; the in-memory one stops MainActivity
+                            // observing this LiveData again on its next resume.
+                            downloadWelfare = true
                             mImplPreferencesHelper?.setDownloadWelfare(true)
                         }
                     })
