@@ -308,6 +308,7 @@ public final class CloudStub {
         String name = path.substring(path.indexOf('/', 1) + 1);
         byte[] b = path.startsWith("/uploads/") ? uploads.get(name) : path.startsWith("/page/")
                 ? ("<html><body><h1>" + name + "</h1><p>Stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8)
+                : name.matches("member-\\d+\\.png") ? StubMedia.qr("meiktv://member/" + name.substring(7, name.length() - 4))
                 : media.get(name);
         if (b == null) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
         send(ex, 200, StubMedia.type(name), b);
@@ -477,7 +478,7 @@ public final class CloudStub {
     JsonObject userInfo(JsonObject u) {
         JsonObject o = u.deepCopy();
         String uid = str(u, "user_id");
-        o.addProperty("qrcode", "meiktv://member/" + uid);
+        o.addProperty("qrcode", host + "/media/member-" + uid + ".png");
         o.addProperty("is_discover", 1);
         int fans = 0, fol = 0;
         for (String f : follows) { if (f.endsWith(">" + uid)) fans++; if (f.startsWith(uid + ">")) fol++; }
@@ -948,8 +949,8 @@ public final class CloudStub {
         }, "/v2/order/applyrefund");
         route(r -> { JsonObject o = myOrder(r); o.addProperty("is_satisfied", "1"); o.addProperty("satisfied", r.s("satisfied", "")); return null; }, "/v1/order/satisfied");
         // room joining
-        // The app asks this at every start: a client with no session is in no room (200500).
-        route(r -> { if (r.s("token", "").isEmpty()) throw new Api(200500, "No room"); String stage = joinedRoom.get(r.uid()); if (stage == null) throw new Api(200301, "No room joined; scan the room's QR code"); JsonObject room = need("rooms", "stage_id", stage); JsonObject o = new JsonObject(); o.addProperty("timestamp", System.currentTimeMillis() / 1000); JsonArray l = new JsonArray(); l.add(realRoom(room, r)); o.add("list", l); return o; }, "/v2/check/index");
+        // The app asks this at every start: a client with no session or no joined room is in no room (200500).
+        route(r -> { if (r.s("token", "").isEmpty()) throw new Api(200500, "No room"); String stage = joinedRoom.get(r.uid()); if (stage == null) throw new Api(200500, "No room joined; scan the room's QR code"); JsonObject room = need("rooms", "stage_id", stage); JsonObject o = new JsonObject(); o.addProperty("timestamp", System.currentTimeMillis() / 1000); JsonArray l = new JsonArray(); l.add(realRoom(room, r)); o.add("list", l); return o; }, "/v2/check/index");
         route(r -> { r.user(); return realRoom(need("rooms", "stage_id", r.s("stage_id")), r); }, "/v2/check/meet", "/v2/room/index");
         route(r -> {
             r.user();
@@ -1118,7 +1119,7 @@ public final class CloudStub {
             for (JsonElement e : arr("welfare_items")) {
                 JsonObject w = e.getAsJsonObject();
                 if (String.valueOf(r.i("task_type", 0)).equals(str(w, "taskType")) && welfareGranted.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(str(w, "rewardId")))
-                    out.add(str(w, "rewardId"));
+                    out.add(str(w, "rewardTitle"));
             }
             return out;
         }, "/behavior/user-task-reward/grant");
@@ -1277,7 +1278,7 @@ public final class CloudStub {
                 if (first == null) first = d;
             }
             JsonObject t = new JsonObject();
-            t.addProperty("kind", "take"); t.addProperty("user_id", uid); t.addProperty("order_id", newId());
+            t.addProperty("kind", "take"); t.addProperty("order_type", 0); t.addProperty("user_id", uid); t.addProperty("order_id", newId());
             t.addProperty("room_id", r.s("room_id")); t.addProperty("remark", r.s("remark", "")); t.add("fee_items", items); t.addProperty("order_status", 0); t.addProperty("order_status_cn", "Waiting for staff"); t.addProperty("create_time", now());
             t.addProperty("store_id", str(room, "store_id")); t.addProperty("room_name", str(room, "room_name")); t.addProperty("fetch_time", now());
             t.addProperty("product_name", str(first, "product_name")); t.addProperty("product_image", str(first, "product_image")); t.addProperty("item_nature", str(first, "item_nature"));
@@ -1360,7 +1361,7 @@ public final class CloudStub {
             JsonObject o = new JsonObject(); o.add("list", l); return o;
         }, "/v3/score/list");
         route(r -> arr("feedback_cates"), "/v1/feedback/cate");
-        route(r -> { r.user(); if (r.s("content", "").trim().isEmpty()) throw new Api(200800, "Empty feedback"); return null; }, "/v1/feedback/post", "/v1/feedback/submit");
+        route(r -> { r.user(); if (r.s("content", "").trim().isEmpty()) throw new Api(200800, "Empty feedback"); JsonObject f = new JsonObject(); f.addProperty("feedback_id", newId()); f.addProperty("content", r.s("content")); return f; }, "/v1/feedback/post", "/v1/feedback/submit");
         route(r -> arr("report_questions"), "/member/report/questions");
         route(r -> { r.user(); return null; }, "/member/report/post", "/v2/evaluate/submit");
         route(r -> { r.user().addProperty("device_token", r.s("device_token", "")); return null; }, "/member/device/bind");
@@ -1723,7 +1724,12 @@ public final class CloudStub {
     private JsonObject timeSlots(Req r) {
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
-        long base = System.currentTimeMillis() / 3600000L * 3600L + 3600L;
+        long today = System.currentTimeMillis() / 86400000L * 86400L, day = parseLong(r.s("date", String.valueOf(today)));
+        JsonObject store = first("stores", "store_id", r.s("store_id"));
+        // today from the next full hour; a later day asked (date: its start, as /v2/store/index gives it) from the
+        // store's opening hour; the times of a period asked (start_time) from its start
+        long base = day > today && store != null ? day + 3600L * Integer.parseInt(str(store, "start_time").split(":")[0]) : System.currentTimeMillis() / 3600000L * 3600L + 3600L;
+        base = Math.max(base, parseLong(r.s("start_time", "0")));
         for (int i = 0; i < 8; i++) {
             JsonObject t = new JsonObject();
             t.addProperty("time", base + i * 3600L);
@@ -1958,7 +1964,7 @@ public final class CloudStub {
                 u.addProperty("fans_user_id", following ? "" : other);
                 String me = r.s("token") == null ? null : tokens.get(r.s("token"));
                 u.addProperty("follow_status", me == null || !follows.contains(me + ">" + other) ? 0 : follows.contains(other + ">" + me) ? 2 : 1);
-                u.addProperty("location", String.valueOf(str(u, "city_cn")));
+                u.add("location", u.get("city_cn"));
                 out.add(u);
             }
         }
@@ -1974,9 +1980,16 @@ public final class CloudStub {
         c = c.deepCopy();
         c.addProperty("status", by == null ? 1 : 2);
         c.addProperty("userId", by);
+        if (uid.equals(by) && c.get("type").getAsInt() == 1) {
+            // the user's own meme code: the record its memes went to (the app shows what is left to
+            // pick, or that all are taken), or status 3 while none are taken (the app opens the series)
+            synchronized (memeRecords) { for (JsonObject t : memeRecords) if (str(c, "code").equals(str(t, "meme_code"))) c.addProperty("producerRecordId", str(t, "recordId")); }
+            if (!c.has("producerRecordId")) c.addProperty("status", 3);
+        }
         if (bind) {
             codesUsed.put(str(c, "code"), uid);
             propsOwned.merge(uid + "|" + str(c, "prop_id"), c.get("count").getAsInt(), Integer::sum);
+            grantCards(uid, str(c, "prop_id"), c.get("count").getAsInt(), "兑换");
         }
         return c;
     }
@@ -2024,6 +2037,10 @@ public final class CloudStub {
         route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if (uid.equals(str(o, "user_id")) && "0".equals(str(o, "meme_type")) && o.get("order_status").getAsInt() == 1 && !o.has("meme_used")) out.add(str(o, "order_id")); } return out; }, "/member/aiMeme/getPaidNotSubmittedOrders");
         route(this::unlockMemes, "/member/aiMeme/pay");
         route(this::selectMeme, "/member/aiMeme/selectMeme");
+        // the memes these users (comma-separated ids) set as their avatar
+        route(r -> { r.user(); List<String> ids = java.util.Arrays.asList(r.s("userIds", "").split(",")); JsonArray out = new JsonArray(); synchronized (memeRecords) { for (JsonObject t : memeRecords) if (ids.contains(str(t, "user_id"))) for (JsonElement e : t.getAsJsonArray("allMemes")) if (e.getAsJsonObject().get("select_status").getAsInt() == 1) out.add(e); } return out; }, "/member/aiMeme/selectedByUserIds");
+        // a user with none gets a random stock meme as avatar when joining a room
+        route(r -> { JsonObject u = r.user(); JsonArray all = new JsonArray(); for (JsonElement m : arr("meme_materials")) all.addAll(m.getAsJsonObject().getAsJsonArray("memeExample")); u.addProperty("thumb", str(all.get(random.nextInt(all.size())).getAsJsonObject(), "url")); return true; }, "/member/aiMeme/setMeme");
         // voice clone: the songs offered to clone, by the singer's sex the user chose (1 men, 2 women)
         route(r -> { JsonObject o = new JsonObject(); o.addProperty("sex", cloneSongSex.getOrDefault(r.uid(), "1")); o.addProperty("user_id", Integer.parseInt(r.uid())); return o; }, "music/hot/songs/getSex");
         route(r -> { String sex = r.s("sex", ""); if (!sex.equals("1") && !sex.equals("2")) throw new Api(200410, "No such sex: " + sex); cloneSongSex.put(r.uid(), sex); return true; }, "music/hot/songs/setSex");
@@ -2182,6 +2199,7 @@ public final class CloudStub {
             synchronized (memeRecords) { memeRecords.add(0, t); }
         }
         for (JsonElement e : t.getAsJsonArray("allMemes")) if (urls.contains(str(e.getAsJsonObject(), "record_url"))) e.getAsJsonObject().addProperty("order_status", 2);
+        if (orderId == null && propId == null && code != null) t.addProperty("meme_code", code.trim().toUpperCase());
         if (face != null) {
             t.addProperty("recordStatus", 1);
             JsonObject made = t;

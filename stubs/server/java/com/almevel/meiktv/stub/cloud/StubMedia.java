@@ -1,7 +1,7 @@
 /*
  * Small media the plain cloud / room stand-ins serve under /media/: images (PNG) and audio (WAV)
- * generated in memory at start, and app.apk, the update package. The one video, demo.mp4
- * (1 second), is a file in stubs/server/data/.
+ * generated in memory at start (a member's QR code when asked), and app.apk, the update package.
+ * The one video, demo.mp4 (1 second), is a file in stubs/server/data/.
  */
 package com.almevel.meiktv.stub.cloud;
 
@@ -51,6 +51,23 @@ public final class StubMedia {
     static byte[] png(int argb) {
         BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < 16; y++) for (int x = 0; x < 16; x++) img.setRGB(x, y, argb);
+        return png(img);
+    }
+
+    /** A PNG of the QR code of this text (zxing), black on white. */
+    static byte[] qr(String text) {
+        com.google.zxing.common.BitMatrix m;
+        try {
+            m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        return png(img);
+    }
+
+    static byte[] png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(img, "png", out);
