@@ -674,13 +674,16 @@ public final class RoomStub {
         return o;
     }
 
-    private static JsonObject singerView(JsonObject s) {
+    private JsonObject singerView(JsonObject s) {
         JsonObject o = new JsonObject();
         o.addProperty("singer_id", str(s, "singer_id"));
         o.addProperty("name", str(s, "name"));
         o.addProperty("thumb", str(s, "image"));
         o.addProperty("pinyin", str(s, "pinyin"));
         o.addProperty("type", num(s, "category", 0));
+        int songs = 0;
+        for (JsonElement e : lib.getAsJsonArray("songs")) if (e.getAsJsonObject().getAsJsonArray("singer_ids").contains(s.get("singer_id"))) songs++;
+        o.addProperty("songs", String.valueOf(songs));
         return o;
     }
 
