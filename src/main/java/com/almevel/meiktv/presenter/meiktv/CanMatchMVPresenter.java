@@ -8,6 +8,7 @@ import com.almevel.meiktv.model.bean.meiktv.EntryMatchResponse;
 import com.almevel.meiktv.model.bean.meiktv.Match;
 import com.almevel.meiktv.model.bean.meiktv.RealRoomInfoResponse;
 import com.almevel.meiktv.model.bean.meiktv.RecordResponse;
+import com.almevel.meiktv.model.http.exception.ApiException;
 import com.almevel.meiktv.model.websocket.bean.OperationRecordRequest;
 import com.almevel.meiktv.util.RxUtil;
 import com.almevel.meiktv.websocket.BaseWebSocketCallBack;
@@ -83,6 +84,16 @@ public class CanMatchMVPresenter extends RxPresenter<CanMatchMVContract.View> im
                         if (mView != null) {
                             mView.handlerRealRoomInfoResponse(realRoomInfoResponse);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // in no room (200500): the view lists the entries by match id
+                        if (e instanceof ApiException && ((ApiException) e).getCode() == 200500 && mView != null) {
+                            mView.showErrorMsg("200500");
+                            return;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
