@@ -540,7 +540,8 @@ public class AppHost {
         if (!v.isShown()) {
             throw new IllegalStateException(what + " is hidden");
         }
-        v.requestRectangleOnScreen(part != null ? part : new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        // (a copy: the call turns the rectangle into its parents' coordinates)
+        v.requestRectangleOnScreen(part != null ? new android.graphics.Rect(part) : new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         if (!v.isShown()) {
             throw new IllegalStateException(what + " is hidden");
