@@ -51,8 +51,8 @@ public class LoginTest {
         host.click("navKtv");
         assertTrue(host.top() instanceof OAuthLoginActivity);
         host.click("signLoginBtn");
-        host.click("tv_send_captcha");
-        assertEquals("手机号不能为空", toast());
+        // no number yet: the send button is off
+        assertFalse(host.find("tv_send_captcha").isEnabled());
 
         host.click("ll_country_code_layout");
         assertTrue(host.top() instanceof CountryListActivity);
@@ -86,6 +86,10 @@ public class LoginTest {
         assertEquals(phone, AppUtil.getUserInfo().getMobile());
         assertTrue(AppUtil.isLogin());
         assertTrue(account, account.contains("\"device_token\""));
+        // a new user's reward notice shows: the user closes it
+        if (host.waitUntil(() -> host.find("View my rewards") != null, 1000)) {
+            host.click("dialogClose");
+        }
         // logged in, the KTV tab opens without asking again
         host.click("navKtv");
         assertEquals(MainActivity.class, host.top().getClass());
