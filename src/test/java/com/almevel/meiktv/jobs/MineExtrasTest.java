@@ -38,6 +38,8 @@ public class MineExtrasTest {
         Flows.startToMain(host);
         // the rewards granted at the first start are announced in a dialog
         assertTrue(Flows.logIn(host, "13900000153"));
+        // back on the main screen, the user opens the personal tab
+        host.click("navPersonalTv");
 
         // the personal tab's expired rewards: the opening-week reward granted at the start is out of date
         host.click("invalidedWelfare");
@@ -47,6 +49,8 @@ public class MineExtrasTest {
         assertTrue(expired.toString(), expired.contains("已失效"));
         assertTrue(expired.toString(), !expired.contains("Free AI cover"));
         host.back();
+        // the main screen comes back without announcing the same rewards again
+        assertTrue(host.texts().toString(), !host.texts().contains("View my rewards"));
 
         host.click("profileBtn");
         host.click("myScore");
