@@ -62,7 +62,7 @@ public class AiOrderTest {
         CloudStub cloud = Stands.cloud();
         assertTrue(cloud.grantWelfare(phone, 1711));
         assertTrue(cloud.grantWelfare(phone, 1712));
-        Flows.logInOnTab(host, "navHomeTv", phone);
+        logInOnTab("navHomeTv", phone);
         host.click("btnRemake");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
         pickRecording(R.id.tv_recording_remake);
@@ -93,6 +93,7 @@ public class AiOrderTest {
 
         // the free welfare is used: the next one pays the voice fix only
         assertTrue(host.describeTop(), host.top() instanceof MainActivity);
+        answerNotices();
         host.click("btnRemake");
         pickRecording(R.id.tv_recording_remake);
         fix = fragmentView("voiceFixFragment");
@@ -141,7 +142,7 @@ public class AiOrderTest {
         String phone = "13900002701";
         CloudStub cloud = Stands.cloud();
         assertTrue(cloud.grantWelfare(phone, 1713));
-        Flows.logInOnTab(host, "navMyComposition", phone);
+        logInOnTab("navMyComposition", phone);
         host.click("openRecordingBtn");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
         pickRecording(R.id.tv_recording_ai_video);
@@ -195,12 +196,13 @@ public class AiOrderTest {
         String phone = "13900002702";
         CloudStub cloud = Stands.cloud();
         assertTrue(cloud.grantWelfare(phone, 1714));
-        Flows.logInOnTab(host, "navHomeTv", phone);
+        logInOnTab("navHomeTv", phone);
         // no recording chosen: nothing to fix, the page closes
         host.click("btnRemake");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
         host.back();
         assertTrue(host.describeTop(), host.top() instanceof MainActivity);
+        answerNotices();
 
         host.click("btnAiReport");
         assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
@@ -242,6 +244,25 @@ public class AiOrderTest {
         host.waitFor(1000);
         assertTrue(host.describeTop(), host.top() instanceof CompositionDetailActivity);
         assertTrue(host.texts().toString(), host.texts().contains("AI deep report"));
+    }
+
+    /** Logs in from this tab as Flows.logInOnTab does, answering the notices the main screen shows. */
+    private void logInOnTab(String tab, String phone) {
+        Flows.startToMain(host);
+        host.click(tab);
+        Flows.logIn(host, phone);
+        answerNotices();
+        host.click(tab);
+    }
+
+    /**
+     * The notices the main screen shows after login or on the first return to it: the unsaved
+     * recordings are not saved now, the saving reward notice is closed.
+     */
+    private void answerNotices() {
+        for (int i = 0; i < 3 && host.waitUntil(() -> !host.dialogs().isEmpty(), 1500); i++) {
+            host.click(host.find("Don't save") != null ? "Don't save" : "dialogClose");
+        }
     }
 
     /** Picks the first recording in the recordings picker with the row's button of this id. */

@@ -55,6 +55,10 @@ public class AiWorksDetailTest {
         while (!(host.top() instanceof MainActivity)) {
             host.back();
         }
+        // a notice the main screen shows on return (the saving reward) is closed as a user does
+        for (int i = 0; i < 3 && !host.dialogs().isEmpty(); i++) {
+            host.back();
+        }
     }
 
     /**
