@@ -119,9 +119,7 @@ public class AiHomeCodesTest {
     /** Exchange codes from Mine: an empty field is refused, a meme code binds and opens its series. */
     @Test
     public void memeCodeFromMineOpensSeries() {
-        Flows.startToMain(host);
-        Flows.logIn(host, "13900000162");
-        host.click("profileBtn");
+        Flows.openMine(host, "13900000162");
         assertTrue(host.top() instanceof MineActivity);
         host.click("viewExchange");
         assertTrue(host.top() instanceof VerifyExchangeCodeActivity);
