@@ -248,9 +248,14 @@ class WelfareVm : AutoCancelViewModel() {
                     request.subscribeWith(object : ResponseDisposableObserver<List<String>>() {
                         override fun onResponseSucceed(response: List<String>?) {
                             super.onResponseSucceed(response)
+                            // Marked received before the result is posted: a screen that comes back to
+                            // the front checks this flag and does not show the notice again.
+                            downloadWelfare = true
                             setResult(downloadWelfareLiveData, FetchResult.Status.SUCCESS, response)
-                            // The flag is stored only after a successful grant, so a failed grant
-                            // is tried again on the next call.
+                            // Both flags are set only after a successful grant, so a failed grant
+                            // is tried again on the next call; the in-memory one stops MainActivity
+                            // observing this LiveData again on its next resume.
+                            downloadWelfare = true
                             mImplPreferencesHelper?.setDownloadWelfare(true)
                         }
                     })
