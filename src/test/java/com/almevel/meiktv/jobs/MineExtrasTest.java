@@ -49,6 +49,8 @@ public class MineExtrasTest {
         assertTrue(expired.toString(), expired.contains("已失效"));
         assertTrue(expired.toString(), !expired.contains("Free AI cover"));
         host.back();
+        // the main screen comes back without announcing the same rewards again
+        assertTrue(host.texts().toString(), !host.texts().contains("View my rewards"));
 
         host.click("profileBtn");
         host.click("myScore");
