@@ -274,6 +274,8 @@ public class AiCloneMemeTest {
         assertTrue(host.texts().toString(), host.texts().contains("Follow reading"));
         // the reading sample (2 minutes at least): 121 s are read, checked and uploaded
         singInto(121);
+        // the training's payment dialog is still open under the recorders: the user closes it
+        host.click("iv_close");
         host.click("btnFollowReading");
         host.click("iv_start");
         recorded("02:01");

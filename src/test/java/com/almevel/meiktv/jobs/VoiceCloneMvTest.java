@@ -101,7 +101,7 @@ public class VoiceCloneMvTest {
         host.click("cbMvBasicVersion");
         host.click("cbBasicMaterial");
         assertTrue(host.texts().toString(), host.texts().contains("Pay ¥15.8 and make"));
-        assertFalse(host.texts().contains("Make same mv"));
+        assertFalse(host.texts().contains("Use my face"));
         host.click("btnRecordVoice");
         String basicOrder = Flows.unpaidOrder(host, "13900004201", "15.80");
         assertTrue(host.texts().toString(), host.texts().contains("¥15.8"));
