@@ -164,6 +164,8 @@ public class AiCloneMemeTest {
         CloudStub cloud = Stands.cloud();
         Flows.startToMain(host);
         Flows.logIn(host, "13900002803");
+        // back on the main screen, the user opens the personal tab
+        host.click("navPersonalTv");
         host.click("profileBtn");
         host.click("viewExchange");
         host.type("etExchangeCode", "STUBMEME28");

@@ -179,7 +179,8 @@ public class MemeWelfareTest {
         assertTrue(host.texts().toString(), host.texts().toString().contains("已解锁4/4个"));
         // the offer is used up: the other pack is unlocked at its full price
         RecyclerView list = (RecyclerView) host.find("recyclerView");
-        host.tap(host.rowView(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.tvUnlock));
+        // the pack's last cell shows its unlock text
+        host.tap(AiCloneMemeTest.all(host.rowView(list, list.getAdapter().getItemCount() - 1), R.id.tvUnlock).get(0));
         host.click("unlockNormalClickView");
         host.waitFor(500);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Wave", "解锁全部表情包  0.9元/全部3个")));
