@@ -164,6 +164,8 @@ public class AiCloneMemeTest {
         CloudStub cloud = Stands.cloud();
         Flows.startToMain(host);
         Flows.logIn(host, "13900002803");
+        // back on the main screen, the user opens the personal tab
+        host.click("navPersonalTv");
         host.click("profileBtn");
         host.click("viewExchange");
         host.type("etExchangeCode", "STUBMEME28");
@@ -274,6 +276,8 @@ public class AiCloneMemeTest {
         assertTrue(host.texts().toString(), host.texts().contains("Follow reading"));
         // the reading sample (2 minutes at least): 121 s are read, checked and uploaded
         singInto(121);
+        // the training's payment dialog is still open under the recorders: the user closes it
+        host.click("iv_close");
         host.click("btnFollowReading");
         host.click("iv_start");
         recorded("02:01");
