@@ -295,6 +295,7 @@ public class AppHost {
             if (follow()) {
                 quietSince = System.currentTimeMillis();
             }
+            drawFrames();
             if (System.currentTimeMillis() - quietSince > Math.min(400, millis)) {
                 break;
             }
@@ -303,6 +304,30 @@ public class AppHost {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
+            }
+        }
+    }
+
+    private long lastFrame;
+    private Canvas frame;
+    private Bitmap frameBitmap;
+
+    /**
+     * Draws the windows that changed, as the phone draws a frame (at most every 100 ms of real
+     * time): drawing is what moves scroll animations on (a pager's slide to the tab tapped).
+     */
+    private void drawFrames() {
+        if (System.currentTimeMillis() - lastFrame < 100) {
+            return;
+        }
+        lastFrame = System.currentTimeMillis();
+        for (View w : windows()) {
+            if (w.isDirty() && w.getWidth() > 0 && w.getHeight() > 0 && w.isAttachedToWindow()) {
+                if (frameBitmap == null || frameBitmap.getWidth() < w.getWidth() || frameBitmap.getHeight() < w.getHeight()) {
+                    frameBitmap = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
+                    frame = new Canvas(frameBitmap);
+                }
+                w.draw(frame);
             }
         }
     }

@@ -168,10 +168,8 @@ public class PropsMatchesTest {
         backTo("LuyinActivity");
         host.click("我的录音/个性MV");
         host.click("已制作MV");
-        // the made-MV page slides in over the next frames: a phone draws them, the host draws one
-        // for a screenshot
+        // the made-MV page slides in over the next frames
         host.waitFor(500);
-        host.shot("target/made-mv.png");
         assertTrue(host.texts().toString(), host.texts().contains("竖屏高潮版"));
         // the made MV in the swipe player, with its comments
         host.click("iv_play");
