@@ -295,7 +295,7 @@ public class AppHost {
             if (follow()) {
                 quietSince = System.currentTimeMillis();
             }
-            drawFrames();
+            runScrollFrames();
             if (System.currentTimeMillis() - quietSince > Math.min(400, millis)) {
                 break;
             }
@@ -308,26 +308,24 @@ public class AppHost {
         }
     }
 
-    private long lastFrame;
-    private Canvas frame;
-    private Bitmap frameBitmap;
-
     /**
-     * Draws the windows that changed, as the phone draws a frame (at most every 100 ms of real
-     * time): drawing is what moves scroll animations on (a pager's slide to the tab tapped).
+     * Moves scroll animations on (a pager's slide to the tab tapped), as the phone's frames do:
+     * each view's computeScroll, which a frame's drawing calls, runs on the windows on screen.
      */
-    private void drawFrames() {
-        if (System.currentTimeMillis() - lastFrame < 100) {
-            return;
-        }
-        lastFrame = System.currentTimeMillis();
+    private void runScrollFrames() {
         for (View w : windows()) {
-            if (w.isDirty() && w.getWidth() > 0 && w.getHeight() > 0 && w.isAttachedToWindow()) {
-                if (frameBitmap == null || frameBitmap.getWidth() < w.getWidth() || frameBitmap.getHeight() < w.getHeight()) {
-                    frameBitmap = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
-                    frame = new Canvas(frameBitmap);
-                }
-                w.draw(frame);
+            if (w.isAttachedToWindow()) {
+                computeScroll(w);
+            }
+        }
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                computeScroll(g.getChildAt(i));
             }
         }
     }
