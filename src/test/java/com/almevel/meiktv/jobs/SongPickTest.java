@@ -188,13 +188,14 @@ public class SongPickTest {
     }
 
     @Test
-    public void browseCategoriesSingersSheetsAndMySheet() {
+    public void browseCategoriesSingersSheetsAndMySheet() throws Exception {
         openPickScreen("13900002302");
         // a word of spaces is no search
         host.type("searchEt", "   ");
         host.click("searchBtn");
         assertEquals("Please enter a search word", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, host.find("fullSearchTab").getVisibility());
+        host.type("searchEt", "");                                // cleared: the suggestions over the lists close
 
         // a category lists its singers by first letter; a singer lists the songs the box has of them
         host.click("华语男歌手");
@@ -217,6 +218,10 @@ public class SongPickTest {
         host.click("searchBtn");
         await("singer tab", () -> host.find("歌手(1)") != null);
         host.click("歌手(1)");
+        // the pager slides to the singers page in the frames the screen draws: a phone draws them,
+        // the host draws one (a screenshot)
+        host.waitFor(500);
+        host.shot("target/search-singers.png");
         await(Arrays.asList("Alpha Band"), () -> column("searchSingerRv", "singerNameTv"));
         host.row("searchSingerRv", 0);
         await(Arrays.asList("Morning Road", "Night Lights"), () -> column("searchSingerRv", "songNameTv"));
