@@ -188,7 +188,7 @@ public class SongPickTest {
     }
 
     @Test
-    public void browseCategoriesSingersSheetsAndMySheet() throws Exception {
+    public void browseCategoriesSingersSheetsAndMySheet() {
         openPickScreen("13900002302");
         // a word of spaces is no search
         host.type("searchEt", "   ");
@@ -218,10 +218,6 @@ public class SongPickTest {
         host.click("searchBtn");
         await("singer tab", () -> host.find("歌手(1)") != null);
         host.click("歌手(1)");
-        // the pager slides to the singers page in the frames the screen draws: a phone draws them,
-        // the host draws one (a screenshot)
-        host.waitFor(500);
-        host.shot("target/search-singers.png");
         await(Arrays.asList("Alpha Band"), () -> column("searchSingerRv", "singerNameTv"));
         host.row("searchSingerRv", 0);
         await(Arrays.asList("Morning Road", "Night Lights"), () -> column("searchSingerRv", "songNameTv"));
