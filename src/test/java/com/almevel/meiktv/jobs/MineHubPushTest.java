@@ -197,7 +197,8 @@ public class MineHubPushTest {
         assertTrue(host.find("查看") == null);
         host.click("确定");
         assertEquals("MainActivity", top());
-        // a link that is not readable does the same
+        // a link that is not readable does the same (from Mine again: the personal tab, its profile button)
+        host.click("navPersonalTv");
         host.click("profileBtn");
         host.waitFor(500);
         push("{\"title\":\"Notice\",\"content\":\"Broken link\",\"customcontent\":\"pushUrl=x\"}");
