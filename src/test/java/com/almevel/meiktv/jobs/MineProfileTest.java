@@ -126,7 +126,7 @@ public class MineProfileTest {
                 links.put("ll3", "SettingActivity");
         links.put("My memes", "MyMemeActivity");
         links.put("My scores", "ScoreActivity");
-        links.put("Exchange code", "VerifyExchangeCodeActivity");
+        links.put("Redeem code", "VerifyExchangeCodeActivity");
         List<String> wrong = new ArrayList<>();
         for (Map.Entry<String, String> l : links.entrySet()) {
             host.click(l.getKey());
@@ -171,7 +171,7 @@ public class MineProfileTest {
         assertTrue(host.texts().contains("Sing every night"));
 
         host.click("Sex");
-        popup("Women");
+        popup("女");
         assertEquals("女", ((TextView) host.find("tv_sex")).getText().toString());
         assertTrue(cloud.getAccount("13900000142").contains("\"sex\":\"2\""));
 

@@ -215,13 +215,13 @@ public class SocialCardsTest {
         assertEquals("虚拟头像上传成功", toast());
         // no meme card: the cloud answers 800834 and the app offers the prop store
         host.click("btn_avatargenerate");
-        host.click("Sure make");
-        host.click("Buye imadiately");
+        host.click("确定制作");
+        host.click("立即购买");
         assertEquals("PropStoreActivity2", top());
         host.back();
         host.back();
         // a meme card from an exchange code, then the AI image is made (polled) and saved
-        host.click("Exchange code");
+        host.click("Redeem code");
         assertEquals("VerifyExchangeCodeActivity", top());
         host.type("etExchangeCode", "STUBAVATAR1");
         host.click("tvExchange");
@@ -233,7 +233,7 @@ public class SocialCardsTest {
         assertEquals("MineActivity", top());
         host.click("AI avatar");
         host.click("btn_avatargenerate");
-        host.click("Sure make");
+        host.click("确定制作");
         assertEquals("制作中...", text("btn_avatargenerate"));
         assertFalse(host.find("avatarsave").isEnabled());
         host.waitFor(5500);
@@ -322,7 +322,7 @@ public class SocialCardsTest {
         host.back();
 
         // history: a spending and a recharge, each with its details
-        host.click("All records");
+        host.click("全部记录");
         assertEquals("CardRecordActivity", top());
         host.waitFor(500);
         pager = (ViewPager) host.find("vp_list_view_pager");

@@ -83,7 +83,7 @@ public class StoredDrinksTest {
         assertEquals(DrinksSaveSubmitActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.texts().contains("2bottle"));
         host.type("et_remark", "no ice please");
-        host.click("Submit");
+        host.click("提交订单");
 
         assertEquals(DrinksSaveTakeSuccessActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.texts().contains("配送至Loopback KTV Central  A01"));
@@ -118,7 +118,7 @@ public class StoredDrinksTest {
         assertEquals("数量超出范围~", ShadowToast.getTextOfLatestToast());
         host.click("tv_submit");
         assertTrue(host.texts().toString(), host.texts().contains("Whisky x half"));
-        host.click("Submit");
+        host.click("提交订单");
         assertEquals(DrinksSaveTakeSuccessActivity.class, host.top().getClass());
         assertEquals(1, lastTake("13900000152").getAsJsonArray("fee_items").get(0).getAsJsonObject().get("item_num").getAsInt());
 
