@@ -58,11 +58,6 @@ public class PropsMatchesTest {
         assertEquals(screen, top());
     }
 
-    /** Scrolls a list to a row, as a finger does. */
-    private void scroll(String id, int position) {
-        host.rowView(host.find(id), position);
-    }
-
     /** A tap after a pause: the screen drops taps that come within 500 ms of the last one. */
     private void tap(String idOrText) {
         try {
@@ -114,9 +109,14 @@ public class PropsMatchesTest {
     }
 
     @Test
-    public void welfareUseThenRecordingMadeIntoMvWithACard() {
+    public void welfareUseThenRecordingMadeIntoMvWithACard() throws Exception {
         Flows.startToMain(host);
         Flows.logIn(host, "13900002602");
+        // the main screen's notices (the unsaved recording) come a moment after login: closed
+        host.waitFor(1000);
+        for (int i = 0; i < 5 && !host.dialogs().isEmpty(); i++) {
+            host.back();
+        }
         host.click("navPersonalTv");
         for (int i = 0; i < 5 && !host.dialogs().isEmpty(); i++) {
             host.back();
@@ -168,6 +168,8 @@ public class PropsMatchesTest {
         backTo("LuyinActivity");
         host.click("我的录音/个性MV");
         host.click("已制作MV");
+        // the made-MV page slides in over the next frames
+        host.waitFor(500);
         assertTrue(host.texts().toString(), host.texts().contains("竖屏高潮版"));
         // the made MV in the swipe player, with its comments
         host.click("iv_play");
@@ -201,8 +203,7 @@ public class PropsMatchesTest {
         assertTrue(host.texts().contains("参赛作品(2)"));
 
         // a paid gift for the other entrant's video: the order waits unpaid, the payment is given up
-        scroll("rv_content", 2);
-        host.click("tv_help");
+        host.rowClick(host.find("rv_content"), 2, com.almevel.meiktv.R.id.tv_help);
         host.row("rc_gift_recycle_view", 1);
         host.click("tv_buy");
         assertEquals("PayOrderActivity", top());
@@ -215,7 +216,7 @@ public class PropsMatchesTest {
         // once paid, the giver heads that video's gift rank
         assertTrue(cloud.markOrderPaid(order));
         host.back();
-        host.click("tv_help");
+        host.rowClick(host.find("rv_content"), 2, com.almevel.meiktv.R.id.tv_help);
         host.click("排行榜");
         assertTrue(host.texts().toString(), host.texts().contains("累计打赏9.90元"));
         host.back();
