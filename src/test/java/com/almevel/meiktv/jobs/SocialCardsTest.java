@@ -265,7 +265,7 @@ public class SocialCardsTest {
     }
 
     @Test
-    public void couponTabsAndQrCodeThenCardLockRecordsAndUnpaidRecharge() throws Exception {
+    public void couponTabsAndQrCodeThenCardLockRecordsAndUnpaidRecharge() {
         Flows.toMine(host, "13900002501");
 
         // coupons: the two unused ones on the first tab, the one past its end on the second
@@ -334,10 +334,8 @@ public class SocialCardsTest {
         assertEquals("Loopback KTV Central", text("tv_store_name"));
         host.back();
         host.click("ll_right1");
-        // the pager slides to the tab in the frames the screen draws: a moment later the host draws
-        // one (a screenshot), as a phone's screen does after the tap
-        host.waitFor(600);
-        host.shot("target/card-records-recharges.png");
+        // the recharges slide in over the next frames
+        host.waitFor(500);
         records = (RecyclerView) findIn(page(pager), "rc_record_list_view");
         assertTrue(texts(records).toString(), !texts(records).contains("-60.00"));
         clickIn(rowWith(records, "+260.00"), "ll_click_area");

@@ -110,6 +110,8 @@ public class StoredDrinksTest {
         host.click("tv_tittle_time_over");
         assertTrue(host.texts().toString(), host.texts().contains("Red wine"));
         host.click("tv_tittle_my_save");
+        // the stored drinks slide back in over the next frames
+        host.waitFor(500);
 
         int toasts = ShadowToast.shownToastCount();
         clickInRow("rv_can_take_list_view", 1, "iv_add");
