@@ -195,6 +195,7 @@ public class SongPickTest {
         host.click("searchBtn");
         assertEquals("Please enter a search word", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, host.find("fullSearchTab").getVisibility());
+        host.type("searchEt", "");                                // cleared: the suggestions over the lists close
 
         // a category lists its singers by first letter; a singer lists the songs the box has of them
         host.click("华语男歌手");
