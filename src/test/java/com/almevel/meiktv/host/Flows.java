@@ -52,7 +52,11 @@ public final class Flows {
         if (!(host.top() instanceof MainActivity)) {
             throw new IllegalStateException("the app did not reach MainActivity: " + host.describeTop() + " " + host.texts());
         }
-        // the store list's first-run location question: the user declines it
+        declineLocationQuestion(host);
+    }
+
+    /** The store list's first-run location question on the main screen: the user declines it. */
+    public static void declineLocationQuestion(AppHost host) {
         if (host.waitUntil(() -> host.find("dialog_confirm_cancel") != null, 1000)) {
             host.click("dialog_confirm_cancel");
         }
@@ -95,7 +99,7 @@ public final class Flows {
     }
 
     /** A new user's reward notice on the main screen after login: the user closes it; whether it showed. */
-    private static boolean closeRewardNotice(AppHost host) {
+    public static boolean closeRewardNotice(AppHost host) {
         if (host.top() instanceof MainActivity && host.waitUntil(() -> host.find("View my rewards") != null, 1000)) {
             host.click("dialogClose");
             return true;
@@ -110,7 +114,7 @@ public final class Flows {
     }
 
     /** Waits up to 2 s for the login screen that a tap asked for (it may open a moment later). */
-    private static void awaitLoginScreen(AppHost host) {
+    public static void awaitLoginScreen(AppHost host) {
         host.waitUntil(() -> host.top() instanceof OAuthLoginActivity, 2000);
     }
 

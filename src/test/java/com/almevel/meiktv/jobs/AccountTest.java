@@ -85,20 +85,13 @@ public class AccountTest {
                 || t.contains("Login expired, please log in again") || t.contains("您还未登录，请先登录"));
     }
 
-    /** A new user's reward notice that the main screen shows again: the user closes it. */
-    private void closeRewardNotice() {
-        if (host.waitUntil(() -> host.find("View my rewards") != null, 1000)) {
-            host.click("dialogClose");
-        }
-    }
-
     @Test
     public void sessionErrorsForceRelogin() {
         String phone = "13900000114";
         Flows.openMine(host, phone);
         host.back();
         assertEquals(MainActivity.class, host.top().getClass());
-        closeRewardNotice();
+        Flows.closeRewardNotice(host);
         // the account logs in on another device: the next request is refused with 100114
         assertTrue(cloud.endSessions(phone, true));
         host.click("profileBtn");

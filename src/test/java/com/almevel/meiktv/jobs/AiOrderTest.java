@@ -250,6 +250,7 @@ public class AiOrderTest {
     private void logInOnTab(String tab, String phone) {
         Flows.startToMain(host);
         host.click(tab);
+        Flows.awaitLoginScreen(host);
         Flows.logIn(host, phone);
         answerNotices();
         host.click(tab);

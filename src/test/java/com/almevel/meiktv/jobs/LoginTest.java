@@ -87,9 +87,7 @@ public class LoginTest {
         assertTrue(AppUtil.isLogin());
         assertTrue(account, account.contains("\"device_token\""));
         // a new user's reward notice shows: the user closes it
-        if (host.waitUntil(() -> host.find("View my rewards") != null, 1000)) {
-            host.click("dialogClose");
-        }
+        Flows.closeRewardNotice(host);
         // logged in, the KTV tab opens without asking again
         host.click("navKtv");
         assertEquals(MainActivity.class, host.top().getClass());

@@ -86,7 +86,7 @@ public class StartTest {
         host.click("tv_close");
         assertTrue(welcome.isFinishing());
         assertEquals(MainActivity.class, host.top().getClass());
-        declineLocationQuestion();
+        Flows.declineLocationQuestion(host);
 
         // logged out: Reserve shows with no login dialog (no session error at start), the domain config came
         assertFalse(host.texts().toString(), host.texts().contains("您还未登录，请先登录"));
@@ -157,7 +157,7 @@ public class StartTest {
         host.launch();
         host.waitFor(4000);
         assertEquals(MainActivity.class, host.top().getClass());
-        declineLocationQuestion();
+        Flows.declineLocationQuestion(host);
         Dialog optional = null;
         for (Dialog d : host.dialogs()) {
             if (d instanceof AppUpgradeDialog) {
@@ -169,13 +169,6 @@ public class StartTest {
         host.tap(optional.findViewById(R.id.upgradeCloseBtn));
         assertFalse(optional.isShowing());
         assertEquals(MainActivity.class, host.top().getClass());
-    }
-
-    /** The store list's first-run location question on the main screen: the user declines it. */
-    private void declineLocationQuestion() {
-        if (host.waitUntil(() -> host.find("dialog_confirm_cancel") != null, 1000)) {
-            host.click("dialog_confirm_cancel");
-        }
     }
 
     private static Dialog only(List<Dialog> dialogs) {
