@@ -214,6 +214,48 @@ public class OrdersTest {
     }
 
     /**
+     * Issue 29: an unpaid booking whose 15 minutes to pay run out (on the cloud's clock) is cancelled
+     * by the cloud: the order list offers to delete it, and the next booking goes through.
+     */
+    @Test
+    public void unpaidOrderExpiresThenDeletedAndBookedAgain() {
+        String phone = "13900002103";
+        startToStores();
+        reserveFirstStore(phone);
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        cloud.passTime(15 * 60);
+        host.quit();
+        Flows.startToMain(host);
+        host.click("navPersonalTv");
+        host.click("profileBtn");
+        host.click("My orders");
+        host.waitFor(1000);
+        assertEquals(OrderListActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("Cancelled"));
+        host.click("Delete order");
+        host.click("tv_confirm");
+        host.waitFor(1000);
+        assertEquals("删除订单成功", toast());
+        assertEquals(-1, cloud.getOrderStatus(orderId));
+        host.back();
+        host.back();
+        host.click("navReserveTv");
+        host.waitFor(500);
+        reserveFirstStore(phone);
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        assertFalse(orderId.equals(host.top().getIntent().getStringExtra("orderId")));
+    }
+
+    /**
      * The store's address opens the map; navigation needs a map app: none installed, the app says
      * so; with Gaode Maps on the phone, the choice opens it with the store's place.
      */

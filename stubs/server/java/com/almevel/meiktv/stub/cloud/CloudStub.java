@@ -116,6 +116,8 @@ public final class CloudStub {
     final Set<String> couponsUsed = ConcurrentHashMap.newKeySet();      // "uid|coupon_id"
     private int nextId = 20000;
     private volatile String upgradeStatus;
+    /** Time tests let pass on the orders' clock (passTime), in ms. */
+    private volatile long clockAhead;
     /** The song library the rooms' boxes hold (data/songs.json beside the data file): sheets list its songs. */
     private final JsonObject songLib;
     /** Songs each user picked in a room (reported by the box): uid -> song_id -> {count, first, last pick time}. */
@@ -205,7 +207,7 @@ public final class CloudStub {
     public String getOrders(String mobile) {
         String uid = phoneToUser.get(mobile);
         JsonArray l = new JsonArray();
-        synchronized (orders) { for (JsonObject o : orders) if (uid != null && uid.equals(str(o, "user_id"))) l.add(o); }
+        synchronized (orders) { expireUnpaid(); for (JsonObject o : orders) if (uid != null && uid.equals(str(o, "user_id"))) l.add(o); }
         return gson.toJson(l);
     }
 
@@ -233,6 +235,9 @@ public final class CloudStub {
 
     /** A test's own call: publishes a newer app version, status "1" (optional) or "2" (forced); null withdraws it. */
     public void setUpgrade(String status) { upgradeStatus = status; }
+
+    /** A test's own call: lets this many seconds pass on the clock the orders' pay windows run on (an unpaid order's 15 minutes run out). */
+    public void passTime(long seconds) { clockAhead += seconds * 1000; }
 
     /** Order status as the app sees it (0 unpaid, 1 paid, 2 cancelled, 3 refunding, -1 none). */
     public int getOrderStatus(String orderId) {
@@ -496,6 +501,7 @@ public final class CloudStub {
     // ---------------------------------------------------------------- orders
 
     JsonObject findOrder(String id) {
+        expireUnpaid();
         for (JsonObject o : orders) if (id != null && id.equals(str(o, "order_id"))) return o;
         return null;
     }
@@ -534,7 +540,7 @@ public final class CloudStub {
         o.addProperty("platform", 2);
         o.addProperty("platform_cn", "Android");
         o.addProperty("cancel_expired", 900);
-        o.addProperty("create_timestamp", System.currentTimeMillis() / 1000);
+        o.addProperty("create_timestamp", clock() / 1000);
         o.addProperty("refund_expired", 0);
         o.addProperty("time", 900);
         if (extra != null) for (Map.Entry<String, JsonElement> e : extra.entrySet()) o.add(e.getKey(), e.getValue());
@@ -571,11 +577,22 @@ public final class CloudStub {
         return r;
     }
 
+    /** The clock orders' pay windows run on: real time plus the time tests let pass (passTime). */
+    long clock() { return System.currentTimeMillis() + clockAhead; }
+
+    /** Seconds left to pay an unpaid order (its 900 s from create_timestamp, on the stand-in's clock). */
+    long timeToPay(JsonObject o) { return Math.max(0, o.get("create_timestamp").getAsLong() + 900 - clock() / 1000); }
+
+    /** Cancels every unpaid order whose time to pay has run out, as the app's countdown shows it ("订单支付超时"). */
+    void expireUnpaid() {
+        synchronized (orders) { for (JsonObject o : orders) if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp") && timeToPay(o) == 0) { setStatus(o, -1); o.addProperty("cancel_time", now()); } }
+    }
+
     /** A copy of an unpaid order with the time left to pay (mm:ss), counted down by the app before it cancels. */
     JsonObject withTimeToPay(JsonObject o) {
         JsonObject p = o.deepCopy();
         if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp")) {
-            long left = Math.max(0, o.get("create_timestamp").getAsLong() + 900 - System.currentTimeMillis() / 1000);
+            long left = timeToPay(o);
             p.addProperty("cancel_time", String.format("%02d:%02d", left / 60, left % 60));
         }
         return p;
@@ -622,6 +639,7 @@ public final class CloudStub {
         JsonArray out = new JsonArray();
         String type = r.s("order_type"), status = r.s("order_status");
         synchronized (orders) {
+            expireUnpaid();
             for (JsonObject o : orders) {
                 if (!uid.equals(str(o, "user_id")) || o.has("deleted") || o.has("kind")) continue;
                 // order_type is a kind (1 booking, 2 goods, ...) or, from the order list screen, the sort field ("order_time")
@@ -888,7 +906,7 @@ public final class CloudStub {
         }, "/v2/reserve/confirm");
         route(r -> {
             String uid = r.uid();
-            synchronized (orders) { for (JsonObject u : orders) if (uid.equals(str(u, "user_id")) && "1".equals(str(u, "order_type")) && u.get("order_status").getAsInt() == 0 && !u.has("deleted")) throw new Api(200236, "You have an unpaid order"); }
+            synchronized (orders) { expireUnpaid(); for (JsonObject u : orders) if (uid.equals(str(u, "user_id")) && "1".equals(str(u, "order_type")) && u.get("order_status").getAsInt() == 0 && !u.has("deleted")) throw new Api(200236, "You have an unpaid order"); }
             JsonObject c = cost(r);
             JsonObject extra = new JsonObject();
             extra.addProperty("charmber_id", r.s("charmber_id"));
