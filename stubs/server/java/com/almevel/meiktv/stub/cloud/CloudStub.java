@@ -314,6 +314,7 @@ public final class CloudStub {
         byte[] b = path.startsWith("/uploads/") ? uploads.get(name) : path.startsWith("/page/")
                 ? ("<html><body><h1>" + name + "</h1><p>Stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8)
                 : name.matches("member-\\d+\\.png") ? StubMedia.qr("meiktv://member/" + name.substring(7, name.length() - 4))
+                : name.matches("coupon-\\w+\\.png") ? StubMedia.qr(name.substring(7, name.length() - 4))
                 : media.get(name);
         if (b == null) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
         send(ex, 200, StubMedia.type(name), b);
@@ -1836,7 +1837,7 @@ public final class CloudStub {
             if (c.has("mobile") && !str(c, "mobile").equals(mobile)) continue; // a coupon given to one user only
             if (couponsUsed.contains(uid + "|" + str(c, "coupon_id"))) { c.addProperty("status", "1"); c.addProperty("status_cn", "Used"); c.addProperty("is_unused", 0); }
             if ("0".equals(str(c, "status")) && num(c, "end_time") < System.currentTimeMillis() / 1000) { c.addProperty("status", "2"); c.addProperty("status_cn", "Expired"); c.addProperty("is_unused", 0); }
-            c.addProperty("qrcode", host + "/media/cover.png?coupon=" + str(c, "coupon_no"));
+            c.addProperty("qrcode", host + "/media/coupon-" + str(c, "coupon_no") + ".png");
             if (wanted == null || wanted.contains(str(c, "status"))) out.add(c);
         }
         return out;

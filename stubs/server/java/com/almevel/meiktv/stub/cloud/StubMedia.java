@@ -1,6 +1,6 @@
 /*
  * Small media the plain cloud / room stand-ins serve under /media/: images (PNG) and audio (WAV)
- * generated in memory at start (a member's QR code when asked), and app.apk, the update package.
+ * generated in memory at start (a member's or a coupon's QR code when asked), and app.apk, the update package.
  * The one video, demo.mp4 (1 second), is a file in stubs/server/data/.
  */
 package com.almevel.meiktv.stub.cloud;
