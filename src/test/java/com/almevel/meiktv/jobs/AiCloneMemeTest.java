@@ -279,6 +279,8 @@ public class AiCloneMemeTest {
         // the training's payment dialog is still open under the recorders: the user closes it
         host.click("iv_close");
         host.click("btnFollowReading");
+        // the text to read is the cloud's first paper (config paper_url_list)
+        host.eventually(() -> assertTrue(host.texts().toString(), host.texts().toString().contains("今天的天气很好")));
         host.click("iv_start");
         recorded("02:01");
         host.click("iv_start");

@@ -23,6 +23,9 @@ public final class StubMedia {
         String[] images = {"ad.png", "banner.png", "store.png", "room.png", "item.png", "avatar.png", "cover.png", "meme.png", "singer.png"};
         for (int i = 0; i < images.length; i++) media.put(images[i], png(0xFF000000 | (0x203040 * (i + 1) & 0xFFFFFF)));
         media.put("demo.wav", wav(1));
+        // the follow-reading papers (config paper_url_list): plain text the voice clone's ReadDialog shows
+        media.put("paper-1.txt", "今天的天气很好，我们一起去公园散步。湖边的柳树发出了新芽，孩子们在草地上放风筝，笑声传得很远。".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        media.put("paper-2.txt", "晚上回到家里，我打开窗户，听见远处有人在唱歌。歌声轻轻的，像一条小河慢慢流过城市的夜晚。".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         media.put("app.apk", apk());
     }
 
@@ -43,6 +46,7 @@ public final class StubMedia {
         if (name.endsWith(".png")) return "image/png";
         if (name.endsWith(".wav")) return "audio/wav";
         if (name.endsWith(".mp4")) return "video/mp4";
+        if (name.endsWith(".txt")) return "text/plain; charset=utf-8";
         if (name.endsWith(".apk")) return "application/vnd.android.package-archive";
         return "application/octet-stream";
     }
