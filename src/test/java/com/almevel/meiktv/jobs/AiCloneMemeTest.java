@@ -186,6 +186,7 @@ public class AiCloneMemeTest {
         host.waitFor(1000);
         // the two chosen memes are unlocked, the other two stay locked
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("已解锁表情", "未解锁表情", "Happy", "Smile")));
+        assertFalse(host.texts().toString(), host.texts().toString().contains("个性化表情包制作成功待选择"));  // a stock pack: nothing to pick
         assertEquals(2, all(host.top().getWindow().getDecorView(), R.id.cbMeme).size());
         host.back();
         host.back();
@@ -196,6 +197,7 @@ public class AiCloneMemeTest {
         host.click("navHomeTv");
         host.click("btnMakePackage");
         assertTrue(host.texts().toString(), host.texts().toString().contains("已解锁2/4个"));
+        assertFalse(host.texts().toString(), host.texts().toString().contains("制作完成待选择"));
         host.rowView(host.find("recyclerView"), 1);
         host.click("解锁表情包 >");
         host.click("unlockCustomClickView");

@@ -2224,7 +2224,8 @@ public final class CloudStub {
             JsonObject made = t;
             timer.schedule(() -> made.addProperty("recordStatus", 2), 3, TimeUnit.SECONDS);
         } else {
-            t.addProperty("recordStatus", 2);
+            // a stock pack, unlocked at once: none of the app's making (0, 1), made-awaiting-the-free-picks (2, a personal pack) or failed (3)
+            t.addProperty("recordStatus", 4);
         }
         JsonObject o = new JsonObject();
         o.addProperty("recordId", str(t, "recordId"));
