@@ -109,6 +109,7 @@ public class StoredDrinksTest {
         assertEquals(2, ((RecyclerView) host.find("rv_can_take_list_view")).getAdapter().getItemCount());
         host.click("tv_tittle_time_over");
         assertTrue(host.texts().toString(), host.texts().contains("Red wine"));
+        assertTrue(host.texts().toString(), host.texts().contains("过期时间：2026-01-31"));
         host.click("tv_tittle_my_save");
         // the stored drinks slide back in over the next frames
         host.waitFor(500);
