@@ -1249,7 +1249,7 @@ public final class CloudStub {
             }
             throw new Api(404, "No such comment");
         }, "/v2/comment/del");
-        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("deleted", true); return new JsonObject(); }, "/v2/video/delete", "/v3/video/delv3", "/v1/video/delete");
+        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("deleted", true); synchronized (matchEntries) { matchEntries.removeIf(m -> str(v, "video_id").equals(str(m, "video_id"))); } return new JsonObject(); }, "/v2/video/delete", "/v3/video/delv3", "/v1/video/delete");
         route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("title", r.s("title", "")); return new JsonObject(); }, "/v2/video/edit");
         route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("video_image", r.s("thumb", "")); v.addProperty("thumb", r.s("thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("thumb")); return o; }, "/v2/video/thumb");
         // recordings
