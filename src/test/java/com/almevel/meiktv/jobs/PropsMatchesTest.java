@@ -170,7 +170,7 @@ public class PropsMatchesTest {
         host.click("已制作MV");
         // the made-MV page slides in over the next frames
         host.waitFor(500);
-        assertTrue(host.texts().toString(), host.texts().contains("竖屏高潮版"));
+        assertTrue(host.texts().toString(), host.texts().contains("横屏完整版"));  // the type chosen (the panel's first)
         // the made MV in the swipe player, with its comments
         host.click("iv_play");
         host.waitFor(1000);

@@ -2366,7 +2366,7 @@ public final class CloudStub {
         return null;
     }
 
-    private static final String[] MV_TYPES = {"full_crosswise", "climax_crosswise", "full_vertical", "climax_vertical"};
+    private static final String[] MV_TYPES = {"climax_vertical", "full_vertical", "climax_crosswise", "full_crosswise"};
 
     /** The MVs made from a recording, in the list shape of the record screens. */
     private JsonObject recordView(JsonObject rec, JsonObject mv) {
