@@ -133,6 +133,7 @@ public class PropsMatchesTest {
         assertEquals("VoiceFixActivity", top());
         View fix = ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("voiceFixFragment").requireView();
         assertEquals("已享受福利价格", ((TextView) fix.findViewById(com.almevel.meiktv.R.id.btnUse)).getText().toString());
+        assertEquals("支付：￥ 0.00", ((TextView) fix.findViewById(com.almevel.meiktv.R.id.tvCommit)).getText().toString());  // a free fix
         backTo("MainActivity");
         host.click("profileBtn");
         host.waitFor(1000);
