@@ -1196,7 +1196,24 @@ public final class CloudStub {
         route(r -> {
             String uid = r.s("uid", "");
             JsonArray out = new JsonArray();
-            for (JsonElement v : videos(null)) if (likes.contains(uid + ">" + str(v.getAsJsonObject(), "video_id"))) out.add(v);
+            for (JsonElement e : videos(null)) {
+                JsonObject v = e.getAsJsonObject();
+                if (!likes.contains(uid + ">" + str(v, "video_id"))) continue;
+                // the liked works' shape (LikedComposition): the video and its singers nested
+                JsonObject l = v.deepCopy(), video = new JsonObject(), singer = new JsonObject();
+                video.addProperty("video_id", str(v, "video_id"));
+                video.addProperty("video_url", str(v, "video_url"));
+                video.addProperty("duration", 1);
+                video.addProperty("duration_cn", str(v, "duration_cn"));
+                l.add("video", video);
+                singer.addProperty("name", str(v, "singer_name"));
+                singer.addProperty("singer_id", str(v, "singer_id") == null ? "" : str(v, "singer_id"));
+                singer.addProperty("thumb", host + "/media/singer.png");
+                JsonArray singers = new JsonArray();
+                singers.add(singer);
+                l.add("singers", singers);
+                out.add(l);
+            }
             return listOf(out, r);
         }, "/v3/video/userlikeslist", "/v3/video/userlikeslistv3");
         route(r -> video(r.s("video_id")), "/v3/video/detailsv3", "/v3/video/index");
