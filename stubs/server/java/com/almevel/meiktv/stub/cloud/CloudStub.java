@@ -589,7 +589,7 @@ public final class CloudStub {
         synchronized (orders) { for (JsonObject o : orders) if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp") && timeToPay(o) == 0) { setStatus(o, -1); o.addProperty("cancel_time", now()); } }
     }
 
-    /** A copy of an unpaid order with the time left to pay (mm:ss), counted down by the app before it cancels. */
+    /** A copy of an unpaid order with the time left to pay (mm:ss), counted down by the app; at 00:00 expireUnpaid has cancelled it. */
     JsonObject withTimeToPay(JsonObject o) {
         JsonObject p = o.deepCopy();
         if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp")) {
