@@ -133,6 +133,7 @@ public class PropsMatchesTest {
         assertEquals("VoiceFixActivity", top());
         View fix = ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("voiceFixFragment").requireView();
         assertEquals("已享受福利价格", ((TextView) fix.findViewById(com.almevel.meiktv.R.id.btnUse)).getText().toString());
+        assertEquals("支付：￥ 0.00", ((TextView) fix.findViewById(com.almevel.meiktv.R.id.tvCommit)).getText().toString());  // a free fix
         backTo("MainActivity");
         host.click("profileBtn");
         host.waitFor(1000);
@@ -170,7 +171,7 @@ public class PropsMatchesTest {
         host.click("已制作MV");
         // the made-MV page slides in over the next frames
         host.waitFor(500);
-        assertTrue(host.texts().toString(), host.texts().contains("竖屏高潮版"));
+        assertTrue(host.texts().toString(), host.texts().contains("横屏完整版"));  // the type chosen (the panel's first)
         // the made MV in the swipe player, with its comments
         host.click("iv_play");
         host.waitFor(1000);

@@ -116,6 +116,8 @@ public final class CloudStub {
     final Set<String> couponsUsed = ConcurrentHashMap.newKeySet();      // "uid|coupon_id"
     private int nextId = 20000;
     private volatile String upgradeStatus;
+    /** Time tests let pass on the orders' clock (passTime), in ms. */
+    private volatile long clockAhead;
     /** The song library the rooms' boxes hold (data/songs.json beside the data file): sheets list its songs. */
     private final JsonObject songLib;
     /** Songs each user picked in a room (reported by the box): uid -> song_id -> {count, first, last pick time}. */
@@ -205,7 +207,7 @@ public final class CloudStub {
     public String getOrders(String mobile) {
         String uid = phoneToUser.get(mobile);
         JsonArray l = new JsonArray();
-        synchronized (orders) { for (JsonObject o : orders) if (uid != null && uid.equals(str(o, "user_id"))) l.add(o); }
+        synchronized (orders) { expireUnpaid(); for (JsonObject o : orders) if (uid != null && uid.equals(str(o, "user_id"))) l.add(o); }
         return gson.toJson(l);
     }
 
@@ -233,6 +235,9 @@ public final class CloudStub {
 
     /** A test's own call: publishes a newer app version, status "1" (optional) or "2" (forced); null withdraws it. */
     public void setUpgrade(String status) { upgradeStatus = status; }
+
+    /** A test's own call: lets this many seconds pass on the clock the orders' pay windows run on (an unpaid order's 15 minutes run out). */
+    public void passTime(long seconds) { clockAhead += seconds * 1000; }
 
     /** Order status as the app sees it (0 unpaid, 1 paid, 2 cancelled, 3 refunding, -1 none). */
     public int getOrderStatus(String orderId) {
@@ -309,6 +314,7 @@ public final class CloudStub {
         byte[] b = path.startsWith("/uploads/") ? uploads.get(name) : path.startsWith("/page/")
                 ? ("<html><body><h1>" + name + "</h1><p>Stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8)
                 : name.matches("member-\\d+\\.png") ? StubMedia.qr("meiktv://member/" + name.substring(7, name.length() - 4))
+                : name.matches("coupon-\\w+\\.png") ? StubMedia.qr(name.substring(7, name.length() - 4))
                 : media.get(name);
         if (b == null) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
         send(ex, 200, StubMedia.type(name), b);
@@ -496,6 +502,7 @@ public final class CloudStub {
     // ---------------------------------------------------------------- orders
 
     JsonObject findOrder(String id) {
+        expireUnpaid();
         for (JsonObject o : orders) if (id != null && id.equals(str(o, "order_id"))) return o;
         return null;
     }
@@ -534,7 +541,7 @@ public final class CloudStub {
         o.addProperty("platform", 2);
         o.addProperty("platform_cn", "Android");
         o.addProperty("cancel_expired", 900);
-        o.addProperty("create_timestamp", System.currentTimeMillis() / 1000);
+        o.addProperty("create_timestamp", clock() / 1000);
         o.addProperty("refund_expired", 0);
         o.addProperty("time", 900);
         if (extra != null) for (Map.Entry<String, JsonElement> e : extra.entrySet()) o.add(e.getKey(), e.getValue());
@@ -571,11 +578,22 @@ public final class CloudStub {
         return r;
     }
 
-    /** A copy of an unpaid order with the time left to pay (mm:ss), counted down by the app before it cancels. */
+    /** The clock orders' pay windows run on: real time plus the time tests let pass (passTime). */
+    long clock() { return System.currentTimeMillis() + clockAhead; }
+
+    /** Seconds left to pay an unpaid order (its 900 s from create_timestamp, on the stand-in's clock). */
+    long timeToPay(JsonObject o) { return Math.max(0, o.get("create_timestamp").getAsLong() + 900 - clock() / 1000); }
+
+    /** Cancels every unpaid order whose time to pay has run out, as the app's countdown shows it ("订单支付超时"). */
+    void expireUnpaid() {
+        synchronized (orders) { for (JsonObject o : orders) if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp") && timeToPay(o) == 0) { setStatus(o, -1); o.addProperty("cancel_time", now()); } }
+    }
+
+    /** A copy of an unpaid order with the time left to pay (mm:ss), counted down by the app; at 00:00 expireUnpaid has cancelled it. */
     JsonObject withTimeToPay(JsonObject o) {
         JsonObject p = o.deepCopy();
         if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp")) {
-            long left = Math.max(0, o.get("create_timestamp").getAsLong() + 900 - System.currentTimeMillis() / 1000);
+            long left = timeToPay(o);
             p.addProperty("cancel_time", String.format("%02d:%02d", left / 60, left % 60));
         }
         return p;
@@ -622,6 +640,7 @@ public final class CloudStub {
         JsonArray out = new JsonArray();
         String type = r.s("order_type"), status = r.s("order_status");
         synchronized (orders) {
+            expireUnpaid();
             for (JsonObject o : orders) {
                 if (!uid.equals(str(o, "user_id")) || o.has("deleted") || o.has("kind")) continue;
                 // order_type is a kind (1 booking, 2 goods, ...) or, from the order list screen, the sort field ("order_time")
@@ -888,7 +907,7 @@ public final class CloudStub {
         }, "/v2/reserve/confirm");
         route(r -> {
             String uid = r.uid();
-            synchronized (orders) { for (JsonObject u : orders) if (uid.equals(str(u, "user_id")) && "1".equals(str(u, "order_type")) && u.get("order_status").getAsInt() == 0 && !u.has("deleted")) throw new Api(200236, "You have an unpaid order"); }
+            synchronized (orders) { expireUnpaid(); for (JsonObject u : orders) if (uid.equals(str(u, "user_id")) && "1".equals(str(u, "order_type")) && u.get("order_status").getAsInt() == 0 && !u.has("deleted")) throw new Api(200236, "You have an unpaid order"); }
             JsonObject c = cost(r);
             JsonObject extra = new JsonObject();
             extra.addProperty("charmber_id", r.s("charmber_id"));
@@ -1177,7 +1196,24 @@ public final class CloudStub {
         route(r -> {
             String uid = r.s("uid", "");
             JsonArray out = new JsonArray();
-            for (JsonElement v : videos(null)) if (likes.contains(uid + ">" + str(v.getAsJsonObject(), "video_id"))) out.add(v);
+            for (JsonElement e : videos(null)) {
+                JsonObject v = e.getAsJsonObject();
+                if (!likes.contains(uid + ">" + str(v, "video_id"))) continue;
+                // the liked works' shape (LikedComposition): the video and its singers nested
+                JsonObject l = v.deepCopy(), video = new JsonObject(), singer = new JsonObject();
+                video.addProperty("video_id", str(v, "video_id"));
+                video.addProperty("video_url", str(v, "video_url"));
+                video.addProperty("duration", 1);
+                video.addProperty("duration_cn", str(v, "duration_cn"));
+                l.add("video", video);
+                singer.addProperty("name", str(v, "singer_name"));
+                singer.addProperty("singer_id", str(v, "singer_id") == null ? "" : str(v, "singer_id"));
+                singer.addProperty("thumb", host + "/media/singer.png");
+                JsonArray singers = new JsonArray();
+                singers.add(singer);
+                l.add("singers", singers);
+                out.add(l);
+            }
             return listOf(out, r);
         }, "/v3/video/userlikeslist", "/v3/video/userlikeslistv3");
         route(r -> video(r.s("video_id")), "/v3/video/detailsv3", "/v3/video/index");
@@ -1230,7 +1266,7 @@ public final class CloudStub {
             }
             throw new Api(404, "No such comment");
         }, "/v2/comment/del");
-        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("deleted", true); return new JsonObject(); }, "/v2/video/delete", "/v3/video/delv3", "/v1/video/delete");
+        route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("deleted", true); synchronized (matchEntries) { matchEntries.removeIf(m -> str(v, "video_id").equals(str(m, "video_id"))); } return new JsonObject(); }, "/v2/video/delete", "/v3/video/delv3", "/v1/video/delete");
         route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("title", r.s("title", "")); return new JsonObject(); }, "/v2/video/edit");
         route(r -> { String uid = r.uid(); JsonObject v = video(r.s("video_id")); if (!uid.equals(str(v, "user_id"))) throw new Api(200602, "Not your video"); v.addProperty("video_image", r.s("thumb", "")); v.addProperty("thumb", r.s("thumb", "")); JsonObject o = new JsonObject(); o.addProperty("file_path", r.s("thumb")); return o; }, "/v2/video/thumb");
         // recordings
@@ -1238,7 +1274,9 @@ public final class CloudStub {
         route(r -> { String uid = r.uid(); JsonArray out = new JsonArray(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id")) && !e.getAsJsonObject().has("deleted")) out.add(e); return listOf(out, r); }, "/v3/record/list", "/v3/record/mvlist");
         route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) { JsonObject o = e.getAsJsonObject(); if (uid.equals(str(o, "user_id")) && (str(o, "user_record_id").equals(r.s("user_record_id")) || str(o, "recordId").equals(r.s("user_record_id")))) { o.addProperty("deleted", true); return true; } } throw new Api(404, "No such recording"); }, "/member/record/delete");
         route(r -> { String uid = r.uid(); for (JsonElement e : arr("recordings")) if (uid.equals(str(e.getAsJsonObject(), "user_id"))) e.getAsJsonObject().addProperty("deleted", true); return true; }, "/member/record/deleteAll");
-        route(r -> { r.user(); JsonObject o = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject(); String id = newId(); o.addProperty("user_record_id", id); o.addProperty("recordId", Long.parseLong(id)); o.addProperty("user_id", r.uid()); o.addProperty("hasReport", true); o.addProperty("is_report", 1); o.addProperty("recordTime", now()); arr("recordings").add(o); return Long.parseLong(id); }, "/behavior/record/report");
+        route(r -> { r.user(); JsonObject o = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject(); String id = newId(); o.addProperty("user_record_id", id); o.addProperty("recordId", Long.parseLong(id)); o.addProperty("user_id", r.uid()); o.addProperty("hasReport", true); o.addProperty("is_report", 1); o.addProperty("recordTime", now());
+            // a recording row as the list reads it: its title, song and file (the object the app uploaded under record_url)
+            o.addProperty("songName", str(o, "song_name")); o.addProperty("songId", (int) num(o, "song_id")); String url = str(o, "record_url"); o.addProperty("recordUrl", url == null || url.isEmpty() || url.startsWith("http") ? url : host + "/upload/" + url); arr("recordings").add(o); return Long.parseLong(id); }, "/behavior/record/report");
         // drinks
         route(r -> {
             r.user();
@@ -1818,7 +1856,7 @@ public final class CloudStub {
             if (c.has("mobile") && !str(c, "mobile").equals(mobile)) continue; // a coupon given to one user only
             if (couponsUsed.contains(uid + "|" + str(c, "coupon_id"))) { c.addProperty("status", "1"); c.addProperty("status_cn", "Used"); c.addProperty("is_unused", 0); }
             if ("0".equals(str(c, "status")) && num(c, "end_time") < System.currentTimeMillis() / 1000) { c.addProperty("status", "2"); c.addProperty("status_cn", "Expired"); c.addProperty("is_unused", 0); }
-            c.addProperty("qrcode", host + "/media/cover.png?coupon=" + str(c, "coupon_no"));
+            c.addProperty("qrcode", host + "/media/coupon-" + str(c, "coupon_no") + ".png");
             if (wanted == null || wanted.contains(str(c, "status"))) out.add(c);
         }
         return out;
@@ -2205,7 +2243,8 @@ public final class CloudStub {
             JsonObject made = t;
             timer.schedule(() -> made.addProperty("recordStatus", 2), 3, TimeUnit.SECONDS);
         } else {
-            t.addProperty("recordStatus", 2);
+            // a stock pack, unlocked at once: none of the app's making (0, 1), made-awaiting-the-free-picks (2, a personal pack) or failed (3)
+            t.addProperty("recordStatus", 4);
         }
         JsonObject o = new JsonObject();
         o.addProperty("recordId", str(t, "recordId"));
@@ -2346,7 +2385,7 @@ public final class CloudStub {
         return null;
     }
 
-    private static final String[] MV_TYPES = {"full_crosswise", "climax_crosswise", "full_vertical", "climax_vertical"};
+    private static final String[] MV_TYPES = {"climax_vertical", "full_vertical", "climax_crosswise", "full_crosswise"};
 
     /** The MVs made from a recording, in the list shape of the record screens. */
     private JsonObject recordView(JsonObject rec, JsonObject mv) {
