@@ -243,6 +243,23 @@ public class SocialCardsTest {
         assertEquals("AI头像保存成功", toast());
     }
 
+    /** 我的聚会: a tap on a video row plays it there, its tag animated while it plays. */
+    @Test
+    public void partyVideoRowPlaysWithItsTag() {
+        Flows.toMine(host, "13900002520");
+        host.click("My homepage");
+        host.click("ll_party_layout");
+        assertEquals("VideoListActivity", top());
+        host.waitFor(500);
+        host.row("rc_video_list", 0);
+        host.waitFor(500);
+        assertEquals("VideoListActivity", top());
+        View tag = host.rowView(host.find("rc_video_list"), 0).findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("iv_play_mv_tag", "id", RuntimeEnvironment.getApplication().getPackageName()));
+        assertTrue(String.valueOf(tag.getBackground()), tag.getBackground() instanceof android.graphics.drawable.AnimationDrawable
+                && ((android.graphics.drawable.AnimationDrawable) tag.getBackground()).isRunning());
+    }
+
     /** Plays the camera: writes a picture where the app asked and answers OK. */
     private void camera() {
         android.content.Intent asked = host.unhandled();
