@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -287,11 +288,13 @@ public class RoomControlTest {
 
     /** TuneEffectFragment from the KTV tab: key, audio profile. */
     private void tuneSheet() {
-        // TuneEffectFragment: key up twice, audio profile "Concert" (index 2, the third slot)
+        // TuneEffectFragment: key up twice, an audio profile (index 2 is the third slot)
         host.click("tuneBtn");
         host.waitFor(500);                                  // the box's audio profiles arrive
         int tone = state().get("mv_tone").getAsInt();
-        assertEquals("Co", text("effectTv3"));
+        // the box's five profiles, one whole name a slot
+        assertEquals(Arrays.asList("标准", "流行", "摇滚", "民族", "美声"), Arrays.asList(text("effectTv1"),
+                text("effectTv2"), text("effectTv3"), text("effectTv4"), text("effectTv5")));
         host.click("toneAddBtn");
         host.click("toneAddBtn");
         host.waitFor(500);
