@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -181,6 +183,10 @@ public class AppHost {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+            if (app.getPackageManager().getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    && bringToFront(cls, intent)) {
+                return;
+            }
             Activity below = top();
             if (below != null) {
                 stack.get(stack.size() - 1).controller.pause();
@@ -196,9 +202,47 @@ public class AppHost {
                 stack.get(stack.indexOf(entryOf(below))).controller.stop();
             }
             out.println("-> " + cls.getSimpleName());
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             out.println("-- no class " + component.getClassName());
         }
+    }
+
+    /**
+     * A singleTask activity that is already open: the activities above it close (those started for
+     * a result hand back a cancel) and it gets the intent in onNewIntent, then comes to the front.
+     */
+    private boolean bringToFront(Class<? extends Activity> cls, Intent intent) {
+        Entry found = null;
+        for (Entry e : stack) {
+            if (e.controller.get().getClass() == cls) {
+                found = e;
+            }
+        }
+        if (found == null) {
+            return false;
+        }
+        for (int i = stack.size() - 1; stack.get(i) != found; i--) {
+            Entry e = stack.remove(i);
+            Activity a = e.controller.get();
+            a.finish();
+            if (!a.isDestroyed()) {
+                e.controller.pause().stop().destroy();
+            }
+            out.println("<- " + a.getClass().getSimpleName() + " finished");
+            if (e.caller != null && e.requestCode >= 0 && !e.caller.isDestroyed() && !e.caller.isFinishing()) {
+                shadowOf(e.caller).receiveResult(e.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+        }
+        // a resumed activity is paused for its new intent; a stopped one starts again first
+        if (Boolean.TRUE.equals(org.robolectric.util.ReflectionHelpers.getField(found.controller.get(), "mResumed"))) {
+            found.controller.pause();
+        } else if (Boolean.TRUE.equals(org.robolectric.util.ReflectionHelpers.getField(found.controller.get(), "mStopped"))) {
+            found.controller.restart();
+        }
+        found.controller.newIntent(intent);
+        found.controller.resume();
+        out.println("-> " + cls.getSimpleName() + " (new intent)");
+        return true;
     }
 
     private Entry entryOf(Activity activity) {

@@ -2,8 +2,10 @@ package com.almevel.meiktv.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +53,7 @@ public class AiHomeCodesTest {
         assertTrue(host.top() instanceof OAuthLoginActivity);
         Flows.logIn(host, "13900000161");
         assertTrue(host.top() instanceof MainActivity);
+        Activity main = host.top();
         host.click("navHomeTv");
         host.waitFor(1000);
         assertTrue(host.texts().toString(), host.texts().contains("My recordings (0)"));
@@ -66,7 +69,9 @@ public class AiHomeCodesTest {
         host.print();
         assertTrue(host.texts().toString(), host.texts().toString().contains("恭喜您已成功参与"));
         host.click("去点歌参赛");
-        assertTrue(host.top() instanceof MainActivity);
+        // the main screen already open comes back, on its KTV tab
+        assertSame(main, host.top());
+        assertTrue(host.find("ll_ktv").isSelected());
     }
 
     /** My works tab: newest first, the next page on scrolling down, download of a finished work, its detail. */
