@@ -93,13 +93,13 @@ public class ModifyVideoInfoActivity extends BaseActivity<ModifyVideoInfoPresent
 		layoutParams.width = getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(this,56f /2f);
 		layoutParams.height = (int) (layoutParams.width * 9f/16f);
 		veiw_card.setLayoutParams(layoutParams);
-		// The counter shows length out of 15 and is skipped when no title was passed; the 15 is
-		// only displayed here, not enforced.
+		// The counter shows length out of 15 and is skipped when no title was passed; the field's
+		// maxLength keeps the title (a longer one passed in is cut) at 15.
+		et_video_title.setText(video_title);
 		if(video_title !=null){
-			String words = video_title.length() +"/15";
+			String words = et_video_title.length() +"/15";
 			tv_video_title_words.setText(words);
 		}
-		et_video_title.setText(video_title);
 		ImageLoader.load(this,video_thumb,iv_video_cover, ImageLoader.URL_SIZE.L);
 		// Returning false lets the EditText still handle the touch; each touch moves the cursor to
 		// the end.
