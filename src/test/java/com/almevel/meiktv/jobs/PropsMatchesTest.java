@@ -238,6 +238,9 @@ public class PropsMatchesTest {
         tap("ll_more_layout");
         host.click("编辑");
         assertEquals("ModifyVideoInfoActivity", top());
+        // the title takes no more than the 15 its counter shows
+        host.type("et_video_title", "Evening live singing");
+        assertEquals("15/15", ((TextView) host.find("tv_video_title_words")).getText().toString());
         host.type("et_video_title", "Evening live");
         host.click("tv_save");
         host.waitFor(500);
