@@ -246,6 +246,45 @@ public class AiOrderTest {
         assertTrue(host.texts().toString(), host.texts().contains("AI deep report"));
     }
 
+    /**
+     * Recordings from My works: a recording saved to the device, then deleted from the cloud, stays
+     * on the device; picked for a voice fix it is uploaded and reported first, and the list then
+     * holds it in the cloud again under its name.
+     */
+    @Test
+    public void savedRecordingDeletedFromCloudUploadedAgain() throws Exception {
+        logInOnTab("navMyComposition", "13900000001");
+        host.click("myMvTips");
+        assertTrue(host.describeTop(), host.top() instanceof RecordingsActivity);
+        RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
+        assertEquals("Demo Song A", text(host.rowView(list, 0), R.id.tv_recording_title));
+        host.click("button_save_voice");
+        assertTrue(host.waitUntil(() -> "Saved to device".equals(text(host.rowView(list, 0), R.id.tvSaveStatus)), 5000));
+        host.click("deleteAll");
+        host.waitFor(1000);
+        View row = host.rowView(list, 0);
+        assertEquals("Demo Song A", text(row, R.id.tv_recording_title));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tvDeleted).getVisibility());
+        host.tap(row.findViewById(R.id.tv_recording_remake));
+        host.waitFor(2000);
+        assertEquals("Upload complete", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.describeTop(), host.top() instanceof VoiceFixActivity);
+        host.back();
+        host.back();
+        host.click("myMvTips");
+        RecyclerView again = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
+        host.waitFor(1000);
+        // the device's copy and the uploaded one, which is in the cloud under its name
+        assertEquals(2, again.getAdapter().getItemCount());
+        int inCloud = 0;
+        for (int i = 0; i < 2; i++) {
+            row = host.rowView(again, i);
+            assertEquals("Demo Song A", text(row, R.id.tv_recording_title));
+            inCloud += row.findViewById(R.id.tvDeleted).getVisibility() == View.GONE ? 1 : 0;
+        }
+        assertEquals(1, inCloud);
+    }
+
     /** Logs in from this tab as Flows.logInOnTab does, answering the notices the main screen shows. */
     private void logInOnTab(String tab, String phone) {
         Flows.startToMain(host);

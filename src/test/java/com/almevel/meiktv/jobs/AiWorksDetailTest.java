@@ -200,6 +200,40 @@ public class AiWorksDetailTest {
         assertEquals("3", text("tv_video_num"));
     }
 
+    /**
+     * My homepage's liked works: a party video liked from the party list opens from the liked tab
+     * on its detail screen, which plays it.
+     */
+    @Test
+    public void likedWorkOpensFromTheLikedTab() {
+        Flows.toMine(host, "13900002902");
+        host.click("My homepage");
+        host.waitFor(500);
+        host.click("ll_party_layout");
+        host.waitFor(1000);
+        RecyclerView videos = (RecyclerView) host.find("rc_video_list");
+        int demo = -1;
+        for (int i = 0; demo < 0 && i < videos.getAdapter().getItemCount(); i++) {
+            TextView name = host.rowView(videos, i).findViewById(com.almevel.meiktv.R.id.tv_video_name);
+            if (name != null && "《Demo Song A》—Demo Artist".contentEquals(name.getText())) {
+                demo = i;
+            }
+        }
+        host.rowClick(videos, demo, com.almevel.meiktv.R.id.ll_like_layout);
+        host.waitFor(500);
+        while (!"MineActivity".equals(host.describeTop())) {
+            host.back();
+        }
+        host.click("My homepage");
+        host.waitFor(500);
+        host.click("tv_tittle_like");
+        host.waitFor(1000);
+        host.row("likedCompositionsRecyclerView", 0);
+        host.waitFor(1000);
+        assertTrue(host.describeTop(), host.top() instanceof CompositionDetailActivity);
+        assertPlays("/media/demo.mp4");
+    }
+
     /** The detail screen's player was given the work's media and set to play. */
     private void assertPlays(String path) {
         ExoPlayer player = ((BasePlayerFragment) ((CompositionDetailActivity) host.top()).getFragment()).getPlayer();
