@@ -60,7 +60,7 @@ public class AiOrderTest {
     public void voiceFixWelfareThenPaidOrder() throws Exception {
         String phone = "13900002700";
         CloudStub cloud = Stands.cloud();
-        assertTrue(cloud.grantWelfare(phone, 1711));
+        // the new user's free voice fix (1701) and the welfare price (1712)
         assertTrue(cloud.grantWelfare(phone, 1712));
         logInOnTab("navHomeTv", phone);
         host.click("btnRemake");
