@@ -88,6 +88,27 @@ public class OrdersTest {
         assertEquals(ConfirmOrderActivity.class, host.top().getClass());
     }
 
+    /** Books the first store's room and submits it: the unpaid order waits on the payment screen. */
+    private void bookToPayScreen(String phone) {
+        reserveFirstStore(phone);
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+    }
+
+    /** The app is closed and started again; Mine -> profile -> My orders. */
+    private void restartToMyOrders() {
+        host.quit();
+        Flows.startToMain(host);
+        host.click("navPersonalTv");
+        host.click("profileBtn");
+        host.click("My orders");
+        host.waitFor(1000);
+        assertEquals(OrderListActivity.class, host.top().getClass());
+    }
+
     /** Clicks the check mark of one row of a list (the refund reasons). */
     private void check(String list, int row) {
         host.rowClick(host.find(list), row, RuntimeEnvironment.getApplication().getResources()
@@ -169,20 +190,9 @@ public class OrdersTest {
     public void unpaidOrderCancelledInDetailThenDeleted() {
         String phone = "13900002102";
         startToStores();
-        reserveFirstStore(phone);
-        host.click("rv_submit_order");
-        if (host.find("继续预订") != null) {
-            host.click("继续预订");
-        }
-        assertEquals(PayOrderActivity.class, host.top().getClass());
+        bookToPayScreen(phone);
         String orderId = host.top().getIntent().getStringExtra("orderId");
-        host.quit();
-        Flows.startToMain(host);
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-        host.click("My orders");
-        host.waitFor(1000);
-        assertEquals(OrderListActivity.class, host.top().getClass());
+        restartToMyOrders();
         assertTrue(host.texts().contains("Unpaid"));
         assertFalse(host.texts().contains("Delete order"));  // an unpaid order can't be deleted
         host.click("Loopback KTV Central");
@@ -221,21 +231,10 @@ public class OrdersTest {
     public void unpaidOrderExpiresThenDeletedAndBookedAgain() {
         String phone = "13900002103";
         startToStores();
-        reserveFirstStore(phone);
-        host.click("rv_submit_order");
-        if (host.find("继续预订") != null) {
-            host.click("继续预订");
-        }
-        assertEquals(PayOrderActivity.class, host.top().getClass());
+        bookToPayScreen(phone);
         String orderId = host.top().getIntent().getStringExtra("orderId");
         cloud.passTime(15 * 60);
-        host.quit();
-        Flows.startToMain(host);
-        host.click("navPersonalTv");
-        host.click("profileBtn");
-        host.click("My orders");
-        host.waitFor(1000);
-        assertEquals(OrderListActivity.class, host.top().getClass());
+        restartToMyOrders();
         assertTrue(host.texts().contains("Cancelled"));
         host.click("Delete order");
         host.click("tv_confirm");
@@ -246,12 +245,7 @@ public class OrdersTest {
         host.back();
         host.click("navReserveTv");
         host.waitFor(500);
-        reserveFirstStore(phone);
-        host.click("rv_submit_order");
-        if (host.find("继续预订") != null) {
-            host.click("继续预订");
-        }
-        assertEquals(PayOrderActivity.class, host.top().getClass());
+        bookToPayScreen(phone);
         assertFalse(orderId.equals(host.top().getIntent().getStringExtra("orderId")));
     }
 
