@@ -99,8 +99,9 @@ public class StoredDrinksTest {
     }
 
     /**
-     * An opened bottle counts as one and is taken whole (a second tap only warns); an expired
-     * drink is listed under expired and not offered for taking.
+     * An opened bottle counts as one and is taken whole (a second tap only warns), here with two
+     * beers, and the take records list a row for each; an expired drink is listed under expired and
+     * not offered for taking.
      */
     @Test
     public void openedBottleIsTakenWholeAndExpiredDrinksAreNotOffered() {
@@ -119,14 +120,20 @@ public class StoredDrinksTest {
         clickInRow("rv_can_take_list_view", 1, "iv_add");
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("数量超出范围~", ShadowToast.getTextOfLatestToast());
+        clickInRow("rv_can_take_list_view", 0, "iv_add");
+        clickInRow("rv_can_take_list_view", 0, "iv_add");
         host.click("tv_submit");
         assertTrue(host.texts().toString(), host.texts().contains("Whisky x half"));
         host.click("提交订单");
         assertEquals(DrinksSaveTakeSuccessActivity.class, host.top().getClass());
-        assertEquals(1, lastTake("13900000152").getAsJsonArray("fee_items").get(0).getAsJsonObject().get("item_num").getAsInt());
+        assertEquals(1, lastTake("13900000152").getAsJsonArray("fee_items").get(1).getAsJsonObject().get("item_num").getAsInt());
 
         host.back();
         RecyclerView rv = (RecyclerView) host.find("rv_can_take_list_view");
         assertEquals(1, rv.getAdapter().getItemCount());
+        host.click("tv_tittle_my_get");
+        java.util.List<String> records = host.texts();
+        assertEquals(records.toString(), "2bottle", records.get(records.lastIndexOf("Beer") + 1));
+        assertEquals(records.toString(), "halfbottle", records.get(records.indexOf("Whisky") + 1));
     }
 }

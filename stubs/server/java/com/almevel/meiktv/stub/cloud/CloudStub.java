@@ -1294,7 +1294,8 @@ public final class CloudStub {
         }, "/v3/access/store");
         route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "store_id", r.s("store_id"))) if (e.getAsJsonObject().get("item_num").getAsInt() > 0 && !expired(e.getAsJsonObject())) l.add(e); o.addProperty("expire_day", 180); o.add("list", l); return o; }, "/v3/access/list", "/v1/access/list");
         route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "item_id", r.s("item_id"))) if (e.getAsJsonObject().get("item_num").getAsInt() > 0 && !expired(e.getAsJsonObject())) l.add(e); if (l.size() == 0) throw new Api(404, "No such stored item: " + r.s("item_id")); o.addProperty("expire_day", 180); o.add("list", l); return o; }, "/v3/access/detail");
-        route(r -> { r.user(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if ("take".equals(str(o, "kind")) && r.uid().equals(str(o, "user_id")) && (r.s("store_id", "").isEmpty() || r.s("store_id").equals(str(o, "store_id")))) l.add(o); } return listOf(l, r); }, "/v3/access/fetchlist");
+        // a record row per taken product: the product's row with its take's order, status and times
+        route(r -> { r.user(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject o : orders) if ("take".equals(str(o, "kind")) && r.uid().equals(str(o, "user_id")) && (r.s("store_id", "").isEmpty() || r.s("store_id").equals(str(o, "store_id")))) for (JsonElement e : o.getAsJsonArray("rows")) { JsonObject row = e.getAsJsonObject().deepCopy(); for (String k : new String[]{"order_id", "order_status", "order_status_cn", "create_time", "fetch_time", "room_name"}) row.add(k, o.get(k)); l.add(row); } } return listOf(l, r); }, "/v3/access/fetchlist");
         route(r -> { r.user(); JsonArray l = new JsonArray(); for (JsonElement e : where(arr("drinks"), "store_id", r.s("store_id"))) if (expired(e.getAsJsonObject())) { JsonObject d = e.getAsJsonObject().deepCopy(); d.addProperty("order_id", str(d, "access_id")); d.addProperty("order_status", 2); d.addProperty("order_status_cn", "Expired"); d.addProperty("fetch_time", str(d, "expire_time")); l.add(d); } return listOf(l, r); }, "/v3/access/expirelist");
         route(r -> { r.user(); JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); synchronized (orders) { for (JsonObject x : orders) if ("take".equals(str(x, "kind")) && r.uid().equals(str(x, "user_id"))) l.add(x); } o.add("list", l); return o; }, "/v3/access/status");
         route(r -> {
@@ -1302,7 +1303,7 @@ public final class CloudStub {
             JsonArray items = JsonParser.parseString(r.s("fee_items", "[]")).getAsJsonArray();
             if (items.size() == 0) throw new Api(200701, "Nothing to take");
             JsonObject room = need("rooms", "room_id", r.s("room_id"));
-            JsonObject first = null;
+            JsonArray rows = new JsonArray();
             // an opened bottle ("1") is named by access_id and taken whole; full bottles ("0") by item_id and count
             for (JsonElement e : items) {
                 JsonObject want = e.getAsJsonObject();
@@ -1313,14 +1314,16 @@ public final class CloudStub {
                 if (n <= 0 || d.get("item_num").getAsInt() < n) throw new Api(200700, "Not enough stored " + str(d, "product_name"));
                 d.addProperty("item_num", d.get("item_num").getAsInt() - n);
                 want.addProperty("item_num", n);
-                if (first == null) first = d;
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"product_name", "product_image", "item_nature", "capacity", "unit"}) row.addProperty(k, str(d, k));
+                row.addProperty("item_num", String.valueOf(n));
+                rows.add(row);
             }
             JsonObject t = new JsonObject();
             t.addProperty("kind", "take"); t.addProperty("order_type", 0); t.addProperty("user_id", uid); t.addProperty("order_id", newId());
             t.addProperty("room_id", r.s("room_id")); t.addProperty("remark", r.s("remark", "")); t.add("fee_items", items); t.addProperty("order_status", 0); t.addProperty("order_status_cn", "Waiting for staff"); t.addProperty("create_time", now());
             t.addProperty("store_id", str(room, "store_id")); t.addProperty("room_name", str(room, "room_name")); t.addProperty("fetch_time", now());
-            t.addProperty("product_name", str(first, "product_name")); t.addProperty("product_image", str(first, "product_image")); t.addProperty("item_nature", str(first, "item_nature"));
-            t.addProperty("item_num", str(items.get(0).getAsJsonObject(), "item_num")); t.addProperty("capacity", str(first, "capacity")); t.addProperty("unit", str(first, "unit"));
+            t.add("rows", rows);
             synchronized (orders) { orders.add(t); }
             return t;
         }, "/v3/access/done");
