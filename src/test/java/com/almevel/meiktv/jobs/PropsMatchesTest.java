@@ -176,6 +176,7 @@ public class PropsMatchesTest {
         host.click("iv_play");
         host.waitFor(1000);
         assertEquals("MvDetailActivityV3", top());
+        assertTrue(host.texts().toString(), host.texts().contains("90分"));  // the Night Song recording's score
         tap("ll_comment_layout");
         host.type("et_input", "First MV");
         host.click("tv_send");

@@ -1975,7 +1975,7 @@ public final class CloudStub {
             if (v.has("deleted") || (uid != null && !uid.equals(str(v, "user_id")))) continue;
             int n = 0; for (String l : likes) if (l.endsWith(">" + str(v, "video_id"))) n++;
             v.addProperty("praise_num", n);
-            out.add(v);
+            out.add(scored(v));
         }
         return out;
     }
@@ -1983,6 +1983,16 @@ public final class CloudStub {
     private JsonObject video(String id) {
         JsonObject v = first("videos", "video_id", id);
         if (v == null || v.has("deleted")) throw new Api(404, "No such video");
+        return scored(v);
+    }
+
+    /** An MV's singing score as the players read it (machine_score, score_level): the recording's it was made from, else the score its data gives. */
+    private JsonObject scored(JsonObject v) {
+        if (v.has("machine_score")) return v;
+        JsonObject rec = null;
+        for (JsonElement e : arr("recordings")) if (v.has("record_id") && str(v, "record_id").equals(str(e.getAsJsonObject(), "user_record_id")) && str(v, "user_id").equals(str(e.getAsJsonObject(), "user_id"))) rec = e.getAsJsonObject();
+        if (rec != null) { v.addProperty("machine_score", (int) num(rec, "score")); v.addProperty("score_level", str(rec, "scoreLevel")); }
+        else if (v.has("score")) v.addProperty("machine_score", (int) num(v, "score"));
         return v;
     }
 
@@ -2665,7 +2675,7 @@ public final class CloudStub {
             v.addProperty("stage_id", str(rec, "stage_id"));
             v.addProperty("record_id", str(rec, "user_record_id"));
             v.addProperty("score", str(rec, "score"));
-            arr("videos").add(v);
+            arr("videos").add(scored(v));
             return new JsonObject();
         }, "/v3/record/done");
         // the MV detail with its owner, the viewer's like and follow, and its match entry
