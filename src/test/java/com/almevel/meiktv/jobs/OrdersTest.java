@@ -198,6 +198,7 @@ public class OrdersTest {
         host.click("Loopback KTV Central");
         host.waitFor(1500);
         assertEquals(OrderDetailActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("3小时") && host.texts().contains("¥180.00"));  // the hours booked
         String left = ((TextView) host.find("tv_count_down")).getText().toString();
         assertTrue(left, left.matches("1[0-4]分\\d+秒"));
         host.click("tv_cancel");

@@ -101,6 +101,8 @@ public class StoreBookingTest {
         reserveFirstStore("13900000121");
         host.print();
         assertTrue(host.texts().contains("Loopback KTV Central"));
+        // what is booked: the small room's 3 hours by the hour, no combo
+        assertTrue(host.texts().contains("1小时起唱，无套餐¥180.00") && host.texts().contains("欢唱时长：3小时"));
         host.click("rv_submit_order");
         host.print();
         submitted();

@@ -103,6 +103,9 @@ public class StoreCombosTest {
         assertTrue(anyStartsWith("时段: ") && host.texts().stream().anyMatch(t -> t.endsWith("(3小时)")));
         assertTrue(host.texts().contains("-10.00元"));
         assertTrue(host.texts().contains("费用: ¥ 148 元"));
+        // what is booked: the combo, its hours in the period and its goods
+        assertTrue(host.texts().contains("Small room 3 hours + fruit") && anyStartsWith("All day（")
+                && host.texts().contains("Fruit plate") && host.texts().contains("x1"));
         host.click("rv_submit_order");
         if (host.find("继续预订") != null) {
             host.click("继续预订");

@@ -921,6 +921,7 @@ public final class CloudStub {
             extra.addProperty("duration", r.s("length"));
             extra.addProperty("reserve_duration", r.i("length", 1));
             extra.addProperty("coupon_price", str(c, "coupon_price"));
+            extra.add("fee_items", c.get("fee_items"));
             // refunds until an hour before the start (the app warns that a booking within the hour can't be refunded)
             extra.addProperty("refund_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date((parseLong(r.s("start_time")) - 3600) * 1000)));
             JsonObject o = newOrder(uid, 1, r.s("store_id"), num(c, "pay_price"), extra);
@@ -1831,6 +1832,34 @@ public final class CloudStub {
         o.addProperty("member_price", money(total));
         o.addProperty("member_unit_price", str(ch, "price"));
         o.add("detail", new JsonArray());
+        // what is booked (fee_items), as the confirm screen and the order detail draw it: a combo with its goods, else the hours
+        JsonObject fee = new JsonObject();
+        if (combo == null) {
+            java.text.SimpleDateFormat hm = new java.text.SimpleDateFormat("HH:mm");
+            JsonObject t = new JsonObject();
+            t.addProperty("start_time", hm.format(new java.util.Date(start * 1000)));
+            t.addProperty("end_time", hm.format(new java.util.Date((start + length * 3600L) * 1000)));
+            t.addProperty("length", String.valueOf(length));
+            t.addProperty("member_total_price", money(total));
+            fee.add("time_detail", t);
+        } else {
+            JsonObject x = new JsonObject();
+            x.addProperty("type", "2");
+            x.addProperty("item_name", str(combo, "combo_name"));
+            x.addProperty("item_image", combo.getAsJsonArray("combo_images").get(0).getAsString());
+            x.addProperty("member_price", money(total));
+            x.addProperty("length", str(combo, "length"));
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : combo.getAsJsonArray("items_detail")) {
+                JsonObject g = new JsonObject();
+                for (String k : new String[] {"item_name", "item_image", "spec", "quantity", "unit"}) g.add(k, e.getAsJsonObject().get(k));
+                goods.add(g);
+            }
+            x.add("items_detail", goods);
+            JsonArray items = new JsonArray(); items.add(x);
+            fee.add("items_detail", items);
+        }
+        o.add("fee_items", fee);
         return o;
     }
 

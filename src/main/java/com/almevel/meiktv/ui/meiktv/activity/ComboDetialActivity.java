@@ -333,6 +333,8 @@ public class ComboDetialActivity extends RootActivity<ComboDetailPresenter> impl
             comfirmOrderRequest.setPeriod_end_time(selectedComboBlock.getPeriod_end_timestamp());
             comfirmOrderRequest.setIs_delay(selectedComboBlock.getIs_delay());
             comfirmOrderRequest.setCombo_id(selectedComboBlock.getCombo_id());
+            // the confirm screen names the combo's period, as a booking from the store detail does
+            comfirmOrderRequest.period_name = selectedComboBlock.getPeriod_name();
         } else {
             comfirmOrderRequest.setPresent_id("0");
             comfirmOrderRequest.setPeriod_start_time(periodResponse.getStore_start_timestamp());
