@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.almevel.meiktv.host.AppHost;
 import com.almevel.meiktv.host.Flows;
@@ -78,6 +80,10 @@ public class PushTest {
         // on screen, InAppHelper's dialog tells of the finished work; watch now opens it
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.List.of("AI sound fix", "Made successfully",
                 "The AI sound fix for \"Blue Sky\" is ready.")));
+        // its two-line "Make another song" button lies wholly in its row, its text within it
+        TextView again = (TextView) host.find("dialog_confirm_cancel");
+        assertTrue(again.getTop() >= 0 && again.getBottom() <= ((View) again.getParent()).getHeight()
+                && again.getLayout().getHeight() <= again.getHeight() - again.getPaddingTop() - again.getPaddingBottom());
         host.click(host.find("Watch now") != null ? "Watch now" : "Go and watch");
         assertEquals(CompositionDetailActivity.class, host.top().getClass());
         host.back();
