@@ -901,7 +901,8 @@ public final class CloudStub {
             c.addProperty("mobile", str(r.user(), "mobile"));
             c.addProperty("start_time", parseLong(r.s("start_time")));
             c.addProperty("end_time", parseLong(r.s("start_time")) + r.i("length", 1) * 3600L);
-            c.addProperty("is_combo", r.s("present_id") == null || r.s("present_id").isEmpty() ? "0" : "1");
+            // present_id "0" (or none) books the room by the hour, without a combo
+            c.addProperty("is_combo", "0".equals(r.s("present_id", "0")) ? "0" : "1");
             c.addProperty("combo_id", r.s("present_id", ""));
             return c;
         }, "/v2/reserve/confirm");
