@@ -92,22 +92,22 @@ public class RoomShopTest {
         assertTrue(host.texts().containsAll(List.of("Drinks", "Snacks")));
         host.click("Drinks");
         assertEquals("MarketListActivity", host.describeTop());
-        assertTrue(host.texts().containsAll(List.of("Juice", "Beer", "Orange juicecup", "¥18.00")));
+        assertTrue(host.texts().containsAll(List.of("Juice", "Beer", "Orange juice(300ml)", "¥18.00")));
         clickInPage("iv_add_cart_left");
         assertEquals("1", ((TextView) inPage("tv_cart_num1")).getText().toString());
         host.click("Beer");                                   // the sub-category tab
-        assertTrue(host.texts().contains("Beerbottle"));
+        assertTrue(host.texts().contains("Beer(330ml)"));
         clickInPage("iv_add_cart_left");
         assertEquals("2", ((TextView) inPage("tv_cart_num1")).getText().toString());
 
         clickInPage("rl_cart");
         assertEquals("CartActivity", host.describeTop());
-        assertTrue(host.texts().containsAll(List.of("Orange juicecup", "Beerbottle")));
+        assertTrue(host.texts().containsAll(List.of("Orange juice(300ml)", "Beer(330ml)")));
         assertEquals("¥30", text("tv_total_price"));
         clickInRow("rv_content", 1, "iv_plus");               // a second beer
         assertEquals("¥42", text("tv_total_price"));
         clickInRow("rv_content", 0, "iv_minus");              // the only juice leaves the cart
-        assertFalse(host.texts().contains("Orange juicecup"));
+        assertFalse(host.texts().contains("Orange juice(300ml)"));
         assertEquals("¥24", text("tv_total_price"));
         host.click("tv_right");
         assertTrue(host.texts().contains("你确定要清空购物车吗？"));
