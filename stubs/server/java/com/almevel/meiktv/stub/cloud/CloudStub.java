@@ -2708,7 +2708,7 @@ public final class CloudStub {
             v.addProperty("stage_id", str(rec, "stage_id"));
             v.addProperty("record_id", str(rec, "user_record_id"));
             v.addProperty("score", str(rec, "score"));
-            arr("videos").add(scored(v));
+            arr("videos").add(v);
             return new JsonObject();
         }, "/v3/record/done");
         // the MV detail with its owner, the viewer's like and follow, and its match entry
