@@ -58,10 +58,11 @@ public class StoreCombosTest {
     /**
      * Location refused (and no AMap fix here): the store list keeps the saved city and offers to
      * enable location. The store's room-combo category lists the small room's combo in its period;
-     * its detail shows it, and booking it makes an unpaid order at the combo's price.
+     * its detail shows it, and booking it makes an unpaid order at the combo's price. Leaving the
+     * payment cancels the order and gives its coupon back: booking again costs the same.
      */
     @Test
-    public void roomComboFromStoreDetailIsBookedUnpaid() {
+    public void roomComboFromStoreDetailIsBookedUnpaidAndAgainAfterCancelling() {
         String phone = "13900003501";
         Flows.startToMain(host);
         host.waitFor(500);
@@ -119,5 +120,16 @@ public class StoreCombosTest {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals(orderId, order.get("order_id").getAsString());
         assertEquals(148.0, order.get("total_price").getAsDouble(), 0.001);
+        host.back();
+        host.click("确认返回");
+        assertEquals(-1, cloud.getOrderStatus(orderId));
+        assertEquals(ConfirmOrderActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("费用: ¥ 148 元"));
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+        assertTrue(host.texts().contains("¥148"));
     }
 }

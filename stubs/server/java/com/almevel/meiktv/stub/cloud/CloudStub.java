@@ -586,7 +586,7 @@ public final class CloudStub {
 
     /** Cancels every unpaid order whose time to pay has run out, as the app's countdown shows it ("订单支付超时"). */
     void expireUnpaid() {
-        synchronized (orders) { for (JsonObject o : orders) if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp") && timeToPay(o) == 0) { setStatus(o, -1); o.addProperty("cancel_time", now()); } }
+        synchronized (orders) { for (JsonObject o : orders) if (o.get("order_status").getAsInt() == 0 && o.has("create_timestamp") && timeToPay(o) == 0) cancelUnpaid(o); }
     }
 
     /** A copy of an unpaid order with the time left to pay (mm:ss), counted down by the app; at 00:00 expireUnpaid has cancelled it. */
@@ -926,7 +926,7 @@ public final class CloudStub {
             // refunds until an hour before the start (the app warns that a booking within the hour can't be refunded)
             extra.addProperty("refund_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date((parseLong(r.s("start_time")) - 3600) * 1000)));
             JsonObject o = newOrder(uid, 1, r.s("store_id"), num(c, "pay_price"), extra);
-            useCoupon(uid, r.s("coupon_id"));
+            useCoupon(o, r.s("coupon_id"));
             return orderId(o);
         }, "/v2/reserve/set");
         route(r -> listOf(myCoupons(r, r.s("status")), r), "/v1/coupon/list");
@@ -949,7 +949,7 @@ public final class CloudStub {
         route(r -> {
             JsonObject o = myOrder(r);
             if (o.get("order_status").getAsInt() != 0) throw new Api(200208, "Only unpaid orders can be cancelled");
-            setStatus(o, -1); o.addProperty("cancel_time", now());
+            cancelUnpaid(o);
             return new JsonObject();
         }, "/v2/order/cancel", "/v3/recharge/cancel");
         route(r -> {
@@ -1044,7 +1044,7 @@ public final class CloudStub {
             JsonObject fee = new JsonObject(); fee.add("items_detail", s.get("list"));
             extra.add("fee_items", fee);
             JsonObject o = newOrder(uid, 2, str(room, "store_id"), num(s, "pay_price"), extra);
-            useCoupon(uid, str(s, "coupon_id"));
+            useCoupon(o, str(s, "coupon_id"));
             if (!"2".equals(r.s("type"))) carts.remove(uid + "|" + r.s("stage_id"));
             return orderId(o);
         }, "/v2/buy/submit");
@@ -1874,9 +1874,15 @@ public final class CloudStub {
         return 0;
     }
 
-    /** A coupon is used up for the user who used it only. */
-    private void useCoupon(String uid, String couponId) {
-        if (couponId != null && first("coupons", "coupon_id", couponId) != null) couponsUsed.add(uid + "|" + couponId);
+    /** A coupon is used up for the order's user only; the order keeps it (coupon_id) to give it back if cancelled unpaid. */
+    private void useCoupon(JsonObject order, String couponId) {
+        if (couponId != null && first("coupons", "coupon_id", couponId) != null && couponsUsed.add(str(order, "user_id") + "|" + couponId)) order.addProperty("coupon_id", couponId);
+    }
+
+    /** Cancels an unpaid order, by its user or when its time to pay runs out: its coupon is its user's to use again. */
+    void cancelUnpaid(JsonObject o) {
+        setStatus(o, -1); o.addProperty("cancel_time", now());
+        if (o.has("coupon_id")) couponsUsed.remove(str(o, "user_id") + "|" + str(o, "coupon_id"));
     }
 
     /** The user's coupons with one of the comma-separated statuses (none = all); an unused coupon past its end is expired (2). */
