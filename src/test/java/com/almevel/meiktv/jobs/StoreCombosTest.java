@@ -55,6 +55,15 @@ public class StoreCombosTest {
         return false;
     }
 
+    /** Submits the confirm screen's order; a start within the hour first asks to go on (no refund). */
+    private void submitOrder() {
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertEquals(PayOrderActivity.class, host.top().getClass());
+    }
+
     /**
      * Location refused (and no AMap fix here): the store list keeps the saved city and offers to
      * enable location. The store's room-combo category lists the small room's combo in its period;
@@ -107,11 +116,7 @@ public class StoreCombosTest {
         // what is booked: the combo, its hours in the period and its goods
         assertTrue(host.texts().contains("Small room 3 hours + fruit") && anyStartsWith("All day（")
                 && host.texts().contains("Fruit plate") && host.texts().contains("x1"));
-        host.click("rv_submit_order");
-        if (host.find("继续预订") != null) {
-            host.click("继续预订");
-        }
-        assertEquals(PayOrderActivity.class, host.top().getClass());
+        submitOrder();
         host.print();
         String orderId = host.top().getIntent().getStringExtra("orderId");
         assertEquals(0, cloud.getOrderStatus(orderId));
@@ -125,11 +130,7 @@ public class StoreCombosTest {
         assertEquals(-1, cloud.getOrderStatus(orderId));
         assertEquals(ConfirmOrderActivity.class, host.top().getClass());
         assertTrue(host.texts().contains("费用: ¥ 148 元"));
-        host.click("rv_submit_order");
-        if (host.find("继续预订") != null) {
-            host.click("继续预订");
-        }
-        assertEquals(PayOrderActivity.class, host.top().getClass());
+        submitOrder();
         assertTrue(host.texts().contains("¥148"));
     }
 }
