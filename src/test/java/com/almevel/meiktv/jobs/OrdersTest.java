@@ -226,7 +226,8 @@ public class OrdersTest {
 
     /**
      * Issue 29: an unpaid booking whose 15 minutes to pay run out (on the cloud's clock) is cancelled
-     * by the cloud: the order list offers to delete it, and the next booking goes through.
+     * by the cloud: booking again before the orders are read offers the coupon it used (issue 38),
+     * the order list offers to delete it, and the next booking goes through.
      */
     @Test
     public void unpaidOrderExpiresThenDeletedAndBookedAgain() {
@@ -235,6 +236,11 @@ public class OrdersTest {
         bookToPayScreen(phone);
         String orderId = host.top().getIntent().getStringExtra("orderId");
         cloud.passTime(15 * 60);
+        host.quit();
+        startToStores();
+        host.click("navReserveTv");
+        reserveFirstStore(phone);
+        assertTrue(host.texts().contains("-10.00元"));
         restartToMyOrders();
         assertTrue(host.texts().contains("Cancelled"));
         host.click("Delete order");

@@ -1885,8 +1885,9 @@ public final class CloudStub {
         if (o.has("coupon_id")) couponsUsed.remove(str(o, "user_id") + "|" + str(o, "coupon_id"));
     }
 
-    /** The user's coupons with one of the comma-separated statuses (none = all); an unused coupon past its end is expired (2). */
+    /** The user's coupons with one of the comma-separated statuses (none = all); an unused coupon past its end is expired (2). Orders whose time to pay ran out give theirs back first. */
     private JsonArray myCoupons(Req r, String status) {
+        expireUnpaid();
         String uid = r.uid(), mobile = str(r.user(), "mobile");
         List<String> wanted = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
         JsonArray out = new JsonArray();
