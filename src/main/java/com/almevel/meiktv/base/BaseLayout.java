@@ -20,6 +20,8 @@ public abstract class BaseLayout<T extends BasePresenter> extends FrameLayout im
     @Inject
     protected T mPresenter;
 
+    private boolean mViewDetached;
+
     public BaseLayout(Context context) {
         super(context);
         init();
@@ -58,11 +60,22 @@ public abstract class BaseLayout<T extends BasePresenter> extends FrameLayout im
                 .build();
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mViewDetached && mPresenter != null) {
+            mPresenter.attachView(this);
+            mViewDetached = false;
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (mPresenter != null) {
             mPresenter.detachView();
+            mViewDetached = true;
         }
     }
 
