@@ -64,7 +64,11 @@ public class Dir
     {
         if (mExternalSelfDirRoot == null)
         {
-            mExternalSelfDirRoot = App.getInstance().getExternalCacheDir().getAbsolutePath();
+            File externalCacheDir = App.getInstance().getExternalCacheDir();
+            if (externalCacheDir != null)
+            {
+                mExternalSelfDirRoot = externalCacheDir.getAbsolutePath();
+            }
         }
     }
 
@@ -115,8 +119,9 @@ public class Dir
     {
         initExternalSelfRoot();
         // Uses the parent of the external cache dir, so the sub folder sits beside cache rather
-        // than inside it.
-        return App.getInstance().getExternalCacheDir().getParent() + File.separator
+        // than inside it. Falls back to the internal cache dir while external storage is unavailable.
+        String root = mExternalSelfDirRoot != null ? mExternalSelfDirRoot : App.getInstance().getCacheDir().getAbsolutePath();
+        return new File(root).getParent() + File.separator
                 + subPathName + File.separator;
     }
 
@@ -126,7 +131,8 @@ public class Dir
     public String getExternalSubCachePath(String subPathName)
     {
         initExternalSelfRoot();
-        return App.getInstance().getExternalCacheDir() + File.separator + subPathName + File.separator;
+        String root = mExternalSelfDirRoot != null ? mExternalSelfDirRoot : App.getInstance().getCacheDir().getAbsolutePath();
+        return root + File.separator + subPathName + File.separator;
     }
 
     /**
