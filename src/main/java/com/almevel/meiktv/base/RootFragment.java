@@ -53,6 +53,11 @@ public abstract class RootFragment<T extends BasePresenter> extends BaseFragment
         // the two are toggled by visibility.
         mParent = ((ViewGroup) viewMain.getParent());
         viewMain.setVisibility(View.VISIBLE);
+        isErrorViewAdded = false;
+        viewError = null;
+        if (currentState == STATE_ERROR) {
+            currentState = STATE_MAIN;
+        }
 
     }
 
