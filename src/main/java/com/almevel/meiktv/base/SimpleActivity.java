@@ -227,20 +227,24 @@ public abstract class SimpleActivity extends SwipeBackActivity {
         }else{
             message = "安装包已下载完成，是否现在安装？";
         }
-        // Each download broadcast creates a new dialog and replaces this reference.
-        installDialog = new MeiKTVDialog(this);
-        installDialog.setCanceledOnTouchOutside(true);
-        installDialog.setContent(message)
+        // Each download broadcast closes any earlier prompt, creates a new dialog and replaces this reference.
+        if (installDialog != null && installDialog.isShowing()) {
+            installDialog.dismiss();
+        }
+        final MeiKTVDialog dialog = new MeiKTVDialog(this);
+        installDialog = dialog;
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setContent(message)
                 .setConfirm("安装")
                 .setOnClickListener(new MeiKTVDialog.OnClickListener() {
                     @Override
                     public void onClickCancel() {
-                        installDialog.dismiss();
+                        dialog.dismiss();
                     }
 
                     @Override
                     public void onClickConfirm() {
-                        installDialog.dismiss();
+                        dialog.dismiss();
                         InstallUtil.install(SimpleActivity.this, path, installPermissionLauncher);
                     }
                 })
