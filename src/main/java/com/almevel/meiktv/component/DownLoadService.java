@@ -72,6 +72,7 @@ public class DownLoadService extends Service {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Log.w(TAG, "e= " + e.toString());
+                        stopSelf();
                     }
 
                     @Override
