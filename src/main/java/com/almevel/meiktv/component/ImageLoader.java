@@ -47,6 +47,7 @@ public class ImageLoader {
             }
             switch (urlSize) {
                 case NONE:
+                case XL:
                     return url;
                 case L:
                     url = url + "?x-oss-process=image/resize,w_" + App.SCREEN_WIDTH + "/quality,q_50";
@@ -165,7 +166,7 @@ public class ImageLoader {
 
     public static void loadFilletNoCache(Context context, String url, ImageView iv, int radio, URL_SIZE urlSize) {
         try {
-            if (!canLoad((Activity) context)) {
+            if (context instanceof Activity && !canLoad((Activity) context)) {
                 return;
             }
             url = wrapUrl(url, urlSize);
