@@ -67,13 +67,18 @@ public class UpdateService extends Service {
                                 break;
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 // 完成，安装
-                                unregisterReceiver(receiver);
+                                unregisterReceiver(this);
                                 InstallUtil.install(context, apkLocalName);
                                 stopSelf();
                                 break;
                             case DownloadManager.STATUS_FAILED:
+                                unregisterReceiver(this);
+                                stopSelf();
                                 break;
                         }
+                    }
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 } else if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(intent.getAction())) {
                     ToastUtil.shortShow("点击取消 ACTION_NOTIFICATION_CLICKED");
