@@ -36,11 +36,11 @@ public class HostInterceptor implements Interceptor {
     private static String DEFAULT_AREA = "华北集群";
 
     /**
-     * Written by every matching request and read from anywhere, with no synchronization, and null
+     * Written by every matching request under the class lock and read from anywhere, and null
      * until the first match.
      */
-    public static String host;
-    public static String area;
+    public static volatile String host;
+    public static volatile String area;
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -154,7 +154,7 @@ public class HostInterceptor implements Interceptor {
     }
 
 
-    private static void modifyHost(String newArea, String newHost, boolean changeById) {
+    private static synchronized void modifyHost(String newArea, String newHost, boolean changeById) {
         Log.e(TAG, "修改域名  area="+newArea+" host="+newHost);
         area = newArea;
         // Area is always overwritten, but the broadcast fires only on a real host change, so
