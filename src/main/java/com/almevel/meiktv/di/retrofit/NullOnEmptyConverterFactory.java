@@ -31,7 +31,7 @@ public class NullOnEmptyConverterFactory extends Converter.Factory {
                 if (body != null) {
                     Log.w(TAG, "body.contentLength()=" + body.contentLength());
                     // A body of length zero yields null without calling the delegate.
-                    if (body.contentLength() == 0) {
+                    if (body.contentLength() == 0 || bodyString.isEmpty()) {
                         Log.w(TAG, "body=null");
                         return null;
                     }
