@@ -435,7 +435,9 @@ public class CompositionDownloader extends BaseDownloader<Composition> {
                 FileIOUtils.setBufferSize(8192);
                 // The copy must exist before insert and scan, because DATA points at the target
                 // path.
-                FileUtils.copy(sourceFile, targetFile);
+                if (!FileUtils.copy(sourceFile, targetFile)) {
+                    return null;
+                }
                 values.put(MediaStore.MediaColumns.DATA, targetFile.getAbsolutePath());
                 resolver.insert(mediaStoreUri, values);
                 MediaScannerConnection.scanFile(
@@ -485,7 +487,9 @@ public class CompositionDownloader extends BaseDownloader<Composition> {
                 if (mediaType == 3) {
                     Bitmap bitmap = BitmapUtil.readFile(sourceFile);
                     if (bitmap != null) {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                        bitmap.compress(getCompressFormat(extension), 100, os);
+                    } else {
+                        throw new IOException("Cannot decode image");
                     }
                 } else {
                     // 其他媒体类型使用流复制
@@ -495,6 +499,7 @@ public class CompositionDownloader extends BaseDownloader<Composition> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                resolver.delete(newUri, null, null);
                 return null;
             }
             // Reached only when opening and writing the stream threw nothing.
@@ -564,6 +569,16 @@ public class CompositionDownloader extends BaseDownloader<Composition> {
         }
     }
 
+    private static Bitmap.CompressFormat getCompressFormat(String extension) {
+        String ext = extension.toLowerCase();
+        if (".png".equals(ext)) {
+            return Bitmap.CompressFormat.PNG;
+        } else if (".webp".equals(ext)) {
+            return Bitmap.CompressFormat.WEBP;
+        }
+        return Bitmap.CompressFormat.JPEG;
+    }
+
     /**
      * 异步插入文件到 MediaStore（不阻塞主线程）
      */
@@ -601,6 +616,10 @@ public class CompositionDownloader extends BaseDownloader<Composition> {
         if (lowerFileName.endsWith(".mp4") || lowerFileName.endsWith(".mov") ||
                 lowerFileName.endsWith(".avi") || lowerFileName.endsWith(".mkv")) {
             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        } else if (lowerFileName.endsWith(".mp3") || lowerFileName.endsWith(".aac") ||
+                lowerFileName.endsWith(".wav") || lowerFileName.endsWith(".flac") ||
+                lowerFileName.endsWith(".ogg") || lowerFileName.endsWith(".m4a")) {
+            uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         } else {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
