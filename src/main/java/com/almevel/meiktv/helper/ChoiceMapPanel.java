@@ -100,7 +100,7 @@ public class ChoiceMapPanel implements View.OnClickListener {
                 Uri.parse("androidamap://route?sourceApplication="
                         + context.getResources().getString(R.string.app_name) +
                         "&dlat=" + latLng.latitude + "&dlon=" + latLng.longitude
-                        + "&dname=" + destination
+                        + "&dname=" + Uri.encode(destination)
                         + "&dev=0&t=1"));
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         context.startActivity(intent);
@@ -115,7 +115,7 @@ public class ChoiceMapPanel implements View.OnClickListener {
         intent.setData(Uri.parse("baidumap://map/direction?" +
                 "origin=name:我的位置|latlng:" + cacheLatitudeLongitude[1] + "," + cacheLatitudeLongitude[0] +
                 "&destination=latlng:" + latLng.latitude + "," + latLng.longitude +
-                "|name:" + destination +
+                "|name:" + Uri.encode(destination) +
                 "&mode=transit&sy=0&index=0&target=1"));
         intent.setPackage("com.baidu.BaiduMap");
         context.startActivity(intent);

@@ -282,6 +282,6 @@ public class OrdersTest {
         assertTrue(host.popups().isEmpty());
         String route = String.valueOf(host.unhandled().getData());
         assertTrue(route, route.startsWith("androidamap://route?") && route.contains("dlat=39.9&dlon=116.4")
-                && route.contains("dname=Loopback KTV Central"));
+                && "Loopback KTV Central".equals(android.net.Uri.parse(route).getQueryParameter("dname")));
     }
 }
