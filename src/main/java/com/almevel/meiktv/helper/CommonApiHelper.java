@@ -39,6 +39,8 @@ public class CommonApiHelper {
                                     String msg = throwable.getMessage();
                                     int code = ((ApiException) throwable).getCode();
                                     callBack.error(code,msg);
+                                } else {
+                                    callBack.error(-1, throwable.getMessage());
                                 }
                             }
                         });
@@ -62,6 +64,8 @@ public class CommonApiHelper {
                                     String msg = throwable.getMessage();
                                     int code = ((ApiException) throwable).getCode();
                                     callBack.error(code,msg);
+                                } else {
+                                    callBack.error(-1, throwable.getMessage());
                                 }
                             }
                         });
@@ -85,6 +89,8 @@ public class CommonApiHelper {
                                     String msg = throwable.getMessage();
                                     int code = ((ApiException) throwable).getCode();
                                     callBack.error(code,msg);
+                                } else {
+                                    callBack.error(-1, throwable.getMessage());
                                 }
                             }
                         });
@@ -108,6 +114,8 @@ public class CommonApiHelper {
                                     String msg = throwable.getMessage();
                                     int code = ((ApiException) throwable).getCode();
                                     callBack.error(code,msg);
+                                } else {
+                                    callBack.error(-1, throwable.getMessage());
                                 }
                             }
                         });
