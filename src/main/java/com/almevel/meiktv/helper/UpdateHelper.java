@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.almevel.meiktv.base.SimpleActivity;
 import com.almevel.meiktv.component.DownLoadService;
@@ -292,7 +293,12 @@ public class UpdateHelper {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        Log.w(TAG, "error", e);
+                        appUpgradeDialog.dismiss();
+                        if (activity != null) {
+                            Toast.makeText(activity, "下载失败，请重试", Toast.LENGTH_SHORT).show();
+                            forceUpgrade(version);
+                        }
                     }
 
                     @Override
