@@ -68,7 +68,7 @@ public class UserBirthdayPanel implements View.OnClickListener {
                 Log.w(TAG, "ps_year picker=" + pickers);
                 try {
                     int year = Integer.parseInt(pickers.substring(0, 4));
-                    selectedCalendar.set(year, selectedCalendar.get(Calendar.MONTH), selectedCalendar.get(Calendar.DAY_OF_MONTH));
+                    setClampedDate(year, selectedCalendar.get(Calendar.MONTH), selectedCalendar.get(Calendar.DAY_OF_MONTH));
                     handleDate();
                 } catch (Exception e) {
                 }
@@ -85,7 +85,7 @@ public class UserBirthdayPanel implements View.OnClickListener {
                 try {
                     Log.w(TAG, "ps_month picker=" + pickers);
                     int month = Integer.parseInt(pickers.substring(0, pickers.length() - 1));
-                    selectedCalendar.set(selectedCalendar.get(Calendar.YEAR), month - 1, selectedCalendar.get(Calendar.DAY_OF_MONTH));
+                    setClampedDate(selectedCalendar.get(Calendar.YEAR), month - 1, selectedCalendar.get(Calendar.DAY_OF_MONTH));
                     handleDate();
                 } catch (Exception e) {
                 }
@@ -233,7 +233,7 @@ public class UserBirthdayPanel implements View.OnClickListener {
             ps_month.setSelected(selectedCalendar.get(Calendar.MONTH) + 1 + "月");
         } else {
             ps_month.setSelected(psMonthList.size() - 1);
-            selectedCalendar.set(selectedCalendar.get(Calendar.YEAR), psMonthList.size() - 1, selectedCalendar.get(Calendar.DAY_OF_MONTH));
+            setClampedDate(selectedCalendar.get(Calendar.YEAR), psMonthList.size() - 1, selectedCalendar.get(Calendar.DAY_OF_MONTH));
         }
     }
 
@@ -245,6 +245,11 @@ public class UserBirthdayPanel implements View.OnClickListener {
             ps_day.setSelected(ps_day_list1.size() - 1);
             selectedCalendar.set(selectedCalendar.get(Calendar.YEAR), selectedCalendar.get(Calendar.MONTH), ps_day_list1.size());
         }
+    }
+
+    private void setClampedDate(int year, int month, int day) {
+        selectedCalendar.set(year, month, 1);
+        selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
     }
 
     public void setSelectDateCallBack(SelectDateCallBack selectDateCallBack) {
