@@ -23,7 +23,7 @@ class SheetResponseV2 : Serializable {
     @SerializedName("list")
     var list: List<Category> = emptyList()
 
-    class Category {
+    class Category : Serializable {
         @SerializedName("category_id")
         var categoryId: Int = 0
 
@@ -37,7 +37,7 @@ class SheetResponseV2 : Serializable {
         var sheetList: List<Sheet> = emptyList()
     }
 
-    class Sheet {
+    class Sheet : Serializable {
         @SerializedName("sheet_id")
         var sheetId: Int = 0
 
