@@ -102,6 +102,9 @@ public class RealmHelper implements DBHelper {
     @Override
     public void changeLikeTime(String songId, long likeTime, boolean isLike) {
         RealmLikeBean likeBean = mRealm.where(RealmLikeBean.class).equalTo("id", songId).findFirst();
+        if (likeBean == null) {
+            return;
+        }
         mRealm.beginTransaction();
         if (isLike) {
             // Example: a likeTime of 1000 stores 1001 when liking and 999 otherwise.
