@@ -138,8 +138,8 @@ public class NetApiClient {
 
 // 配置缓存
         File cacheDirectory = new File(Constants.PATH_CACHE);
-        // 5 * 1024 * 1024 = 5,242,880 bytes. This is the same directory that clearCache deletes
-        // and recreates.
+        // 5 * 1024 * 1024 = 5,242,880 bytes. This is the same directory that clearCache empties
+        // through evictAll.
         builder.cache(new Cache(cacheDirectory, 5 * 1024 * 1024)); // 5MB缓存
 
 // 配置网络超时
@@ -177,7 +177,11 @@ public class NetApiClient {
                     //删除全部缓存
                     // 2. 删除全局缓存目录
                     File globalCacheDir = new File(Constants.PATH_CACHE);
-                    if (globalCacheDir.exists()) {
+                    Cache liveCache = okHttpClient.cache();
+                    if (liveCache != null && liveCache.directory().getAbsoluteFile()
+                            .equals(globalCacheDir.getAbsoluteFile())) {
+                        Logger.i("全局缓存目录由当前缓存使用，已通过 evictAll 清空");
+                    } else if (globalCacheDir.exists()) {
                         Logger.i("开始删除全局缓存目录: " + globalCacheDir.getAbsolutePath());
                         if (deleteDirectory(globalCacheDir)) {
                             Logger.i("全局缓存目录已删除");
