@@ -502,22 +502,22 @@ public class ImplPreferencesHelper implements PreferencesHelper {
     private final String DOWNLOAD_WELFARE = "download_welfare_checked";
 
     public void setDownloadWelfare(boolean isChecked) {
-        mSPrefs.edit().putBoolean(DOWNLOAD_WELFARE, true).apply();
+        mSPrefs.edit().putBoolean(DOWNLOAD_WELFARE, isChecked).apply();
     }
 
     public boolean getDownloadWelfare() {
-        // False until setDownloadWelfare has been called.
+        // False until setDownloadWelfare has been called with true.
         return mSPrefs.getBoolean(DOWNLOAD_WELFARE, false);
     }
 
     private final String USER_HAS_SET_AVATAR = "user_has_set_avatar";
 
     public void setHasSetAvatar(boolean isChecked) {
-        mSPrefs.edit().putBoolean(USER_HAS_SET_AVATAR, true).apply();
+        mSPrefs.edit().putBoolean(USER_HAS_SET_AVATAR, isChecked).apply();
     }
 
     public boolean getHasSetAvatar() {
-        // False until setHasSetAvatar has been called.
+        // False until setHasSetAvatar has been called with true.
         return mSPrefs.getBoolean(USER_HAS_SET_AVATAR, false);
     }
 
