@@ -2,12 +2,14 @@ package com.almevel.meiktv.notification;
 
 import android.app.AppOpsManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -21,6 +23,8 @@ import java.lang.reflect.Method;
  * @Class NotificationUtil
  */
 public class NotificationUtil {
+    private static final String PUSH_CHANNEL_ID = "push";
+
     /**
      * 检查通知权限状态
      *
@@ -52,13 +56,20 @@ public class NotificationUtil {
 
     public static void showNotify(Context mContext, String title, String content, String pushUrl) {
         NotificationManager manager = (NotificationManager) mContext.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(PUSH_CHANNEL_ID, "Push", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, PUSH_CHANNEL_ID);
         Intent intent = NotificationParser.parser(mContext, pushUrl);
         // setFlags overwrites any flags already on the intent, including those set by
         // MvDetailActivity.getStartActivityIntent. NEW_TASK is needed because the launch comes
         // from a notification, outside any Activity task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        int piFlags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            piFlags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, piFlags);
         builder.setContentIntent(pendingIntent);
         builder.setContentTitle(title)
                 .setContentText(content)
