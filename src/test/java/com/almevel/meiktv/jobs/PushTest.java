@@ -121,6 +121,13 @@ public class PushTest {
         push(custom("{\"result_status\":0,\"task_type\":1,\"task_type_business\":1}"));
         assertEquals(dialogs, host.dialogs().size());
         assertEquals(MainActivity.class, host.top().getClass());
+        // nor one whose work is unknown (its fetch fails); the next task's dialog still shows
+        push(custom("{\"result_status\":0,\"record_id\":\"999999\",\"task_type\":1,\"task_type_business\":1,"
+                + "\"songName\":\"X\"}"));
+        assertEquals(dialogs, host.dialogs().size());
+        push(custom("{\"result_status\":0,\"record_id\":\"1501\",\"task_type\":1,\"task_type_business\":1,"
+                + "\"songName\":\"Blue Sky\"}"));
+        assertTrue(host.texts().toString(), host.texts().contains("The AI sound fix for \"Blue Sky\" is ready."));
     }
 
     @Test

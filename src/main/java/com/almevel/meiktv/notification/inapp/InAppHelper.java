@@ -73,6 +73,7 @@ public class InAppHelper {
             CompositionVm compositionVm = new ViewModelProvider(appCompatActivity).get(CompositionVm.class);
             // LiveData hands a newly attached observer its last value, which may be a composition
             // fetched for an earlier notification. The record id check below filters that out.
+            final boolean[] fetchStarted = {false};
             compositionVm.getMCompositionLiveData().observe(appCompatActivity, new FetchResultObserver<Composition>() {
                 @Override
                 protected void onSuccess(Composition composition) {
@@ -112,9 +113,13 @@ public class InAppHelper {
                 @Override
                 protected void onFailed(int errorCode, String errorMsg) {
                     super.onFailed(errorCode, errorMsg);
-                    compositionVm.getMCompositionLiveData().removeObserver(this);
+                    // A failure delivered while attaching belongs to an earlier fetch.
+                    if (fetchStarted[0]) {
+                        compositionVm.getMCompositionLiveData().removeObserver(this);
+                    }
                 }
             });
+            fetchStarted[0] = true;
             compositionVm.fetchComposition(taskNotification.getRecord_id());
         }
     }
