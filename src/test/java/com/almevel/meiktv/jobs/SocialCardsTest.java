@@ -208,6 +208,10 @@ public class SocialCardsTest {
         // AI avatar: a photo from the camera is uploaded
         host.click("AI avatar");
         assertEquals("EditeAvatarActivity", top());
+        // no photo yet: the cloud refuses to make one and the app says why
+        host.click("btn_avatargenerate");
+        host.click("确定制作");
+        assertEquals("Upload a photo first", toast());
         host.click("ll_avatarphoto");
         host.click("拍照");
         camera();

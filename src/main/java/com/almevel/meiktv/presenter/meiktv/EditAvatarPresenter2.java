@@ -210,9 +210,9 @@ public class EditAvatarPresenter2 extends RxPresenter<EditeAvatarContract.View> 
                                                     }
                                                 }
 
-                                                // super is not called, so only error code 800834
-                                                // reaches the view, through showbuyecardDialog.
-                                                // Every other failure ends here with no view update.
+                                                // Error code 800834 reaches the view through
+                                                // showbuyecardDialog. Every other failure goes to
+                                                // the base error handling.
                                                 @Override
                                                 public void onError(Throwable e) {
 
@@ -223,7 +223,7 @@ public class EditAvatarPresenter2 extends RxPresenter<EditeAvatarContract.View> 
                                                         }
                                                         return;
                                                     }
-
+                                                    super.onError(e);
 
                                                 }
                                             }));
