@@ -62,7 +62,8 @@ public class HistorySongsPresenter extends RxPresenter<HistorySongsContract.View
         WebSocketManager.getInstance().request(true, mView, request, new BaseWebSocketCallBack<Object>() {
             @Override
             public void succeed(Object data) {
-                mView.selectSuccess(itemPosition, mvid);
+                if (mView != null)
+                    mView.selectSuccess(itemPosition, mvid);
                 Log.w("hhhh", "5=" + System.currentTimeMillis());
             }
         });
