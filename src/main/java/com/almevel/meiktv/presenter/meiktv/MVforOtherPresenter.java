@@ -110,6 +110,10 @@ public class MVforOtherPresenter extends RxPresenter<MVforOtherContract.View> im
                             timer.timer(5 * 1000, new RxTimer.RxAction() {
                                 @Override
                                 public void action(long number) {
+                                    if (mView == null) {
+                                        timer.cancel();
+                                        return;
+                                    }
                                     previewpoll(recordId);
                                 }
                             });
