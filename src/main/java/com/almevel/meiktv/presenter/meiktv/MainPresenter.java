@@ -42,6 +42,7 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
     @Override
     public void attachView(MainContract.View view) {
         super.attachView(view);
+        registerEvent();
     }
 
     private void registerEvent() {
