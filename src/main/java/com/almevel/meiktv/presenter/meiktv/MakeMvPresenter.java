@@ -47,6 +47,14 @@ public class MakeMvPresenter extends RxPresenter<MakeMvContract.View> implements
      * with each upload.
      */
     int position;
+    /**
+     * Compression stream of the current batch.
+     */
+    private Disposable compressDisposable;
+    /**
+     * Number of images of the current batch whose upload has finished.
+     */
+    private int uploaded;
 
     @Inject
     public MakeMvPresenter(DataManager dataManager) {
@@ -68,16 +76,20 @@ public class MakeMvPresenter extends RxPresenter<MakeMvContract.View> implements
             taskList = null;
         }
         taskList = new ArrayList<>();
+        if (compressDisposable != null) {
+            compressDisposable.dispose();
+        }
         // position and isError must be reset before any image is emitted, since both are shared
         // with the callbacks below.
         position = 0;
+        uploaded = 0;
         isError = false;
         if (mView != null) {
             mView.onUploadImageStart();
         }
         // Rotation and compression run on an io thread. Uploads are started from the main thread,
         // in list order.
-        Observable.fromIterable(imgList)
+        compressDisposable = Observable.fromIterable(imgList)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<String, File>() {
                     @Override
@@ -123,9 +135,10 @@ public class MakeMvPresenter extends RxPresenter<MakeMvContract.View> implements
                                                 // upload succeeds.
                                                 compressed.delete();
                                             }
-                                            // Success is reported when the number of dispatched
-                                            // images equals the list size.
-                                            if (imgList.size() == position) {
+                                            // Success is reported when the number of finished
+                                            // uploads equals the list size.
+                                            uploaded++;
+                                            if (imgList.size() == uploaded) {
                                                 if (mView != null) {
                                                     mView.onUploadImageSuccess();
                                                 }
@@ -149,7 +162,18 @@ public class MakeMvPresenter extends RxPresenter<MakeMvContract.View> implements
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e(TAG, "compress error", throwable);
+                        isError = true;
+                        if (taskList != null && taskList.isEmpty() && mView != null) {
+                            mView.onUploadImageError();
+                        }
+                        uploadError();
+                    }
                 });
+        addSubscribe(compressDisposable);
     }
 
 
