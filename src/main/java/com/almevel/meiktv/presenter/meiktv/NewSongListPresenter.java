@@ -60,6 +60,7 @@ public class NewSongListPresenter  extends RxPresenter<NewSongListContract.View>
             public void succeed(Object o) {
                 // itemPosition and songId are captured, so the view can mark the row that was
                 // chosen once the server confirms the selection.
+                if (mView == null) return;
                 mView.chooseSongSuccess(itemPosition, songId);
                 Log.w("hhhh","5="+System.currentTimeMillis());
             }
