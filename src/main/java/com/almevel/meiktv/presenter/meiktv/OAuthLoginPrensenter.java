@@ -173,7 +173,7 @@ public class OAuthLoginPrensenter extends RxPresenter<OAuthLoginContract.View> i
     }
 
     private boolean isTestinaccount(String phone) {
-        return "17000000000" == phone;
+        return "17000000000".equals(phone);
     }
 
     /**
