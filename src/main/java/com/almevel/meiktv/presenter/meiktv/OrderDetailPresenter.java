@@ -123,6 +123,9 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailContract.View> 
         // The interval starts at tick 0 with no delay, so the first value shown is senconds - 1.
         // For example, senconds = 3 shows 2, 1, 0, and the 0 tick also calls countDownOver and
         // disposes the timer.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Flowable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .onBackpressureDrop()
                 .compose(RxUtil.rxSchedulerHelper())
