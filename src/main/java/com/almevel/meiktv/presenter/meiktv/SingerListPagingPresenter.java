@@ -122,11 +122,18 @@ public class SingerListPagingPresenter extends RxPresenter<SingerListPagingContr
             return;
         }
         if (singerList != null) {
-            // The item at position is set to type 1 before the expanded singers are removed.
-            singerList.get(position).setType(1);
+            // A new type 1 placeholder takes the place of the first expanded singer.
+            int index = singers.isEmpty() ? -1 : singerList.indexOf(singers.get(0));
             // removeAll drops every element equal to one stored for this letter. The map entry is
-            // kept after collapsing.
+            // removed after collapsing.
             singerList.removeAll(singers);
+            if (index >= 0) {
+                Singer singer = new Singer();
+                singer.setPinyin(first_pinyin_char);
+                singer.setType(1);
+                singerList.add(index, singer);
+            }
+            packUpMap.remove(first_pinyin_char);
             mView.showSingers(singerList);
         }
     }
