@@ -219,8 +219,9 @@ public class CanMatchMVActivity extends BaseWebSocketActivity<CanMatchMVPresente
 
     @Override
     public void handlerRealRoomInfoResponse(RealRoomInfoResponse realRoomInfoResponse) {
-        // An empty room list ends this path with no further request, so no records load.
+        // An empty room list falls back to loading entries by match id.
         if (realRoomInfoResponse == null || realRoomInfoResponse.getList() == null || realRoomInfoResponse.getList().size() == 0) {
+            mPresenter.getCanMatchMV(match_id,null);
             return;
         }
         this.realRoomInfoResponse = realRoomInfoResponse;
