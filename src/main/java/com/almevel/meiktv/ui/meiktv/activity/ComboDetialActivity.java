@@ -399,7 +399,7 @@ public class ComboDetialActivity extends RootActivity<ComboDetailPresenter> impl
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if(requestCode==1&&resultCode==200){
             if(optionCatch!=null){
-                toClickReserveRoom(optionCatch.getCharmber_id(),optionCatch.getStart_time(),optionCatch.getLength(),optionCatch.getPrice());
+                reserveRoom(optionCatch.getCharmber_id(),optionCatch.getStart_time(),optionCatch.getLength(),optionCatch.getPrice());
             }
         }
         if(requestCode==REQUEST_BINDDING_PHONE&&resultCode==123){
