@@ -136,6 +136,7 @@ public class OrdersTest {
         reserveFirstStore(phone);
         // two room coupons: none is taken by itself; the one given to this user covers the booking
         assertTrue(host.texts().contains("2张可用优惠券"));
+        host.type("ed_phone", "13900000999");              // another phone to reach the booker at
         host.click("ll_select_coupon");
         assertEquals(SelectCouponActivity.class, host.top().getClass());
         assertTrue(host.texts().contains("Free booking"));
@@ -144,6 +145,8 @@ public class OrdersTest {
         host.click("tv_right");
         assertEquals(ConfirmOrderActivity.class, host.top().getClass());
         assertTrue(host.texts().contains("费用: ¥ 0 元"));
+        // the new quote leaves the typed phone in place
+        assertEquals("13900000999", ((TextView) host.find("ed_phone")).getText().toString());
         host.click("rv_submit_order");
         if (host.find("继续预订") != null) {
             host.click("继续预订");

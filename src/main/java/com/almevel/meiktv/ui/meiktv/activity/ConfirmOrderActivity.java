@@ -160,7 +160,9 @@ public class ConfirmOrderActivity extends RootActivity<ConfirmOrderPresenter> im
             return;
         }
         ImageLoader.load(this, confirmOrder.cover_image, ivStore, ImageLoader.URL_SIZE.S);
-        ed_phone.setText(confirmOrder.getMobile());
+        if (TextUtils.isEmpty(ed_phone.getText())) {
+            ed_phone.setText(confirmOrder.getMobile());
+        }
         tv_store_name.setText(confirmOrder.getStore_name());
         tv_room_type.setText(String.format("房型: %s%s", confirmOrder.getRoom_type_name(), confirmOrder.getRoom_type_volume()));
         tv_time.setText(String.format("日期: %s", computerDate(confirmOrder.getStart_time())));
@@ -350,9 +352,12 @@ public class ConfirmOrderActivity extends RootActivity<ConfirmOrderPresenter> im
         if (confirmOrder != null) {
             try {
                 // The quoted mobile is the fallback. Typed text replaces it only if it parses as a
-                // long. If the quoted mobile itself does not parse, the outer catch ends the
-                // method without sending a request.
-                long phone = Long.parseLong(confirmOrder.getMobile());
+                // long. If neither parses, phone stays 0 and is rejected by the check below.
+                long phone = 0;
+                try {
+                    phone = Long.parseLong(confirmOrder.getMobile());
+                } catch (Exception e) {
+                }
                 try {
                     phone = Long.parseLong(ed_phone.getText().toString());
                 } catch (Exception e) {
