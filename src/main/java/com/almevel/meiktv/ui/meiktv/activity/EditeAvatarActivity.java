@@ -248,15 +248,16 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
 
         // The name is fixed, so each save overwrites the previous file.
         File file1 = new File(file,"我的ai头像"+".png");
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file1);
+            fileOutputStream = new FileOutputStream(file1);
             fileOutputStream.write(bytes, 0, bytes.length);
             fileOutputStream.flush();
 
             // 通知媒体库扫描新保存的图片
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             // The scan broadcast makes the new file visible to gallery apps. On an I/O failure the
-            // stack trace is printed and no message is shown.
+            // stack trace is printed and a failure message is shown.
             Uri uri = Uri.fromFile(file1);
             intent.setData(uri);
             ContextUtil.getContext().sendBroadcast(intent);
@@ -264,8 +265,18 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showErrorMsg("AI头像保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            showErrorMsg("AI头像保存失败");
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -294,15 +305,22 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
     /**
      * Resolves the picked URI to a file path through the MediaStore DATA column. Rotation is read
      * from the original file; the compressed copy is rotated only when that angle is non-zero, and
-     * the result is uploaded. The cursor is closed only after the upload call.
+     * the result is uploaded. The cursor is closed as soon as the path has been read.
      */
     private void handleImage ( Intent data) {
         Uri uri = data.getData();
         final String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(proj[0]);
-        String imagePath = cursor.getString(columnIndex);
+        if (cursor == null) return;
+        String imagePath;
+        try {
+            cursor.moveToFirst();
+            int columnIndex = cursor.getColumnIndex(proj[0]);
+            imagePath = cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
+        if (imagePath == null) return;
         File file = new File(imagePath);
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
@@ -320,9 +338,6 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
             file = tempfile;
         }
         mPresenter.uploadAlbum(file);
-
-
-        cursor.close();
     }
     private void handlePhoto(){
         // Without a panel, no capture could have been started from this screen, so there is
