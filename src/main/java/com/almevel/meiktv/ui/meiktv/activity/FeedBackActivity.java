@@ -86,7 +86,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @OnClick(R.id.ll_right)
     public void ll_right(View view) {
-        String string = et_content.getText().toString();
+        String string = et_content.getText().toString().trim();
         // Checked again here so that a click can never send empty content.
         if (TextUtils.isEmpty(string))
             return;
@@ -98,7 +98,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         } else {
             try {
                 // Long.parseLong throws on non-digits or numbers beyond long range. The catch then
-                // drops the submit without showing a message.
+                // drops the submit and shows the same error message.
                 if (VerifyMobileUtil.verify(Long.parseLong(phone))) {
                     mPresenter.feedback(string, phone);
 
@@ -106,7 +106,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     showErrorMsg("请输入正确的手机号");
                 }
             } catch (Exception e) {
-
+                showErrorMsg("请输入正确的手机号");
             }
         }
     }
