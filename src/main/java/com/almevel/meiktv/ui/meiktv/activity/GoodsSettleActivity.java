@@ -57,8 +57,8 @@ public class GoodsSettleActivity extends RootActivity<GoodsSettlePresenter> impl
     private String present_id;
     private String type;
     /**
-     * The coupon list is fetched only after the first settle result; later settle refreshes, such
-     * as after a coupon pick, do not fetch it again.
+     * The coupon list is fetched only after the first settle result that carries store
+     * information; later settle refreshes, such as after a coupon pick, do not fetch it again.
      */
     private boolean firstGetCoupon = true;
     private GoodsSettleNew settleNew;
@@ -142,7 +142,7 @@ public class GoodsSettleActivity extends RootActivity<GoodsSettlePresenter> impl
         this.settleNew = goodsSettleNew;
         updateView(goodsSettleNew,canUserCoupons,usedCoupons);
 
-        if (firstGetCoupon){
+        if (firstGetCoupon && goodsSettleNew.getStore() != null){
 
             firstGetCoupon = false ;
             // Type "1" sends items_param and no length; any other type sends combos_param plus the
