@@ -157,12 +157,14 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
                     ImageLoader.load(mContext, person.getCover_oss_site(), iv_nvzhuhue, ImageLoader.URL_SIZE.M);
                     // Clears any photo uploaded for the previous material.
                     iv_makemv_girl.setImageDrawable(null);
+                    girlurl = null;
                 } else if (person.getSex().equals("1")) {
                     ll_makemv_moduletwo_xia.setVisibility(View.VISIBLE);
                     ll_makemv_moduletwo_shang.setVisibility(View.GONE);
                     nanzhujue.setText("男主角：" + person.getName());
                     ImageLoader.load(mContext, person.getCover_oss_site(), iv_nanzhujue, ImageLoader.URL_SIZE.M);
                     iv_makemv_boy.setImageDrawable(null);
+                    boyurl = null;
                 }
             } else if (mvsucaiBean.getSingle() == 2) {
                 ll_makemv_moduletwo_shang.setVisibility(View.VISIBLE);
@@ -174,10 +176,12 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
 
                         ImageLoader.load(mContext, person.getCover_oss_site(), iv_nvzhuhue, ImageLoader.URL_SIZE.M);
                         iv_makemv_girl.setImageDrawable(null);
+                        girlurl = null;
                     } else if (person.getSex().equals("1")) {
                         nanzhujue.setText("男主角：" + person.getName());
                         ImageLoader.load(mContext, person.getCover_oss_site(), iv_nanzhujue, ImageLoader.URL_SIZE.M);
                         iv_makemv_boy.setImageDrawable(null);
+                        boyurl = null;
                     }
                 }
             }
@@ -341,10 +345,22 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
     public void setpreviewData(List<String> url) {
         String s = url.get(0);
         ImageView view = minflate.findViewById(R.id.iv_pre_double_hengban_xia);
-        ImageLoader.load(mContext, s, view, ImageLoader.URL_SIZE.M);
-        String s1 = url.get(1);
-        ImageView view2 = minflate.findViewById(R.id.iv_pre_double_hengban_shang);
-        ImageLoader.load(mContext, s1, view2, ImageLoader.URL_SIZE.M);
+        if (view == null) {
+            view = minflate.findViewById(R.id.iv_pre_double_shuban_right);
+        }
+        if (view != null) {
+            ImageLoader.load(mContext, s, view, ImageLoader.URL_SIZE.M);
+        }
+        if (url.size() > 1) {
+            String s1 = url.get(1);
+            ImageView view2 = minflate.findViewById(R.id.iv_pre_double_hengban_shang);
+            if (view2 == null) {
+                view2 = minflate.findViewById(R.id.iv_pre_double_shuban_left);
+            }
+            if (view2 != null) {
+                ImageLoader.load(mContext, s1, view2, ImageLoader.URL_SIZE.M);
+            }
+        }
     }
 
     @OnClick(R.id.btn_send_other)
@@ -450,9 +466,19 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
         String imgPath = null;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        int column_index = cursor.getColumnIndex(proj[0]);
-        imgPath = cursor.getString(column_index);
+        if (cursor == null) {
+            return;
+        }
+        try {
+            cursor.moveToFirst();
+            int column_index = cursor.getColumnIndex(proj[0]);
+            imgPath = cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
+        if (imgPath == null) {
+            return;
+        }
         String filePath = imgPath;
         File file = new File(filePath);
         //创建目录并创建文件
@@ -472,13 +498,11 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
         }
         if (gender.equals("girl")) {
             ImageLoader.load(this, "file://" + file.getAbsolutePath(), iv_makemv_girl, ImageLoader.URL_SIZE.M);
-            mPresenter.uploadsucai(file, "girl");
+            mPresenter.uploadsucai(file1, "girl");
         } else if (gender.equals("boy")) {
             ImageLoader.load(this, "file://" + file.getAbsolutePath(), iv_makemv_boy, ImageLoader.URL_SIZE.M);
-            mPresenter.uploadsucai(file, "boy");
+            mPresenter.uploadsucai(file1, "boy");
         }
-        // The cursor is closed only after the upload has been started.
-        cursor.close();
     }
 
 
@@ -496,10 +520,10 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
 
             if (gender.equals("girl")) {
                 ImageLoader.load(this, "file://" + photo.getAbsolutePath(), iv_makemv_girl, ImageLoader.URL_SIZE.M);
-                mPresenter.uploadsucai(photo, "girl");
+                mPresenter.uploadsucai(file, "girl");
             } else if (gender.equals("boy")) {
                 ImageLoader.load(this, "file://" + photo.getAbsolutePath(), iv_makemv_boy, ImageLoader.URL_SIZE.M);
-                mPresenter.uploadsucai(photo, "boy");
+                mPresenter.uploadsucai(file, "boy");
             }
         }
     }
