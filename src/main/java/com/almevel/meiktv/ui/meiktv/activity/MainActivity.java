@@ -170,6 +170,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     url = url.split(":/")[1];
                     handlerUrl(url);
                 } catch (Exception e) {
+                    LogUtil.w(TAG + " cannot handle deep link: " + e);
                 }
             }
         }
