@@ -553,6 +553,11 @@ public class MakeMVActivity extends BaseWebSocketActivity<MakeMvPresenter> imple
                 @Override
                 public void onClickConfirm() {
                     dialog.dismiss();
+                    if (WebSocketManager.getInstance().getConnection_status() != 1) {
+                        WebSocketManager.getInstance().externalReconnection();
+                        return;
+                    }
+                    changeState(SAVE);
                     save();
                 }
             };
@@ -685,7 +690,7 @@ public class MakeMVActivity extends BaseWebSocketActivity<MakeMvPresenter> imple
         // width 500 and value 50 give v = 225.
         double v = ll_progress_layout.getWidth() * value * 0.9d / 100d;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                DensityUtil.dip2px(getBaseContext(), (int) v),
+                (int) v,
                 DensityUtil.dip2px(getBaseContext(), 3));
         view_progress.setLayoutParams(layoutParams);
     }
