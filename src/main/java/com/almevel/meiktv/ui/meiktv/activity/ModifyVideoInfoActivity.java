@@ -171,7 +171,7 @@ public class ModifyVideoInfoActivity extends BaseActivity<ModifyVideoInfoPresent
 			finish();
 			return;
 		}
-		if(video_title.equals(et_video_title.getText().toString())){
+		if(et_video_title.getText().toString().equals(video_title)){
 			finish();
 			return;
 		}
@@ -242,8 +242,17 @@ public class ModifyVideoInfoActivity extends BaseActivity<ModifyVideoInfoPresent
 	   // 查询我们需要的数据
 	   Cursor cursor = getContentResolver().query(uri, filePathColumn,
 			   null, null, null);
-	   cursor.moveToFirst();
+	   if (cursor == null || !cursor.moveToFirst()) {
+		   if (cursor != null) {
+			   cursor.close();
+		   }
+		   return;
+	   }
 	   String filePath= cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+	   if (filePath == null) {
+		   cursor.close();
+		   return;
+	   }
 	   File file = new File(filePath);
 	   if (!file.getParentFile().exists()) {
 		   file.getParentFile().mkdirs();
