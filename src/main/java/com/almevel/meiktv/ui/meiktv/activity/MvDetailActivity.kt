@@ -421,6 +421,8 @@ class MvDetailActivity : BaseActivity<MvDetailPresenter>(), MvDetailContract.Vie
             controller = MeiKTVPlayerController(mContext, 0)
             binding.niceVideoPlayer?.setPlayerType(NiceVideoPlayer.TYPE_IJK)
             controller?.setOnPlayerBottomVisibilityChangeListener(this)
+            controller?.setOnPlayerFullScreenListener(this)
+            controller?.setOnPlayerStateChangedListener(this)
             val title = mvDetail.title
             controller?.setTitle("")
             ImageLoader.load(this, cover, controller?.imageView(), ImageLoader.URL_SIZE.L)
@@ -1036,8 +1038,8 @@ class MvDetailActivity : BaseActivity<MvDetailPresenter>(), MvDetailContract.Vie
         if (isNetVideo()) {   //网络视频,不做拦截
             return true
         }
-        // A non-empty result shows the WiFi dialog and returns false, which blocks play.
-        if (!TextUtils.isEmpty(NetUtil.isConnectGivenWIFI(baseContext,WebSocketManager.getInstance()?.webSocketCacheData?.realRoomInfo?.wifi_list))) {
+        // An empty result shows the WiFi dialog and returns false, which blocks play.
+        if (TextUtils.isEmpty(NetUtil.isConnectGivenWIFI(baseContext,WebSocketManager.getInstance()?.webSocketCacheData?.realRoomInfo?.wifi_list))) {
             showNoConnectWIFIDialog()
             return false
         }
