@@ -157,12 +157,10 @@ public class NewVideoActivity extends SimpleActivity implements SurfaceHolder.Ca
     protected void onStop() {
         super.onStop();
         if (mediaplayer != null) {
-            if (mediaplayer.isPlaying()) {
-                // The position is saved before stop so that the next onPrepared seeks there rather
-                // than starting from 0.
-                seek = mediaplayer.getCurrentPosition();
-                mediaplayer.stop();
-            }
+            // The position is saved before stop so that the next onPrepared seeks there rather
+            // than starting from 0.
+            seek = mediaplayer.getCurrentPosition();
+            mediaplayer.stop();
         }
     }
 
@@ -267,11 +265,12 @@ public class NewVideoActivity extends SimpleActivity implements SurfaceHolder.Ca
         // The display is attached only once the player is prepared. The surface callbacks just
         // log.
         mediaplayer.setDisplay(holder);
-        // With a pending position the player seeks and start() is not called. Without one,
+        // With a pending position the player seeks there and then starts. Without one,
         // playback starts from the beginning.
         if (seek != -1) {
             mediaplayer.seekTo(seek);
             seek = -1;
+            mediaplayer.start();
         } else {
             mediaplayer.start();
         }
@@ -320,9 +319,9 @@ public class NewVideoActivity extends SimpleActivity implements SurfaceHolder.Ca
         if (mediaplayer != null) {
             if (mediaplayer.isPlaying()) {
                 mediaplayer.stop();
-                mediaplayer.release();
-                mediaplayer = null;
             }
+            mediaplayer.release();
+            mediaplayer = null;
         }
         // Stops the progress ticker so it no longer updates views after destroy.
         if (disposable!=null){
