@@ -27,6 +27,8 @@ class PropsMallActivity: BaseActivity<PropMallPresenter>(), PropMallContract.Vie
         private var currentPage = 0//当前页
         private var propItemList: java.util.ArrayList<PropMallItemBean>? = null
         private var adapter: PropMallItemAdapter? = null
+        private var isLoadingMore = false
+        private var refreshAfterLoadMore = false
 
     private lateinit var binding : ActivityPropMallBinding
 
@@ -72,6 +74,11 @@ class PropsMallActivity: BaseActivity<PropMallPresenter>(), PropMallContract.Vie
             // Pulling to refresh restarts from page 1, so the next successful reply replaces the
             // whole list instead of appending to it.
             binding.swiperefreshlayout.setOnRefreshListener {
+                // A pull during a pending load-more is sent once that reply is in
+                if (isLoadingMore) {
+                    refreshAfterLoadMore = true
+                    return@setOnRefreshListener
+                }
                 currentPage = 1
                 mPresenter?.getPropList(currentPage, SIZE)
             }
@@ -82,6 +89,7 @@ class PropsMallActivity: BaseActivity<PropMallPresenter>(), PropMallContract.Vie
             adapter?.setLoadMore(object : PropMallItemAdapter.OnLoadMore {
                 override fun loadMore() {
                     // currentPage already points to the next page after a successful load
+                    isLoadingMore = true
                     mPresenter?.getPropList(currentPage, SIZE)
 
                 }
@@ -111,6 +119,7 @@ class PropsMallActivity: BaseActivity<PropMallPresenter>(), PropMallContract.Vie
     }
 
     override fun onPropListSuccess(listResponse: BaseListResponse<PropMallItemBean>) {
+            if (endLoadMore()) return
             binding.swiperefreshlayout.setRefreshing(false)
             // Page 1 means a first load or a refresh, so the old items are dropped before the new
             // ones are added.
@@ -155,8 +164,19 @@ class PropsMallActivity: BaseActivity<PropMallPresenter>(), PropMallContract.Vie
 
 
     override fun onPropListFail() {
-        // Only the spinner stops here. The items already shown and currentPage stay as they were.
+        // The spinner stops and the pending load-more ends. The items already shown and currentPage stay as they were.
+        if (endLoadMore()) return
         binding.swiperefreshlayout.setRefreshing(false)
+    }
+
+    /** Ends a load-more; true when a refresh pulled meanwhile is sent instead. */
+    private fun endLoadMore(): Boolean {
+        isLoadingMore = false
+        if (!refreshAfterLoadMore) return false
+        refreshAfterLoadMore = false
+        currentPage = 1
+        mPresenter?.getPropList(currentPage, SIZE)
+        return true
     }
 
 
