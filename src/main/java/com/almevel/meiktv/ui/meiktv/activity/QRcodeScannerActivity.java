@@ -83,6 +83,7 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
      * clears it.
      */
     private boolean scanning;
+    private boolean resumed;
     private String type;
 
     @Override
@@ -169,6 +170,7 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         // Skipping the camera in input mode keeps the preview off across pause and resume after
         // the user switches to code entry.
         if (flag == FLAG_SCAN) {
@@ -179,6 +181,7 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         if (flag == FLAG_SCAN) {
             qrView.onPause();
         }
@@ -218,6 +221,7 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
         }
         // Kept in a field so onActivityResult can resend the code once login succeeds.
         encode = et_code.getText().toString().trim();
+        result = null;
         if (AppUtil.getUserInfo() != null) {
             mPresenter.codeJoinRoom(encode);
         } else {
@@ -445,7 +449,7 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
                 public void run() {
                     // The delayed task can outlive the activity, so it checks before touching
                     // qrView.
-                    if(isDestroyed()) return;
+                    if(isDestroyed() || !resumed || flag != FLAG_SCAN) return;
                     qrView.onResume();
                 }
             }, 2000);
@@ -488,8 +492,8 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so the scanner view can receive results it started, such as an album pick.
         qrView.onActivityResult(requestCode, resultCode, data);
-        // 8 is the login request code and 200 is taken as login success. The last scan takes
-        // precedence over a typed code for the retry.
+        // 8 is the login request code and 200 is taken as login success. The most recent scan or
+        // typed code is used for the retry.
         if (8 == requestCode) {
             if (200 == resultCode) {
                 if(result != null){
