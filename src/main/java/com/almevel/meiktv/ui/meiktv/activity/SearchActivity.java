@@ -177,7 +177,7 @@ public class SearchActivity extends BaseWebSocketActivity<SearchPresenter> imple
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             if (!TextUtils.isEmpty(et_search.getText().toString())) {
                 search();
             } else {
