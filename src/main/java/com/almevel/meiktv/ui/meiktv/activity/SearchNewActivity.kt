@@ -412,7 +412,7 @@ class SearchNewActivity : BaseWebSocketActivity<NewSearchPresenter>(),NewSearchC
 
     fun setUnderLine(vararg views: TextView) {
         for (view in views) {
-            view.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
