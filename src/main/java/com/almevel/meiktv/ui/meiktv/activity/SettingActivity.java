@@ -33,6 +33,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -85,6 +86,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     }
 
     MeiKTVProgressDialog meiKTVProgressDialog;
+    private Disposable pingDisposable;
     @Override
     protected void initEventAndData() {
 
@@ -222,7 +224,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         // Filled by the ping on an io thread and read on the main thread after onNext.
         // StringBuffer is synchronized, so sharing it across threads is allowed.
         StringBuffer stringBuffer = new StringBuffer();
-        Observable.create(new ObservableOnSubscribe<Boolean>() {
+        pingDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 // The ping blocks, so it runs on Schedulers.io(). The result is handled on the
@@ -273,6 +275,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             meiKTVProgressDialog.dismiss();
             meiKTVProgressDialog=null;
         }
+        if(pingDisposable!=null)
+            pingDisposable.dispose();
         // updateHelper exists only after showUpgradle has received a non-null version.
         if(updateHelper!=null)
             updateHelper.clear();
