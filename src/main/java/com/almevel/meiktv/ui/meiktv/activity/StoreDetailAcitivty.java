@@ -614,7 +614,7 @@ public class StoreDetailAcitivty extends RootActivity<StorePresenter> implements
         // returned from login
         if (requestCode == 9 && resultCode == 200) {
             if (optionCatch != null) {
-                toClickReserveRoom(optionCatch.getCharmber_id(), optionCatch.getStart_time(), optionCatch.getLength(), optionCatch.getPrice());
+                reserveRoom(optionCatch.getCharmber_id(), optionCatch.getStart_time(), optionCatch.getLength(), optionCatch.getPrice());
             }
         }
 
