@@ -167,7 +167,7 @@ public class UserCenterActivity2 extends BaseActivity<UserCenterPresenter2> impl
             bitmap = BitmapUtil.gaussianBlur( this, bitmap, 25 );
             Constants.drawable = new BitmapDrawable( bitmap );
             Intent intent = new Intent( UserCenterActivity2.this, BindingPhoneActivity.class );
-            startActivityForResult( intent, 123 );
+            startActivityForResult( intent, RWQUWST_CODE_FOR_BIND_PHONE );
             overridePendingTransition( R.animator.activity_open_down_to_up, R.animator.activity_open_alpha );
         }else
         {
@@ -200,7 +200,7 @@ public class UserCenterActivity2 extends BaseActivity<UserCenterPresenter2> impl
         if( TextUtils.isEmpty( userInfo.getMobile() ) )
         {
             this.tv_binding_phone.setVisibility( View.VISIBLE );
-            this.tv_binding_phone.getPaint().setFlags( Paint.UNDERLINE_TEXT_FLAG );
+            this.tv_binding_phone.getPaint().setFlags( this.tv_binding_phone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG );
             this.tv_phone.setVisibility( View.GONE );
         }else
         {
@@ -272,11 +272,20 @@ public class UserCenterActivity2 extends BaseActivity<UserCenterPresenter2> impl
         Uri uri = data.getData();
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query( uri, filePathColumn, null, null, null );
+        if( cursor == null )
+        {
+            return;
+        }
         // Only the first row is read, since a single-item URI yields one path.
         cursor.moveToFirst();
 
         int columnIndex = cursor.getColumnIndex( filePathColumn[0] );
         String file = cursor.getString( columnIndex );
+        if( file == null )
+        {
+            cursor.close();
+            return;
+        }
         File file1 = new File( file );
         // When the parent directory is missing, it is created together with an empty file at that
         // path.
