@@ -3,6 +3,7 @@ package com.almevel.meiktv.ui.meiktv.activity;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -156,7 +157,7 @@ public class WebViewActivity extends SimpleActivity implements BaseJavascriptInt
         //有缩放
         webSettings.setSupportZoom(true);
         webSettings.setTextZoom(100);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许混合内容
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //混合内容兼容模式
 
         wvTechContent.addJavascriptInterface(this, JS_ALIAS);
 
@@ -168,6 +169,12 @@ public class WebViewActivity extends SimpleActivity implements BaseJavascriptInt
                     if (url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
+                    } else if (!isTrustedUrl(url)) {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     } else if (url.contains(IS_NEED_LOGIN)) {
                         String url2 = handlerNeedLoginUrl(url);
                         jumpParameters = new HashMap<>();
@@ -272,8 +279,7 @@ public class WebViewActivity extends SimpleActivity implements BaseJavascriptInt
             public boolean onJsPrompt(WebView view, String url, String message,
                                       String defaultValue, JsPromptResult result) {
 
-                result.confirm();
-                return super.onJsPrompt(view, url, message, message, result);
+                return super.onJsPrompt(view, url, message, defaultValue, result);
             }
         });
 
@@ -283,6 +289,11 @@ public class WebViewActivity extends SimpleActivity implements BaseJavascriptInt
 
     private void login() {
         OAuthLoginActivity.startLogin(this, 10);
+    }
+
+    private boolean isTrustedUrl(String target) {
+        String host = Uri.parse(target).getHost();
+        return host != null && url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private String handlerNeedLoginUrl(String url) {
@@ -473,7 +484,7 @@ public class WebViewActivity extends SimpleActivity implements BaseJavascriptInt
                                 value = URLDecoder.decode(URLDecoder.decode(value, "UTF-8"), "UTF-8");
                                 Log.w(TAG, "value1=" + value);
                                 params.put(key, value);
-                            } catch (UnsupportedEncodingException e) {
+                            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                                 e.printStackTrace();
                             }
                         }
