@@ -84,7 +84,6 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         boolean isReadPrivacyProtocol = mPresenter.getReadPrivacyProtocol();
         if(!isReadPrivacyProtocol){
             AMapLocationClient.updatePrivacyShow(App.getInstance(), true, true);
-            AMapLocationClient.updatePrivacyAgree(App.getInstance(), true);
             showPrivacyProtocolDialog();
             return;
         }
@@ -291,7 +290,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         forceUpdateDialog.show();
     }
 
-    private void forceDownLoadApk(Version version, final AppUpgradeDialog appUpgradeDialog) {
+    private void forceDownLoadApk(final Version version, final AppUpgradeDialog appUpgradeDialog) {
         Log.w(TAG, "downLoadApk");
         if (version == null) {
             return;
@@ -355,6 +354,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
+                        Log.w(TAG, "error", e);
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        appUpgradeDialog.dismiss();
+                        forceUpgrade(version);
                     }
 
                     @Override
