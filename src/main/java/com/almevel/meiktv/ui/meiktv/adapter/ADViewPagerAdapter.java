@@ -50,6 +50,11 @@ public class ADViewPagerAdapter extends PagerAdapter {
         }
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * The key returned by instantiateItem is the page view, so identity matches.
      */
