@@ -42,9 +42,9 @@ abstract class AbsLoadMoreAdapter<T>(
     }
 
     override fun getAdapterItemPosition(position: Int): Int {
-        // With load-more on, positions shift by one: 3 becomes 4.
+        // The footer sits after the data, so positions do not shift: 3 stays 3.
         return if (loadMoreIsOpen()) {
-            position + 1
+            position
         } else {
             position
         }
@@ -153,9 +153,10 @@ abstract class AbsLoadMoreAdapter<T>(
                 } else {
                     holder.tv_load_more.text = "正在加载..."
 
-                    // A tap calls loadMore directly, regardless of isLoaded.
+                    // A tap calls loadMore only when no page is pending.
                     holder.tv_load_more.setOnClickListener {
-                        if (loadMoreIsOpen()) {
+                        if (loadMoreIsOpen() && !isLoaded) {
+                            isLoaded = true
                             loadMore?.loadMore()
                         }
                     }
