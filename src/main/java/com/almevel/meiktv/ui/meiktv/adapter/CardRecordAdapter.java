@@ -34,7 +34,8 @@ public class CardRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final boolean isNeedLoadMore;
     private boolean hasNextPage;
     /**
-     * Set once a page request fires and cleared by update, so each page is asked for once.
+     * Set once a page request fires and cleared by update or loadMoreFail, so each page is asked
+     * for once.
      */
     private boolean isLoaded = false;
     private boolean isScrolled;
@@ -56,6 +57,13 @@ public class CardRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.hasNextPage = hasNextPage;
         isLoaded = false;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Rearms the page request after one ended without update, so the footer can ask again.
+     */
+    public void loadMoreFail() {
+        isLoaded = false;
     }
 
     public void setScrolled(boolean scrolled) {
@@ -106,7 +114,8 @@ public class CardRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (hasNextPage) {
                 footer.tvLoadMore.setText("正在加载...");
                 footer.tvLoadMore.setOnClickListener(v -> {
-                    if (loadMore != null && hasNextPage) {
+                    if (loadMore != null && hasNextPage && !isLoaded) {
+                        isLoaded = true;
                         loadMore.loadMore();
                     }
                 });
