@@ -88,6 +88,8 @@ public class CartNewAdapter extends RecyclerView.Adapter<CartNewAdapter.ContentV
                     }
                 }
             });
+        } else {
+            hoder.itemView.setOnClickListener(null);
         }
 
 
