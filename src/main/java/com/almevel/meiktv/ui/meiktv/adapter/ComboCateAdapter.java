@@ -62,8 +62,8 @@ public class ComboCateAdapter extends RecyclerView.Adapter<ComboCateAdapter.Comb
         holder.tv_combo_cate_price.setText(SpanUtil.formatPrice(marketComboCateItems.get(position).getMember_price(), 0.667f));
         // The original price is shown with a ¥ prefix.
         holder.tv_original_price.setText("¥" + marketComboCateItems.get(position).getPrice());
-        // setFlags replaces the paint's flags, so strike-through is the only flag left set.
-        holder.tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        holder.tv_original_price.getPaint().setFlags(holder.tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // has_time is compared as a string. Only exactly "1" shows the time description; null or
         // any other value hides it with GONE, which frees its space.
