@@ -68,20 +68,22 @@ public class ComboDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
-            // A store takes precedence over the combo's own name and first image. If neither
-            // applies, the title and image are left as they were.
+            // A store takes precedence over the combo's own name and first image. Without a
+            // store the combo name is shown; if the combo has no image, the image is left as it was.
             if (mStore != null) {
                 ((HeaderViewHolder) holder).tv_combo_cate_name.setText(mStore.getTitle());
                 ImageLoader.load(context, mStore.getCover_image(), ((HeaderViewHolder) holder).iv_combo_detail, ImageLoader.URL_SIZE.L);
                 ((HeaderViewHolder) holder).tv_buy.setEnabled(TextUtils.equals("1",mStore.getIs_reserve()));
-            } else if (comboDetail.getCombo_images() != null && !comboDetail.getCombo_images().isEmpty()) {
+            } else {
                 ((HeaderViewHolder) holder).tv_combo_cate_name.setText(comboDetail.getCombo_name());
-                // Only the first combo image is shown. The emptiness check above guards get(0).
-                ImageLoader.load(context, comboDetail.getCombo_images().get(0), ((HeaderViewHolder) holder).iv_combo_detail, ImageLoader.URL_SIZE.L);
+                if (comboDetail.getCombo_images() != null && !comboDetail.getCombo_images().isEmpty()) {
+                    // Only the first combo image is shown. The emptiness check above guards get(0).
+                    ImageLoader.load(context, comboDetail.getCombo_images().get(0), ((HeaderViewHolder) holder).iv_combo_detail, ImageLoader.URL_SIZE.L);
+                }
             }
             ((HeaderViewHolder) holder).tv_price.setText(SpanUtil.formatBoldPrice(comboDetail.getMember_price(), 1.25f));
             ((HeaderViewHolder) holder).tv_original_price.setText(String.format("¥%s", comboDetail.original_price));
-            ((HeaderViewHolder) holder).tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((HeaderViewHolder) holder).tv_original_price.getPaint().setFlags(((HeaderViewHolder) holder).tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Comparing from the literal side keeps a null has_time on the hidden branch.
             if ("1".equals(comboDetail.getHas_time())) {
                 ((HeaderViewHolder) holder).ll_time_details.setVisibility(View.VISIBLE);
