@@ -150,7 +150,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Fires once per page, and only after the user has scrolled. With 10 coupons and no
         // banner, binding position 7 requests more.
-        if (coupons.size() - position == getPRELOAD() && !isLoaded && isScrolled) {
+        if (coupons != null && coupons.size() - position == getPRELOAD() && !isLoaded && isScrolled) {
             // total greater than the list size means the server still has coupons to send.
             if (total > coupons.size()) {
                 //只有没有加载完才继续加载
@@ -273,6 +273,15 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                     ImageLoader.load(CouponAdapter.this.context, data, holder.imageView, ImageLoader.URL_SIZE.L);
+                    final int clickPosition = position;
+                    holder.imageView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (onBannerClickListener != null) {
+                                onBannerClickListener.onBannerClick(clickPosition);
+                            }
+                        }
+                    });
                 }
             }).addBannerLifecycleObserver((LifecycleOwner) context).start();
         } else if (holder instanceof LoadMoreViewHolder) {
