@@ -94,8 +94,8 @@ public class DrinksSaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Each view type gets its own layout and holder class, matching the instanceof checks in
-     * onBindViewHolder.
+     * Each known view type gets its own layout and holder class, matching the instanceof checks in
+     * onBindViewHolder. OTHER gets an empty row that binding leaves untouched.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p) {
@@ -106,7 +106,7 @@ public class DrinksSaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }else if(p==ITEM_TYPE.HAD_GET.ordinal()){
             return new GetViewHolder(inflater.inflate(R.layout.item_drinks_save_get,parent,false));
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     /**
