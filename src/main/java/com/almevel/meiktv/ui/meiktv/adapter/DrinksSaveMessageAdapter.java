@@ -35,7 +35,7 @@ public class DrinksSaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     private boolean isNeedLoadMore;
     private boolean hasNextPage;
     /**
-     * Keeps loadMore from firing more than once per page. Only update() clears it.
+     * Keeps loadMore from firing more than once per page. update() and loadMoreFail() clear it.
      */
     private boolean isLoaded = false;
     /**
@@ -62,6 +62,13 @@ public class DrinksSaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         this.hasNextPage = hasNextPage;
         isLoaded = false;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Rearms the page request after one ended without update, so the footer can ask again.
+     */
+    public void loadMoreFail() {
+        isLoaded = false;
     }
 
     @Override
@@ -192,6 +199,15 @@ public class DrinksSaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 LoadMoreViewHolder holder1 = (LoadMoreViewHolder) holder;
                 holder1.tv_load_more.setVisibility(View.VISIBLE);
                 holder1.tv_load_finish.setVisibility(View.GONE);
+                holder1.tv_load_more.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (loadMore != null && hasNextPage && !isLoaded) {
+                            isLoaded = true;
+                            loadMore.loadMore();
+                        }
+                    }
+                });
             } else {
                 if (pageType == 0) {
                     ((LoadMoreViewHolder) holder).tv_load_finish.setText("仅展示近12个月的记录，更多记录查询请联系客服");
