@@ -56,6 +56,11 @@ public class FragmentAdapter<T extends Fragment> extends FragmentPagerAdapter {
         return mFragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
     public void notifyBaseIdChange(int offset) {
         // baseId grows by the current page count plus offset; for example, 3 pages and an offset
         // of 1 add 4.
