@@ -142,6 +142,16 @@ public class HistorySongsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof HistorySongsViewHolder) {
             // Rows whose song is null get no text, listeners or status set here.
             if (historySongs.get(position).getSong() == null) {
+                HistorySongsViewHolder emptyHolder = (HistorySongsViewHolder) holder;
+                emptyHolder.song_name.setText("");
+                emptyHolder.dec.setText("");
+                emptyHolder.dec.setCompoundDrawables(null, null, null, null);
+                emptyHolder.iv_song.setImageDrawable(null);
+                emptyHolder.iv_hd.setVisibility(View.GONE);
+                emptyHolder.ll_1.setOnClickListener(null);
+                emptyHolder.ll_2.setOnClickListener(null);
+                emptyHolder.itemView.setOnClickListener(null);
+                emptyHolder.ll_song.setOnLongClickListener(null);
                 return;
             }
             final StringBuilder builder;
@@ -330,7 +340,8 @@ public class HistorySongsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((LoadMoreViewHolder) holder).tv_load_more.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (loadMore != null && isLoadFinish) {
+                            if (loadMore != null && !isLoadFinish && !isLoaded) {
+                                isLoaded = true;
                                 loadMore.loadMore();
                             }
                         }
