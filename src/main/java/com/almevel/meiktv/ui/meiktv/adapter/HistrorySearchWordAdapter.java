@@ -50,14 +50,18 @@ public class HistrorySearchWordAdapter extends RecyclerView.Adapter<HistrorySear
         historySearchWordViewHolder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = historySearchWordViewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= searchWordList.size()) {
+                    return;
+                }
                 // The id is read from the list, so the listener is told before the entry is
                 // removed.
                 if (null != onClick) {
-                    onClick.delete(searchWordList.get(position).getId());
+                    onClick.delete(searchWordList.get(pos).getId());
                 }
                 // Removes from the list last given to the constructor or update, not from a copy.
                 // The caller's list shrinks too and must be mutable.
-                searchWordList.remove(position);
+                searchWordList.remove(pos);
                 notifyDataSetChanged();
                 // hasClearAll fires only after the last word is deleted, and only when a listener
                 // is set.
