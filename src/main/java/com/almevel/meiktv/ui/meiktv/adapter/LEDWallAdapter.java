@@ -49,6 +49,7 @@ public class LEDWallAdapter extends RecyclerView.Adapter<LEDWallAdapter.LEDWallV
         // The item in use is shown selected and gets no click listener.
         if (ledWalls.get(position).isUseing()) {
             ledWallViewHolder.tv_led_wall_name.setSelected(true);
+            ledWallViewHolder.itemView.setOnClickListener(null);
         } else {
             ledWallViewHolder.tv_led_wall_name.setSelected(false);
             ledWallViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
