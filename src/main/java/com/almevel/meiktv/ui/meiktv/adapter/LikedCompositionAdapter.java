@@ -161,7 +161,8 @@ public class LikedCompositionAdapter extends RecyclerView.Adapter<LikedCompositi
             Composition composition = new Composition();
             composition.songName = likedComposition.getTitle();
             composition.coverUrl = likedComposition.getThumb();
-            composition.downloadUrl = likedComposition.getVideo().getVideoUrl();
+            composition.downloadUrl = likedComposition.getVideo() != null
+                    ? likedComposition.getVideo().getVideoUrl() : null;
             composition.createTime = likedComposition.getCreateTime();
             composition.uniqueVId = likedComposition.getVideoUniqueId();
             composition.score = likedComposition.getMachineScore();
