@@ -197,6 +197,7 @@ public class MVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (mvDetail.getVideo_id().equals(data.get(i).getVideo_id())) {
                     if (mvDetail.isLocalDelete()) {
                         data.remove(i);
+                        i--;
                     } else {
                         data.get(i).setIs_praise(mvDetail.getIs_praise());
                         data.get(i).setComment_num(mvDetail.getComment_num());
@@ -222,8 +223,10 @@ public class MVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (mvDetail.getVideo_id().equals(data.get(i).getVideo_id())) {
                     if (!data.get(i).getUser_id().equals(mvDetail.getUser_id())) {
                         data.remove(i);
+                        i--;
                     } else if (mvDetail.isLocalDelete()) {
                         data.remove(i);
+                        i--;
                     } else {
                         data.get(i).setIs_praise(mvDetail.getIs_praise());
                         data.get(i).setComment_num(mvDetail.getComment_num());
@@ -459,6 +462,8 @@ public class MVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 tv_like.setText("");
                 tv_comment.setText("");
                 iv_comment.setOnClickListener(null);
+                ll_comment_layout.setOnClickListener(null);
+                ll_like_layout.setOnClickListener(null);
                 tv_comment.setOnClickListener(null);
                 tv_like.setOnClickListener(null);
                 iv_like.setOnClickListener(null);
