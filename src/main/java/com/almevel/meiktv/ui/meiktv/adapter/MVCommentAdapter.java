@@ -306,7 +306,7 @@ public class MVCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void onClick(View v) {
                         if (onCommentAdapterClickListener != null) {
-                            onCommentAdapterClickListener.onHeartClick(true, position, bean);
+                            onCommentAdapterClickListener.onHeartClick(isSelf(position), position, bean);
                         }
                     }
                 });
@@ -326,6 +326,7 @@ public class MVCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ((CateViewHolder) viewHolder).tv_heart_num.setText("0");
                 ((CateViewHolder) viewHolder).rl_heart_layout.setOnClickListener(null);
                 ((CateViewHolder) viewHolder).ll_layout.setOnClickListener(null);
+                ((CateViewHolder) viewHolder).iv_user_photo.setOnClickListener(null);
             }
         } else if (viewHolder instanceof LoadMoreViewHolder) {
             // The footer stays invisible until the list has been scrolled up.
