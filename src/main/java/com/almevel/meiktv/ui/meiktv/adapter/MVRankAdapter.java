@@ -1,6 +1,8 @@
 package com.almevel.meiktv.ui.meiktv.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +76,7 @@ public class MVRankAdapter extends RecyclerView.Adapter<MVRankAdapter.CateViewHo
 
             }
 
-            // Only the first three positions set colours and a head icon.
+            // The first three positions set colours and a head icon; other rows get the layout defaults back.
             if (position == 0) {
                 holder.cv_photo_out.setCardBackgroundColor(context.getResources().getColor(R.color.gold));
                 holder.tv_money.setBackgroundColor(context.getResources().getColor(R.color.gold));
@@ -87,6 +89,10 @@ public class MVRankAdapter extends RecyclerView.Adapter<MVRankAdapter.CateViewHo
                 holder.cv_photo_out.setCardBackgroundColor(context.getResources().getColor(R.color.copper));
                 holder.tv_money.setBackgroundColor(context.getResources().getColor(R.color.copper));
                 holder.iv_head_icon.setImageResource(R.mipmap.threehead);
+            } else {
+                holder.cv_photo_out.setCardBackgroundColor(holder.defaultCardColor);
+                holder.tv_money.setBackground(holder.defaultMoneyBackground != null ? holder.defaultMoneyBackground.newDrawable(context.getResources()) : null);
+                holder.iv_head_icon.setImageDrawable(holder.defaultHeadIcon);
             }
 
             // Concatenating with "" makes the count a String, which keeps it from being read as a
@@ -135,10 +141,17 @@ public class MVRankAdapter extends RecyclerView.Adapter<MVRankAdapter.CateViewHo
         @BindView(R.id.iv_head_icon)
         ImageView iv_head_icon;
 
+        ColorStateList defaultCardColor;
+        Drawable.ConstantState defaultMoneyBackground;
+        Drawable defaultHeadIcon;
+
 
         public CateViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultCardColor = cv_photo_out.getCardBackgroundColor();
+            defaultMoneyBackground = tv_money.getBackground() != null ? tv_money.getBackground().getConstantState() : null;
+            defaultHeadIcon = iv_head_icon.getDrawable();
 
         }
     }
