@@ -51,10 +51,11 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ADViewPagerAdapter.OnClickItemListener onADClickItemListener;
     private OnCenterClickListener onCenterClickListener;
     /**
-     * Index of the checked indicator dot, kept across header rebinds so redrawn dots keep the
-     * current page.
+     * Index of the checked indicator dot; reset to the first page when the header is rebound,
+     * since the new pager adapter starts there.
      */
     private int pointPosition;
+    private ViewPager.OnPageChangeListener onPageChangeListener;
 
     public MainAdapter(Context context, List<Store> stores, List<AD> ads, String cityName) {
         this.context = context;
@@ -122,6 +123,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof HeaderViewHolder) {
             //广告
             adViewPagerAdapter = new ADViewPagerAdapter(context, ads, onADClickItemListener);
+            pointPosition = 0;
             ((HeaderViewHolder) holder).auto_viewpager.setAdapter(adViewPagerAdapter);
             ((HeaderViewHolder) holder).auto_viewpager.setInterval(3000);
             ((HeaderViewHolder) holder).auto_viewpager.setCycle(true);
@@ -144,7 +146,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         params.setMargins(DensityUtil.dip2px(context, 7), 0, 0, 0);
                     }
 
-                    // pointPosition keeps the same dot checked after a rebind.
+                    // pointPosition marks the dot of the current page.
                     if (i == pointPosition) {
                         view.setBackgroundResource(R.drawable.shape_main_point_checked);
                     } else {
@@ -155,7 +157,10 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ((HeaderViewHolder) holder).ll_point.addView(view, i);
                 }
             }
-            ((HeaderViewHolder) holder).auto_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (onPageChangeListener != null) {
+                ((HeaderViewHolder) holder).auto_viewpager.removeOnPageChangeListener(onPageChangeListener);
+            }
+            onPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -172,7 +177,8 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            ((HeaderViewHolder) holder).auto_viewpager.addOnPageChangeListener(onPageChangeListener);
         } else if (holder instanceof CenterViewHolder) {
             ((CenterViewHolder) holder).tv_city.setText(cityName);
 
@@ -222,11 +228,12 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ((StoreListViewHolder) holder).tv_address.setText(stores.get(mPostion).getAddress());
             ((StoreListViewHolder) holder).tv_name.setText(stores.get(mPostion).getTitle());
             // Distance arrives as a string. If it is null or not a number, the exception is
-            // swallowed and tv_distance is not set.
+            // swallowed and tv_distance is cleared.
             try {
                 double distance = Double.parseDouble(stores.get(mPostion).getDistance());
                 ((StoreListViewHolder) holder).tv_distance.setText("距离" + DataFormatUtil.formatDistance(distance));
             } catch (Exception e) {
+                ((StoreListViewHolder) holder).tv_distance.setText("");
             }
             ((StoreListViewHolder) holder).tv_price.setText(SpanUtil.mainPrice(stores.get(mPostion).getAverage_price()));
         }
