@@ -26,6 +26,7 @@ public class MarketListFragmentPagerAdapter extends FragmentPagerAdapter {
     private String stage_id;
     private UpdateCartNumListener updateCartNumListener;
     private View cartEndView;
+    private long generation;
 
     public interface UpdateCartNumListener{
         void add();
@@ -47,12 +48,23 @@ public class MarketListFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * FragmentPagerAdapter reuses fragments already created for a position. getItem runs only for
-     * positions without one, so existing pages keep their old Cate.
+     * FragmentPagerAdapter reuses fragments already created for an item id. Each update starts a new
+     * id range, so every page is rebuilt from the new Cate list.
      */
     public void update(List<Cate> data){
         this.data = data;
+        generation++;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (generation << 32) + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
