@@ -177,7 +177,9 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 video_image = matchUser.getVideo_image();
                 user_image = matchUser.getUser_image();
 
-                des = "获得" + match.getAwards().get(0).getAward_title() + "，并占领了本赛事封面";
+                if (match.getAwards() != null && match.getAwards().size() > 0) {
+                    des = "获得" + match.getAwards().get(0).getAward_title() + "，并占领了本赛事封面";
+                }
                 user_id = matchUser.getUser_id();
             } else {
                 user_id = "";
