@@ -28,6 +28,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists matches as content rows followed by one trailing load-more row. Sticky headers group rows
@@ -104,6 +105,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             if (matchList.get(position) != null && matchList.get(position).getAwards() != null && matchList.get(position).getAwards().size() > 0) {
                 ImageLoader.load(context, matchList.get(position).getAwards().get(0).getAward_image(), _holder.iv_match_award, ImageLoader.URL_SIZE.S);
+            } else {
+                _holder.iv_match_award.setImageDrawable(null);
             }
             _holder.tv_match_name.setText(matchList.get(position).getMatch_name());
 
@@ -213,7 +216,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Day bucket is milliseconds / 86,400,000, so 90,000,000 falls in bucket 1. Empty start times
+     * Day bucket is local-time milliseconds / 86,400,000, so a local 90,000,000 falls in bucket 1. Empty start times
      * and the load-more row share id 0.
      */
     @Override
@@ -221,7 +224,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (position < matchList.size() && matchList != null) {
             if (TextUtils.isEmpty(matchList.get(position).getStart_time())) return 0;
             // one header per calendar day
-            return DateUtil.timetoMilliseconds(matchList.get(position).getStart_time()) / 86400000L;
+            long ms = DateUtil.timetoMilliseconds(matchList.get(position).getStart_time());
+            return (ms + TimeZone.getDefault().getOffset(ms)) / 86400000L;
         }
         return 0;
     }
