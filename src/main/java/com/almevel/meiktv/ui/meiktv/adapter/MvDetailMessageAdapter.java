@@ -261,7 +261,7 @@ public class MvDetailMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (!TextUtils.isEmpty(comments.getReplay_nickname())) {
                     String beforStr = "<font color=\"#8F87A1\">@";
                     String endStr = " </font>";
-                    String allStr = beforStr + comments.getReplay_nickname() + endStr + comments.getContent();
+                    String allStr = beforStr + TextUtils.htmlEncode(comments.getReplay_nickname()) + endStr + TextUtils.htmlEncode(String.valueOf(comments.getContent()));
 
                     String str2 = "" + allStr;
                     ((CateViewHolder) holder).tv_message.setText(Html.fromHtml(str2));
@@ -282,6 +282,9 @@ public class MvDetailMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 });
             } else {
                 ((CateViewHolder) holder).iv_heart.setSelected(false);
+                ((CateViewHolder) holder).iv_heart.setImageDrawable(null);
+                ((CateViewHolder) holder).rl_heart_layout.setSelected(false);
+                ((CateViewHolder) holder).tv_date.setText("");
                 // Clears every field and listener so a recycled holder shows nothing from its
                 // previous comment.
                 ImageLoader.loadThumb(context, "", ((CateViewHolder) holder).iv_user_photo, ImageLoader.URL_SIZE.S);
