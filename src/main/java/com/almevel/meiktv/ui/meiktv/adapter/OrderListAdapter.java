@@ -288,6 +288,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
                 if (!TextUtils.isEmpty(orders.get(position).getCancel_time())) {
                     ((OrderViewHolder) holder).tv_time.setText("剩余时间 " + orders.get(position).getCancel_time());
+                } else {
+                    ((OrderViewHolder) holder).tv_time.setText("");
                 }
             } else {
                 ((OrderViewHolder) holder).ll_pay.setVisibility(View.GONE);
