@@ -228,6 +228,39 @@ public class OrdersTest {
     }
 
     /**
+     * With an unpaid booking, booking again is refused; the notice's 查看订单 opens the order list on
+     * its unpaid tab, where the order is cancelled; the "all" tab then shows it cancelled.
+     */
+    @Test
+    public void unpaidOrderBlocksBookingThenCancelledInList() {
+        String phone = "13900002104";
+        startToStores();
+        bookToPayScreen(phone);
+        String orderId = host.top().getIntent().getStringExtra("orderId");
+        host.quit();
+        startToStores();
+        host.click("navReserveTv");
+        reserveFirstStore(phone);
+        host.click("rv_submit_order");
+        if (host.find("继续预订") != null) {
+            host.click("继续预订");
+        }
+        assertTrue(host.texts().contains("您有待支付订单请先处理后再下单"));
+        host.click("查看订单");
+        host.waitFor(1000);
+        assertEquals(OrderListActivity.class, host.top().getClass());
+        host.click("tv_cancel");
+        assertTrue(host.texts().contains("确定取消订单吗?"));
+        host.click("tv_confirm");
+        host.waitFor(1000);
+        assertEquals("取消订单成功", toast());
+        assertEquals(-1, cloud.getOrderStatus(orderId));
+        host.click("全部");
+        host.waitFor(1000);
+        assertTrue(host.texts().toString(), host.texts().contains("Cancelled"));
+    }
+
+    /**
      * Issue 29: an unpaid booking whose 15 minutes to pay run out (on the cloud's clock) is cancelled
      * by the cloud: booking again before the orders are read offers the coupon it used (issue 38),
      * the order list offers to delete it, and the next booking goes through.

@@ -21,6 +21,7 @@ import java.util.List;
 public class OrderListFragmentPagerAdapter extends FragmentPagerAdapter {
     private Context context;
     private List<OrderListFragment> listFragments;
+    private List<Integer> listPositions = new ArrayList<>();
     private OrderListFragment.NeedUpdateOtherFragment needUpdateOtherFragment;
     private List<String> data;
     private static final String TAG = OrderListFragmentPagerAdapter.class.getSimpleName();
@@ -40,9 +41,10 @@ public class OrderListFragmentPagerAdapter extends FragmentPagerAdapter {
         // fragment.
         OrderListFragment orderListFragment = OrderListFragment.getInstance(OrderUtil.orderPositionToType(position));
         orderListFragment.setNeedUpdateOtherFragment(needUpdateOtherFragment);
-        // listFragments grows in the order fragments are created, not by position, and update(int)
-        // indexes into that order.
+        // listFragments grows in the order fragments are created, not by position; listPositions
+        // records the position of each entry so update(int) can find it.
         listFragments.add(orderListFragment);
+        listPositions.add(position);
         return orderListFragment;
     }
 
@@ -67,12 +69,13 @@ public class OrderListFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * An index past the created fragments is ignored.
+     * A position whose fragment has not been created is ignored.
      */
     public void update(int i){
         if(listFragments != null){
-            if(listFragments.size() > i)
-                listFragments.get(i).refreshload();
+            int index = listPositions.lastIndexOf(i);
+            if(index >= 0 && listFragments.size() > index)
+                listFragments.get(index).refreshload();
         }
     }
 
