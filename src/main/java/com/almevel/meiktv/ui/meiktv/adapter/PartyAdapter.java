@@ -195,6 +195,7 @@ public class PartyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (mvDetail.getVideo_id().equals(data.get(i).getVideo_id())) {
                 if (mvDetail.isLocalDelete()) {
                     data.remove(i);
+                    i--;
                 } else {
                     data.get(i).setIs_praise(mvDetail.getIs_praise());
                     data.get(i).setComment_num(mvDetail.getComment_num());
@@ -415,6 +416,8 @@ public class PartyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 tv_comment.setText("");
 
                 iv_comment.setOnClickListener(null);
+                ll_comment_layout.setOnClickListener(null);
+                ll_like_layout.setOnClickListener(null);
                 tv_comment.setOnClickListener(null);
                 tv_like.setOnClickListener(null);
                 iv_like.setOnClickListener(null);
