@@ -84,11 +84,13 @@ public class PartyMVFAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // One title per party, added in order, so titleList index k matches the party at
                 // data index k. The header lookup relies on this.
                 titleList.add(bean1);
+            } else {
+                titleList.add(new PartyBean());
             }
 
             // A party with no videos still gets a title but adds no rows, so its header never
             // shows.
-            if (bean.getVideos() != null && bean.getVideos().size() > 0) {
+            if (bean != null && bean.getVideos() != null && bean.getVideos().size() > 0) {
                 for (int k=0; k<bean.getVideos().size();k++) {
                     // The caller's MVItem objects are kept and changed in place. The sticky id set
                     // here and later like changes are visible to whoever else holds them.
