@@ -65,6 +65,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
         // it.
         if (profiles.get(position).isUseing()) {
             holder.tv_profile.setSelected(true);
+            holder.tv_profile.setOnClickListener(null);
         } else {
             holder.tv_profile.setSelected(false);
             holder.tv_profile.setOnClickListener(new View.OnClickListener() {
