@@ -176,10 +176,10 @@ public class PropInnerRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     private void loaderVideoImage(ImageView img, String url) {
         // frame(0) makes Glide decode the video frame at time 0 as a still cover, center-cropped.
         Glide.with(img.getContext())
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(url)
+                .apply(new RequestOptions()
                         .frame(0)
                         .centerCrop())
-                .load(url)
                 .into(img);
     }
 
@@ -187,6 +187,6 @@ public class PropInnerRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     public int getItemCount() {
         // Effectively endless, so the carousel can be swiped both ways. getRealPosition picks the
         // real item, and the parent adapter sets the starting position.
-        return Integer.MAX_VALUE;
+        return list == null || list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }
