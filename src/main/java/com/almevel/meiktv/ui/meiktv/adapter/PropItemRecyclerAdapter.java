@@ -87,11 +87,14 @@ public class PropItemRecyclerAdapter extends RecyclerView.Adapter<PropItemRecycl
         LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         // Starts far into the endless inner list so it can be swiped left as well. With 3 media
         // this is position 600, and 600 % 3 = 0 shows the first one.
-        manager.scrollToPositionWithOffset(list.size() * 200, 0);
+        manager.scrollToPositionWithOffset(list == null ? 0 : list.size() * 200, 0);
         manager.setStackFromEnd(true);
 
         holder.rv_propitem_inner.setLayoutManager(manager);
-        holder.rv_propitem_inner.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.scrollListener != null) {
+            holder.rv_propitem_inner.removeOnScrollListener(holder.scrollListener);
+        }
+        holder.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -106,7 +109,8 @@ public class PropItemRecyclerAdapter extends RecyclerView.Adapter<PropItemRecycl
                     NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
                 }
             }
-        });
+        };
+        holder.rv_propitem_inner.addOnScrollListener(holder.scrollListener);
 
         // 商品信息
         holder.tv_prop_cardtype.setText(pBean.getProps_name());
@@ -166,6 +170,8 @@ public class PropItemRecyclerAdapter extends RecyclerView.Adapter<PropItemRecycl
         TextView tv_prop_previousprice;
         @BindView(R.id.iv_prop_bye)
         TextView iv_prop_bye;
+
+        private RecyclerView.OnScrollListener scrollListener;
 
         private OnPropItemClickListener onPropItemClickListener;
 
