@@ -112,7 +112,7 @@ public class PropMallItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             followHolder.tv_price.setText(item.getCurrent_price()+"元");
             followHolder.tv_original_price.setText("￥"+item.getOriginal_price()+"元");
             // Strike-through marks the original price beside the current one.
-            followHolder.tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            followHolder.tv_original_price.getPaint().setFlags(followHolder.tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if (holder instanceof LoadMoreViewHolder) {
             // Before scrolling the footer is hidden but keeps its space.
