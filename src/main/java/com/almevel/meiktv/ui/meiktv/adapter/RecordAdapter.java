@@ -326,7 +326,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Example: a 300px bar at progress 40 gives 300 * 40 / 100 = 120.
                 int w_s = (rl_state2.getWidth() * record.getUpdate_progress()) / 100;
                 RelativeLayout.LayoutParams params_pro = new RelativeLayout.LayoutParams(
-                        DensityUtil.dip2px(tv_make_mv_button.getContext(), w_s),
+                        w_s,
                         DensityUtil.dip2px(tv_make_mv_button.getContext(), 3));
                 tv_make_mv_button.setVisibility(View.GONE);
                 view_progress.setLayoutParams(params_pro);
@@ -337,7 +337,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 tv_state2.setText("上传中...");
                 int w_s = (rl_state2.getWidth() * record.getUpdate_progress()) / 100;
                 RelativeLayout.LayoutParams params_pro = new RelativeLayout.LayoutParams(
-                        DensityUtil.dip2px(view_progress.getContext(), w_s),
+                        w_s,
                         DensityUtil.dip2px(view_progress.getContext(), 3));
                 view_progress.setLayoutParams(params_pro);
                 tv_make_mv_button.setVisibility(View.GONE);
