@@ -63,10 +63,13 @@ public class RoomMVAdapter extends RecyclerView.Adapter<RoomMVAdapter.RoomMVView
         // The context must be an Activity, or this cast throws.
         ImageLoader.load((Activity) context, mvs.get(position).getThumb(), holder.iv_mv, ImageLoader.URL_SIZE.M);
 
-        // Author name and avatar are set only when the MV has a user.
+        // Author name and avatar are set when the MV has a user, and cleared otherwise.
         if (mvs.get(position).getUser() != null) {
             holder.tv_author_name.setText(mvs.get(position).getUser().getNickname());
             ImageLoader.load((Activity) context, mvs.get(position).getUser().getThumb(), holder.iv_user_thumb, ImageLoader.URL_SIZE.XS);
+        } else {
+            holder.tv_author_name.setText("");
+            holder.iv_user_thumb.setImageDrawable(null);
         }
 
         // Type codes sent to the listener are 0 for the upload button, 1 for delete and 2 for the
