@@ -1,6 +1,7 @@
 package com.almevel.meiktv.ui.meiktv.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -67,6 +68,19 @@ public class SelectedFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return data.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0 && item instanceof SelectedSongListFragment) {
+            songListFragment = (SelectedSongListFragment) item;
+        } else if (position == 1 && item instanceof SelectedSongListFragment) {
+            selectedSongListFragment = (SelectedSongListFragment) item;
+        } else if (position == 2 && item instanceof RecordListFragment) {
+            recordListFragment = (RecordListFragment) item;
+        }
+        return item;
     }
 
     public boolean handlerSpecialMessage(int platform, int action, String data) {
