@@ -197,7 +197,7 @@ public class SelectedSongsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         // Hides header rows when bound with an empty list. Views are recycled, so the VISIBLE
         // calls below are needed to restore them.
-        if (mList.size() == 0) {
+        if (mList == null || mList.size() == 0) {
             if (holder instanceof CurrentPlaySongViewHolder) {
                 ((CurrentPlaySongViewHolder) holder).itemView.setVisibility(View.GONE);
             }
