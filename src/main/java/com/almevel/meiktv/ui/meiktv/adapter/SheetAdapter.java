@@ -71,8 +71,7 @@ public class SheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
 
-            // With a null song list, the three song lines keep the text from this holder's
-            // previous bind.
+            // With a null song list, the three song lines are cleared.
             if (sheet.getList() != null) {
                 // Each slot shows the song at its index, or empty text when the list is shorter.
                 // For example, two songs leave tv_song_3 blank.
@@ -94,6 +93,10 @@ public class SheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 } else {
                     ((SheetViewHolder) holder).tv_song_3.setText("");
                 }
+            } else {
+                ((SheetViewHolder) holder).tv_song_1.setText("");
+                ((SheetViewHolder) holder).tv_song_2.setText("");
+                ((SheetViewHolder) holder).tv_song_3.setText("");
             }
         }
     }
