@@ -48,8 +48,10 @@ public class SingerListAdapter extends RecyclerView.Adapter<SingerListAdapter.Si
         if (singerList == null) {
             singerList = new ArrayList<>();
         }
-        singerList.clear();
-        singerList.addAll(list);
+        if (singerList != list) {
+            singerList.clear();
+            singerList.addAll(list);
+        }
         notifyDataSetChanged();
     }
 
