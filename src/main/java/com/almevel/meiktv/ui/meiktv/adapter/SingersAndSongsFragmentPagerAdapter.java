@@ -2,6 +2,7 @@ package com.almevel.meiktv.ui.meiktv.adapter;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.almevel.meiktv.ui.meiktv.fragment.SingersFragment;
 import com.almevel.meiktv.ui.meiktv.fragment.SongsFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +23,7 @@ public class SingersAndSongsFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<String> data;
     private SongsFragment songsFragment;
     private SingersFragment singersFragment;
+    private List<SingersFragment> singersFragments = new ArrayList<>();
     private String keyword;
 
     public SingersAndSongsFragmentPagerAdapter(FragmentManager fm, Context mcontext, List<String> data, String keyword) {
@@ -50,7 +53,8 @@ public class SingersAndSongsFragmentPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * FragmentPagerAdapter calls this only when the FragmentManager has no fragment for the
-     * position. The two fields therefore hold the most recently created instances.
+     * position. The two fields therefore hold the most recently created instances;
+     * instantiateItem collects every singers page in singersFragments.
      */
     @Override
     public Fragment getItem(int position) {
@@ -75,13 +79,31 @@ public class SingersAndSongsFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Both fragments must already exist, because the fields are assigned only in getItem.
+     * Also picks up pages the FragmentManager restores without calling getItem.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof SongsFragment) {
+            songsFragment = (SongsFragment) item;
+        } else if (item instanceof SingersFragment && !singersFragments.contains(item)) {
+            singersFragments.add((SingersFragment) item);
+        }
+        return item;
+    }
+
+    /**
+     * Pages not created yet pick up the keyword when getItem creates them.
      */
     public void setKeyword(String keyword) {
         Log.w("123", "SingersAndSongsFragmentPagerAdapter setKeyword");
         this.keyword = keyword;
-		singersFragment.setKeyword(keyword);
-        songsFragment.setKeyword(keyword);
+		for (SingersFragment fragment : singersFragments) {
+            fragment.setKeyword(keyword);
+        }
+        if (songsFragment != null) {
+            songsFragment.setKeyword(keyword);
+        }
     }
 
     @Override
