@@ -178,12 +178,14 @@ class SongPickAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val indexOf = songList.indexOf(frontSong)
                 if (indexOf != -1) {
                     frontSong.topEnable = false
-                    // This only notifies a move; currentList keeps its order here. When frontSong
-                    // is not in the list, only the target's topEnable changes and nothing is
-                    // redrawn.
-                    notifyItemMoved(indexOf, i)
+                    // Both rows are redrawn, then a reordered list is submitted so the diff moves
+                    // frontSong. When frontSong is not in the list, only the target's topEnable
+                    // changes and nothing is redrawn.
                     notifyItemChanged(i)
                     notifyItemChanged(indexOf)
+                    val reordered = songList.toMutableList()
+                    reordered.add(i, reordered.removeAt(indexOf))
+                    submitList(reordered)
                 }
                 return
             }
