@@ -76,9 +76,12 @@ public class SongWrongAdapter extends RecyclerView.Adapter<SongWrongAdapter.Song
     }
 
     /**
-     * Copies into the list held since construction rather than swapping the reference.
+     * Copies into the held list (created here if none was given) rather than swapping the reference.
      */
     public void update(List<SongWrongCate> date) {
+        if (this.date == null) {
+            this.date = new ArrayList<>();
+        }
         this.date.clear();
 
         List<SongWrongCate> date2 = formart(date);
