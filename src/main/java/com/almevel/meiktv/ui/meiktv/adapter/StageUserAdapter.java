@@ -48,11 +48,11 @@ public class StageUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        // A selected row gets its ring and name disabled, and no click listener is attached in
-        // this bind.
+        // A selected row gets its ring and name disabled, and its click listener is cleared.
         if(stageUserList.get(position).isSelected()){
             ((StageUserViewHolder) holder).rl_user_selected_thumb_ring.setEnabled(false);
             ((StageUserViewHolder) holder).tv_user_name.setEnabled(false);
+            holder.itemView.setOnClickListener(null);
 
         }else{
             ((StageUserViewHolder) holder).rl_user_selected_thumb_ring.setEnabled(true);
