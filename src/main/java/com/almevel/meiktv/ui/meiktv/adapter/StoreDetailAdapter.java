@@ -35,7 +35,7 @@ public class StoreDetailAdapter extends BaseExpandableListAdapter {
     /**
      * Selects the row layout. "1" puts a title row before the periods and a reserve row after
      * them. "2" and "3" give one group per period, with combos as children. Any other value falls
-     * back to the base adapter's types.
+     * back to the empty-state row.
      */
     private String list_type; //1 时长, 2 分时段,3 无
     /**
@@ -117,7 +117,7 @@ public class StoreDetailAdapter extends BaseExpandableListAdapter {
         } else if ("3".equals(list_type)) {
             return GROUP_ITEM_TYPE.ITEM_NULL.ordinal();
         }
-        return super.getGroupType(groupPosition);
+        return GROUP_ITEM_TYPE.ITEM_NULL.ordinal();
     }
 
     @Override
@@ -393,6 +393,8 @@ public class StoreDetailAdapter extends BaseExpandableListAdapter {
         // Loads only when at least one image exists, and the first image is used as the preview.
         if (comboDetail.getCombo_images() != null && comboDetail.getCombo_images().size() > 0) {
             ImageLoader.load(context, comboDetail.getCombo_images().get(0), childViewHolder.iv_combo_preview, ImageLoader.URL_SIZE.S);
+        } else {
+            childViewHolder.iv_combo_preview.setImageDrawable(null);
         }
         childViewHolder.tv_combo_block_price.setText(SpanUtil.formatPriceStrMain(comboDetail.getMember_price()));
         childViewHolder.tv_combo_block_name.setText(comboDetail.getCombo_name());
@@ -400,7 +402,7 @@ public class StoreDetailAdapter extends BaseExpandableListAdapter {
         childViewHolder.tv_combo_block_doc.setText(comboDetail.getCombo_desc());
         childViewHolder.tv_combo_time.setText(comboDetail.getTime_desc());
         childViewHolder.tv_combo_original_price.setText(String.format("¥%s", comboDetail.original_price));
-        childViewHolder.tv_combo_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        childViewHolder.tv_combo_original_price.setPaintFlags(childViewHolder.tv_combo_original_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Reserve is enabled only when the combo's can_use is "1" and isReverse is "1".
         childViewHolder.tv_reserve.setEnabled("1".equals(comboDetail.getCan_use()) && TextUtils.equals("1", isReverse));
         childViewHolder.ll_item_layout.setOnClickListener(new View.OnClickListener() {
