@@ -127,6 +127,7 @@ public class SucaiRecyclerAdapter extends RecyclerView.Adapter<SucaiRecyclerAdap
 
         public void setController(MeiKTVPlayerController mController) {
             this.mController = mController;
+            np_sucai.setController(mController);
         }
 
         /**
@@ -151,10 +152,10 @@ public class SucaiRecyclerAdapter extends RecyclerView.Adapter<SucaiRecyclerAdap
          */
         private void loaderVideoImage(ImageView imageView, String url) {
             Glide.with(imageView.getContext())
-                    .setDefaultRequestOptions(new RequestOptions()
+                    .load(url)
+                    .apply(new RequestOptions()
                             .frame(0)
                             .centerCrop())
-                    .load(url)
                     .into(imageView);
 
         }
