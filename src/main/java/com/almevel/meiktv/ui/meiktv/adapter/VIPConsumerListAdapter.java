@@ -118,7 +118,7 @@ public class VIPConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((VIPConsumerListViewHolder) holder).tv_discounts_price.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-
+                ((VIPConsumerListViewHolder) holder).tv_discounts_price.setVisibility(View.GONE);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
