@@ -248,6 +248,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // 找到同一个视频，更新数据源数据（是否点赞，评论数，用户头像，用户名称，视频封面图，视频名称）
                     if (mvDetail.isLocalDelete()) {
                         videoList.remove(i);
+                        i--;
                     } else {
                         videoList.get(i).setIs_praise(mvDetail.getIs_praise());
                         videoList.get(i).setComment_num(mvDetail.getComment_num());
@@ -540,6 +541,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 tv_user_name.setOnClickListener(null);
                 iv_user_photo.setOnClickListener(null);
                 ll_root_view.setOnClickListener(null);
+                ll_comment_layout.setOnClickListener(null);
+                ll_like_layout.setOnClickListener(null);
+                rv_thumb.setOnClickListener(null);
+                iv_share.setOnClickListener(null);
                 bindDataFollow(type, null);
             }
 
