@@ -242,6 +242,7 @@ public class VideoAdapterV3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // A locally deleted video is dropped from the list instead of updated.
                     if (videoDetail.isLocalDelete()) {
                         videoList.remove(i);
+                        i--;
                     } else {
 
                         videoList.get(i)
@@ -411,7 +412,8 @@ public class VideoAdapterV3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 tv_video_name.setText("《" + video.getTitle() + "》" + (video.getSingers() != null ? "—" + VideoAdapterV3.getSingerName(video.getSingers()) : ""));
                 if (!TextUtils.isEmpty(video.getDesc())) {
                     tv_desc.setText(video.getDesc());
-
+                    line.setVisibility(View.VISIBLE);
+                    tv_desc.setVisibility(View.VISIBLE);
                 } else {
                     // An empty description hides both the divider line and the text.
                     line.setVisibility(View.GONE);
@@ -526,6 +528,10 @@ public class VideoAdapterV3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 tv_user_name.setOnClickListener(null);
                 iv_user_photo.setOnClickListener(null);
                 ll_root_view.setOnClickListener(null);
+                ll_comment_layout.setOnClickListener(null);
+                ll_like_layout.setOnClickListener(null);
+                rv_thumb.setOnClickListener(null);
+                ll_share.setOnClickListener(null);
                 bindDataFollow(listType, null);
 
             }
