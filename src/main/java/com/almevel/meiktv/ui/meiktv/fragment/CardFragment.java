@@ -263,7 +263,7 @@ public class CardFragment extends BaseFragment<CardPresenter> implements CardCon
             tv_balance.setText(cardInfo.getBalance_price());
             try {
                 // A frozen amount of exactly 0 hides the freeze row. A null or unparsable value
-                // throws, is swallowed, and leaves the row as the previous card set it.
+                // throws and also hides the row.
                 if (Float.parseFloat(cardInfo.getFrozen_amount()) == 0) {
                     ll_freeze.setVisibility(View.GONE);
                 } else {
@@ -271,6 +271,7 @@ public class CardFragment extends BaseFragment<CardPresenter> implements CardCon
                     tv_freeze.setText("包含冻结金额" + cardInfo.getFrozen_amount() + "元");
                 }
             } catch (Exception e) {
+                ll_freeze.setVisibility(View.GONE);
             }
             // Only the value "0" shows the unlocked icon and "on". A null or empty value, or any
             // other value, shows the lock and "off".
