@@ -39,6 +39,11 @@ class CardPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         // A null list gives an empty pager instead of failing.
         return cardList != null ? cardList.size() : 0;
