@@ -156,6 +156,10 @@ public class ComboCateFragment extends RootFragment<MarketComboCateItemPresenter
         tv_has_no_time.setSelected(true);
         tv_has_time.setSelected(false);
 
+        if (cate == null) {
+            return;
+        }
+
         // When is_show_period is "1", the description banner is hidden. Otherwise it shows the
         // category description.
         if ("1".equals(cate.getIs_show_period())) {
