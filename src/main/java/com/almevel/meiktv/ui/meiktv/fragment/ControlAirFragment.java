@@ -2,6 +2,7 @@ package com.almevel.meiktv.ui.meiktv.fragment;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -117,7 +118,7 @@ public class ControlAirFragment extends BaseFragment<ControlAirPresenter>
                 // request is sent.
                 try {
                     String t = text;
-                    if (currentSettingTemperature != t) {
+                    if (!TextUtils.equals(currentSettingTemperature, t)) {
                         currentSettingTemperature = t;
                         mPresenter.setAirConditionerTemperature(Integer.parseInt(t));
                     }
@@ -257,13 +258,15 @@ public class ControlAirFragment extends BaseFragment<ControlAirPresenter>
             Log.w(TAG, "isOn_off=" + isOn_off);
             ioview.setState(isOn_off);
             setOnOffUI();
+        } else if (isOn_off) {
+            tv_current_temperature.setText("当前室内温度：" + currentTemperature + "℃");
         }
-        if (ktvState.getAir_conditioner_speed() != air_speed) {
+        if (!TextUtils.equals(ktvState.getAir_conditioner_speed(), air_speed)) {
             air_speed = ktvState.getAir_conditioner_speed();
             Log.w(TAG, "air_speed=" + air_speed);
             setSpeedUI();
         }
-        if (ktvState.getAir_conditioner_mode() != air_mode) {
+        if (!TextUtils.equals(ktvState.getAir_conditioner_mode(), air_mode)) {
             air_mode = ktvState.getAir_conditioner_mode();
             Log.w(TAG, "air_mode=" + air_mode);
             setModeUI();
