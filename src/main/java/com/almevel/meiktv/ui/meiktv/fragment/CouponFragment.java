@@ -139,6 +139,8 @@ public class CouponFragment extends RootFragment<CouponPresenter> implements Cou
             if (couponList == null) {
                 couponList = new ArrayList<>();
             }
+            if (couponResponse == null || couponResponse.getList() == null)
+                return;
             couponList.addAll(couponResponse.getList());
 
             couponAdapter.update(couponList, couponResponse.getTotal());
