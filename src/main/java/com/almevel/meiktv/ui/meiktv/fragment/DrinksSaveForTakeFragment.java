@@ -105,8 +105,9 @@ public class DrinksSaveForTakeFragment extends BaseFragment<DrinksSaveForTakePre
         if (drinkSaveCanTakeResponse!=null && drinkSaveCanTakeResponse.getList()!=null && drinkSaveCanTakeResponse.getList().size()>0){
             list.addAll(drinkSaveCanTakeResponse.getList());
         }
-        adapter.update(list, drinkSaveCanTakeResponse.getExpire_day());
-        hint_day = drinkSaveCanTakeResponse.getExpire_day();
+        int expireDay = drinkSaveCanTakeResponse!=null ? drinkSaveCanTakeResponse.getExpire_day() : hint_day;
+        adapter.update(list, expireDay);
+        hint_day = expireDay;
         if (list.size() > 0){
             rv_can_take_list_view.setVisibility(View.VISIBLE);
             ll_empty_layout.setVisibility(View.GONE);
