@@ -164,6 +164,11 @@ public class FollowListFragment extends BaseFragment<FollowListFragmentPresenter
         adapter.setLoadMore(new FollowAdapter.OnLoadMore() {
             @Override
             public void loadMore() {
+                // Pull-to-refresh stays off until this page's reply arrives, so a refresh cannot
+                // reset currentPage under it.
+                if (!swiperefreshlayout.isRefreshing()) {
+                    swiperefreshlayout.setEnabled(false);
+                }
                 //type = 1  关注列表   type = 2 粉丝列表
                 if (type == 1) {
                     // currentPage already points past the last page that loaded, so this asks for
@@ -310,6 +315,7 @@ public class FollowListFragment extends BaseFragment<FollowListFragmentPresenter
     public void onGetFollowListSuccess(FollowListResponse followListResponse) {
 
         swiperefreshlayout.setRefreshing(false);
+        swiperefreshlayout.setEnabled(true);
 
         if (followListResponse != null) {
             // Page 1 replaces the whole list; later pages append to it.
@@ -351,6 +357,7 @@ public class FollowListFragment extends BaseFragment<FollowListFragmentPresenter
         // A failure only stops the spinner. currentPage is unchanged, so the next attempt asks for
         // the same page.
         swiperefreshlayout.setRefreshing(false);
+        swiperefreshlayout.setEnabled(true);
     }
 
     @Override
