@@ -35,6 +35,7 @@ import com.almevel.meiktv.util.AppUtil;
 import com.almevel.meiktv.util.ToastUtil;
 import com.almevel.meiktv.widget.emoticon.EmotionTextView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -218,7 +219,8 @@ public class GiftBuyFragment extends BaseFragment<GiftBuyPresenter> implements G
             mPresenter.rewardNoMoney(mId, "" + getBuyCount() * selectedGift.getApplause_num());
         } else {
             // Unit price string times count, e.g. "2.5" × 4 = 10.0, which is sent on as "10.0".
-            double price = Double.parseDouble(selectedGift.getPrice()) * getBuyCount();
+            double price = BigDecimal.valueOf(Double.parseDouble(selectedGift.getPrice()))
+                    .multiply(BigDecimal.valueOf(getBuyCount())).doubleValue();
             orderMVReward = createOrderMVReward(selectedGift.getItem_id(), selectedGift.getItem_name(), selectedGift.getItem_image(),
                     "" + getBuyCount(), selectedGift.getUnit(), "" + price, "" + getBuyCount() * selectedGift.getApplause_num());
             mPresenter.rewardForOrder(mId, selectedGift.getItem_id(), "" + getBuyCount());
@@ -297,8 +299,8 @@ public class GiftBuyFragment extends BaseFragment<GiftBuyPresenter> implements G
 
             mGiftList.addAll(giftGoodsResponse.getReward_list());
 
+            adapter.update(mGiftList, giftGoodsResponse.getUser_applause_num());
         }
-        adapter.update(mGiftList, giftGoodsResponse.getUser_applause_num());
 
         if (mGiftList.size() == 0) {
             ll_gift_empty.setVisibility(View.VISIBLE);
