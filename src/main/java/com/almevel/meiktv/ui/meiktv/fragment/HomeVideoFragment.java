@@ -173,8 +173,8 @@ public class HomeVideoFragment extends BaseFragment<HomeVideoPresenter> implemen
             @Override
             public void onLikeChange(String id, String isPraise) {
                 // Every item with this video id is updated and the praise count moves by exactly
-                // one per broadcast. Only holders that are currently laid out are rebound.
-                // Off-screen rows pick up the change when the adapter binds them.
+                // one per broadcast. Holders that are laid out and holders in the view cache are
+                // rebound; other off-screen rows pick up the change when the adapter binds them.
                 if (hasInit) {
                     if (videoList != null && videoList.size() > 0) {
                         for (int i = 0; i < videoList.size(); i++) {
@@ -191,6 +191,14 @@ public class HomeVideoFragment extends BaseFragment<HomeVideoPresenter> implemen
                                 }
                             }
                         }
+                        RecycleViewCachedViewBindViewUtils.bindView(rc_video_list, new RecycleViewCachedViewBindViewUtils.BindView() {
+                            @Override
+                            public void bindView(RecyclerView.ViewHolder vholder, int position) {
+                                if (vholder instanceof VideoAdapter.VideoViewHolder && position >= 0 && id.equals(videoList.get(position).getVideo_id())) {
+                                    ((VideoAdapter.VideoViewHolder) vholder).bindDataLikeAnim(videoList.get(position));
+                                }
+                            }
+                        });
                     } else {
                         // With nothing loaded there is no item to patch, so a type 4 feed reloads
                         // instead.
@@ -458,9 +466,11 @@ public class HomeVideoFragment extends BaseFragment<HomeVideoPresenter> implemen
      * 判断用户在请求的过程中是否进行过登录
      */
     private boolean checkUserIsSame() {
-        // An empty lastUserId counts as the same user. A different id is stored as the new
+        // An empty lastUserId counts as the same user and records the current id. A different id
+        // is stored as the new
         // lastUserId and reported as a change exactly once.
         if (TextUtils.isEmpty(lastUserId)) {
+            lastUserId = AppUtil.getUserId();
             return true;
         }
         if (lastUserId.equals(AppUtil.getUserId())) {
