@@ -129,6 +129,7 @@ public class RoomFragment extends BaseWebSocketFragment<RoomPresenter> implement
     private Match match;
     private MakeMVActivityPopupWindowHelper makeMVActivityPopupWindowHelper;
     private NoNetCheckIn noNetCheckIn;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     protected void initInject() {
@@ -322,7 +323,10 @@ public class RoomFragment extends BaseWebSocketFragment<RoomPresenter> implement
         rv_content.setLayoutManager(new LinearLayoutManager(activity));
         // While scrolling, the visible rows are searched for the view holding the current
         // quick-song player. If no visible row holds it, the player is released.
-        rv_content.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            rv_content.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -344,7 +348,8 @@ public class RoomFragment extends BaseWebSocketFragment<RoomPresenter> implement
                     }
                 }
             }
-        });
+        };
+        rv_content.addOnScrollListener(scrollListener);
         rv_content.setAdapter(adapter);
         // Must follow the assignment of realRoomInfo so the connection carries its host, token and
         // store id. Songs, state and played lists are requested only in webSocketConnectSucceed.
@@ -700,11 +705,11 @@ public class RoomFragment extends BaseWebSocketFragment<RoomPresenter> implement
 
     @Override
     public boolean onBackPressedSupport() {
-        // When the player handles the back press, this returns false without passing the press on
+        // When the player handles the back press, this returns true without passing the press on
         // to super.
         if (NiceVideoPlayerManager.instance() != null)
             if (NiceVideoPlayerManager.instance().onBackPressd())
-                return false;
+                return true;
         return super.onBackPressedSupport();
     }
 
