@@ -38,6 +38,7 @@ class SearchSongFragment : Fragment(), OnLoadmoreListener {
 
     var mKeyword: String? = null
     var mOffset = 0
+    private var mSearchGeneration = 0
     private var matchTagObserver: FetchResultObserver<MatchStatus>? = null
 
     fun setKeyword(keyword: String) {
@@ -118,6 +119,7 @@ class SearchSongFragment : Fragment(), OnLoadmoreListener {
         if (null != matchTagObserver) {
             mMatchVm.matchTagEnableLiveData.removeObserver(matchTagObserver!!)
         }
+        binding = null
         super.onDestroyView()
     }
 
@@ -125,6 +127,7 @@ class SearchSongFragment : Fragment(), OnLoadmoreListener {
         // Resets the paging state first, so results of a previous keyword are never appended to
         // the new ones.
         mOffset = 0
+        mSearchGeneration++
         mResultList.clear()
         songSearchAdapter?.submitList(ArrayList<Song>())
         search(keyword, mOffset, 20)
@@ -138,6 +141,7 @@ class SearchSongFragment : Fragment(), OnLoadmoreListener {
     }
 
     private fun search(keyword: String?, offset: Int, count: Int) {
+        val generation = mSearchGeneration
         val data = SongsRequest(
             "0",
             0,
@@ -154,9 +158,9 @@ class SearchSongFragment : Fragment(), OnLoadmoreListener {
         WebSocketManager.getInstance().request(true, null, request, object :
             BaseWebSocketCallBack<SongResponse?>() {
             override fun succeed(songResponse: SongResponse?) {
-                // A reply can arrive after the view is destroyed; it is then dropped without
-                // touching the list or the bindings.
-                if (view == null) {
+                // A reply can arrive after the view is destroyed or after a newer search started;
+                // it is then dropped without touching the list or the bindings.
+                if (view == null || generation != mSearchGeneration) {
                     return
                 }
                 songResponse?.songs?.let {
