@@ -253,9 +253,9 @@ class TuneEffectFragment : BottomSheetDialogFragment() {
     private fun configProfiles(profiles: List<Profile>) {
         for (i in profiles.indices) {
             val profile: Profile? = profiles[i]
-            // Shows the first two characters. Text shorter than two characters throws
-            // StringIndexOutOfBoundsException.
-            val text: String? = profile?.text?.substring(0, 2)
+            // Shows the first two characters. Text shorter than two characters is shown
+            // whole.
+            val text: String? = profile?.text?.take(2)
             // Only indices 0..4 have a slot and others are ignored. When two profiles share an
             // index, the later one wins.
             when (profile?.index) {
