@@ -254,7 +254,7 @@ class VideoFragmentV3 : BaseFragment<VideoDetailPresenter>(), VideoDetailContrac
 
         binding.slRefreshView.setColorSchemeColors(Color.RED, Color.BLUE)
         binding.slRefreshView.setOnRefreshListener {
-            mPresenter?.getVideoDetail(videoId)
+            mPresenter?.getHomeVideoList(1, PAGE_SIZE, true, false)
         }
 
         // A non-empty video_id shows that single video with pull-to-refresh disabled; otherwise
@@ -269,9 +269,9 @@ class VideoFragmentV3 : BaseFragment<VideoDetailPresenter>(), VideoDetailContrac
 
         adapter?.setOnVideoItemListener(this)
         adapter?.setLoadMore {
-            // Pre-increment requests the next page; showVideoListSuccess then overwrites
-            // currentPage with the page actually returned.
-            mPresenter?.getHomeVideoList(++currentPage, PAGE_SIZE, false, false)
+            // Requests the next page without changing currentPage; showVideoListSuccess then
+            // overwrites currentPage with the page actually returned.
+            mPresenter?.getHomeVideoList(currentPage + 1, PAGE_SIZE, false, false)
         }
         binding.recyclerview.adapter = adapter
         binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -407,8 +407,8 @@ class VideoFragmentV3 : BaseFragment<VideoDetailPresenter>(), VideoDetailContrac
         if (isRefresh)
             binding.slRefreshView.isRefreshing = false
         currentPage = page
-        // Only page 0 clears the list; every other page is appended.
-        if (page == 0) {
+        // Page 1 (the first load or a refresh) clears the list; every other page is appended.
+        if (page == 1) {
             videoList?.clear()
         }
         val datas = homeVideoListResponse?.list
