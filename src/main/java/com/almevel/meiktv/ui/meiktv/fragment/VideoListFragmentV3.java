@@ -196,7 +196,7 @@ public class VideoListFragmentV3 extends BaseFragment<VideoListFragmentPresenter
                                 } else {
                                     videoList.get(i).setPraise_num(videoList.get(i).getPraise_num() - 1);
                                 }
-                                // Only an item whose holder is currently laid out is rebound;
+                                // Holders that are laid out are rebound here, cached ones below;
                                 // others pick up the new values on their next bind.
                                 RecyclerView.ViewHolder viewHolder = rc_video_list.findViewHolderForAdapterPosition(i);
                                 if (viewHolder!= null &&  viewHolder instanceof VideoAdapterV3.VideoViewHolder ) {
@@ -204,6 +204,14 @@ public class VideoListFragmentV3 extends BaseFragment<VideoListFragmentPresenter
                                 }
                             }
                         }
+                        RecycleViewCachedViewBindViewUtils.bindView(rc_video_list, new RecycleViewCachedViewBindViewUtils.BindView() {
+                            @Override
+                            public void bindView(RecyclerView.ViewHolder viewHolder, int position) {
+                                if (viewHolder instanceof VideoAdapterV3.VideoViewHolder && position >= 0 && videoUniqueId.equals(videoList.get(position).getVideo_unique_id())) {
+                                    ((VideoAdapterV3.VideoViewHolder) viewHolder).bindDataLikeAnim(videoList.get(position));
+                                }
+                            }
+                        });
                     } else {
                         // With an empty list, a newly liked video may now belong in the liked
                         // list, so it reloads.
@@ -485,6 +493,7 @@ public class VideoListFragmentV3 extends BaseFragment<VideoListFragmentPresenter
     private boolean checkUserIsSame() {
         // An empty lastUserId counts as the same user.
         if (TextUtils.isEmpty(lastUserId)) {
+            lastUserId = AppUtil.getUserId();
             return true;
         } else if (lastUserId.equals(AppUtil.getUserId())) {
             return true;
