@@ -293,7 +293,7 @@ class MVDetailSharePopupWindowHelperV3(private val activity: Activity) {
      */
     private fun openAlbum(context: Context?) {
         val intent = Intent(Intent.ACTION_PICK, null)
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
+        intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*")
         context?.startActivity(intent)
     }
 
