@@ -140,7 +140,7 @@ public class StoreHeaderHelper {
         storeCateAdapter.setOnItemClickListener(new StoreCateAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Cate cate, int position) {
-                selectTypePosition = position;
+                selectCatePosition = position;
                 // Only list type "3" shows the VIP description row. Any other type hides it again.
                 if ("3".equals(cate.getList_type())) {
                     ll_vip_desc.setVisibility(View.VISIBLE);
@@ -331,11 +331,12 @@ public class StoreHeaderHelper {
             LatLng latLng2 = new LatLng(latitude[0], latitude[1]);
             // The straight-line distance is truncated to a whole number before formatting.
             int distance = (int) AMapUtils.calculateLineDistance(latLng1, latLng2);
-            // INVISIBLE keeps the row's space in the layout, and this method never makes the view
-            // visible again.
-            if (latitude[0] != 0)
+            // INVISIBLE keeps the row's space in the layout, and a later call with a location
+            // makes the view visible again.
+            if (latitude[0] != 0) {
                 tv_distance.setText(DataFormatUtil.formatDistance(distance));
-            else
+                tv_distance.setVisibility(View.VISIBLE);
+            } else
                 tv_distance.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
