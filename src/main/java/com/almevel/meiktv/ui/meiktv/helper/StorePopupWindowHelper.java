@@ -288,6 +288,7 @@ public class StorePopupWindowHelper implements View.OnClickListener {
             // Without a combo, the cost shown changes only when setTimePrice is called. The
             // listener must therefore be set before show, and the timestamp is passed as decimal
             // text.
+            timePrice = null;
             reserveRoomListener.timeCostPrice(currentStoreTime.getTimestamp() + "", currentDuration, charmber.getCharmber_id());
         }
     }
@@ -368,10 +369,10 @@ public class StorePopupWindowHelper implements View.OnClickListener {
             String startTime2 = DateUtil.secondsToTime(startTime);
             // The note shows only when the combo length runs past the trimmed end and is under 4
             // hours. If the length is 4 or more, the note's visibility is left as it was.
-            if (startTime + (long) (duration * 3600) > endTime) {
+            if (comboBlock != null && startTime + (long) (duration * 3600) > endTime) {
                 if (duration < 4)
                     tv_time_dec1.setVisibility(View.VISIBLE);
-            } else {
+            } else if (comboBlock != null) {
                 tv_time_dec1.setVisibility(View.INVISIBLE);
             }
             // An end hour smaller than the start hour means the booking ends after midnight. For
