@@ -53,7 +53,7 @@ public class TansferPopupWindowHelper implements View.OnClickListener, StageUser
                 for (int i = 0; i < stageUsers.size(); i++) {
                     if (stageUsers.get(i) != null) {
                         if (stageUsers.get(i).getUser_id().equals(userInfo.getUser_id()))
-                            stageUsers.remove(stageUsers.get(i));
+                            stageUsers.remove(i--);
                     }
                 }
             }
