@@ -42,6 +42,7 @@ class MusicService : Service() {
     private val binder = MusicBinder()
     private var mediaPlayer: MediaPlayer? = null
     private var mIsPlaying = false
+    private var mIsPrepared = false
     private var progressJob: Job? = null
     private var playStateListener: OnPlayStateChangeListener? = null
     private var progressListener: OnProgressUpdateListener? = null
@@ -78,6 +79,7 @@ class MusicService : Service() {
             ACTION_STOP -> {
                 // The notification is removed first. stopSelf destroys the service only after all
                 // bound clients have unbound.
+                stop()
                 stopForeground(true)
                 stopSelf()
             }
@@ -114,13 +116,20 @@ class MusicService : Service() {
                         playNext()
                     }
                     PLAY_MODE_RANDOM -> {
-                        playRandomSong()
+                        if (playlist.size > 1) {
+                            playRandomSong()
+                        } else {
+                            stopProgressUpdates()
+                            mIsPlaying = false
+                            updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
+                        }
                     }
                 }
             }
             // playSongAt uses prepareAsync, so playback starts here once preparation finishes, not
             // in playSongAt.
             setOnPreparedListener {
+                mIsPrepared = true
                 start()
                 mIsPlaying = true
                 startProgressUpdates()
@@ -130,6 +139,7 @@ class MusicService : Service() {
             // completion listener.
             setOnErrorListener { mp, what, extra ->
                 Log.e(TAG, "MediaPlayer错误: $what")
+                mIsPrepared = false
                 mIsPlaying = false
                 updatePlaybackState(PlaybackStateCompat.STATE_ERROR)
                 true
@@ -143,6 +153,7 @@ class MusicService : Service() {
             // routed to the callback below.
             setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or
                     MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
+            isActive = true
 
             // Handle transport controls from the media session
             setCallback(object : MediaSessionCompat.Callback() {
@@ -306,7 +317,7 @@ class MusicService : Service() {
             .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, getDuration().toLong())
             .build()
         
-        // The duration comes from getDuration, which returns 0 whenever the player is not playing.
+        // The duration comes from getDuration, which returns 0 whenever no song is prepared.
         mediaSession.setMetadata(metadata)
 
         // Start foreground service
@@ -320,8 +331,8 @@ class MusicService : Service() {
     }
 
     private fun updatePlaybackState(state: Int) {
-        // getCurrentPosition reports 0 unless the player is playing, so PAUSED and STOPPED states
-        // carry position 0.
+        // getCurrentPosition reports 0 unless a song is prepared, so states after a reset carry
+        // position 0.
         val position = getCurrentPosition().toLong()
         val playbackState = PlaybackStateCompat.Builder()
             .setActions(
@@ -338,7 +349,6 @@ class MusicService : Service() {
         mediaSession.setPlaybackState(playbackState)
 
         // Update notification if playing state changed
-        playStateListener?.onPlayStateChanged(state)
         // The notification is rebuilt only for these three states. STATE_ERROR leaves it
         // unchanged.
         if (state == PlaybackStateCompat.STATE_PLAYING ||
@@ -402,6 +412,7 @@ class MusicService : Service() {
                 // reset returns the player to the idle state, which MediaPlayer needs before
                 // setDataSource can be called again.
                 mediaPlayer?.reset()
+                mIsPrepared = false
             }
 
             // The index is set before the url check, so a song with an empty url still becomes the
@@ -410,6 +421,9 @@ class MusicService : Service() {
             val song = playlist[index]
             if (TextUtils.isEmpty(song.url)) {
                 ToastUtil.show("无法播放：url为空")
+                mIsPlaying = false
+                stopProgressUpdates()
+                updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
                 return
             }
 
@@ -441,6 +455,7 @@ class MusicService : Service() {
         try {
             mediaPlayer?.apply {
                 reset()
+                mIsPrepared = false
                 // 如果路径是raw资源，则转换为raw URI
                 if (path.startsWith("raw/") || path.contains("/raw/")) {
                     // This keeps the file name without its path or extension, e.g.
@@ -462,6 +477,7 @@ class MusicService : Service() {
                 // Preparation here is synchronous and blocks the calling thread. Playback is not
                 // started.
                 prepare()
+                mIsPrepared = true
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -473,6 +489,10 @@ class MusicService : Service() {
         // This resumes the current song. When nothing is selected but the list has songs, it
         // starts from index 0 instead.
         if (mediaPlayer?.isPlaying == false && currentSongIndex >= 0) {
+            if (!mIsPrepared) {
+                playSongAt(currentSongIndex)
+                return
+            }
             mediaPlayer?.start()
             mIsPlaying = true
             startProgressUpdates()
@@ -504,6 +524,7 @@ class MusicService : Service() {
             reset()
         }
         mIsPlaying = false
+        mIsPrepared = false
         stopProgressUpdates()
         updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
         // 如果服务在前台运行，停止前台服务
@@ -579,7 +600,7 @@ class MusicService : Service() {
 
     fun getDuration(): Int {
         return try {
-            if (mediaPlayer?.isPlaying == true) mediaPlayer?.duration ?: 0 else 0
+            if (mIsPrepared) mediaPlayer?.duration ?: 0 else 0
         } catch (e: Exception) {
             LogUtil.e("MusicService", "获取音频时长失败: ${e.message}")
             0
@@ -588,7 +609,7 @@ class MusicService : Service() {
 
     fun getCurrentPosition(): Int {
         return try {
-            if (mediaPlayer?.isPlaying == true) mediaPlayer?.currentPosition ?: 0 else 0
+            if (mIsPrepared) mediaPlayer?.currentPosition ?: 0 else 0
         } catch (e: Exception) {
             LogUtil.e("MusicService", "获取当前位置失败: ${e.message}")
             0
