@@ -118,10 +118,9 @@ public class BaseCompositionFragment extends BasePlayerFragment implements Downl
     }
 
     protected OkHttpHandler<File> download(Composition composition, int fileType, String savePath, boolean showDialog) {
-        // The override is installed only when this method creates the downloader. If hasDownload
-        // or getLocalPath created it first, the plain CompositionDownloader is kept and these
-        // alreadyDownloaded hooks do not run.
-        if (mCompositionDownloader == null) {
+        // The override is installed here. A plain CompositionDownloader created earlier by
+        // hasDownload or getLocalPath is replaced, so these alreadyDownloaded hooks run.
+        if (mCompositionDownloader == null || mCompositionDownloader.getClass() == CompositionDownloader.class) {
             mCompositionDownloader = new CompositionDownloader() {
                 @Override
                 protected void alreadyDownloaded(File sourceFile, File saveFile, Composition composition, int fileType) {
