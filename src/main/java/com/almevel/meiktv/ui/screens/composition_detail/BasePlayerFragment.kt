@@ -470,8 +470,8 @@ open class BasePlayerFragment : Fragment(), Player.Listener, AnalyticsListener  
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        // Only the latest start time is kept. When loads overlap, each completion is timed from
-        // the most recent start.
+        // Only the latest start time is kept. Each completion uses the duration reported for its
+        // own load.
         loadStartTimeMs = System.currentTimeMillis()
         appendDynamicStat("Load Started", "URI: ${loadEventInfo.uri}")
     }
@@ -481,7 +481,7 @@ open class BasePlayerFragment : Fragment(), Player.Listener, AnalyticsListener  
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        val loadDuration = System.currentTimeMillis() - loadStartTimeMs
+        val loadDuration = loadEventInfo.loadDurationMs
         totalBytesLoaded += loadEventInfo.bytesLoaded
 
         // For example, 524288 bytes in 250 ms gives 512 KB / 0.25 s = 2048.00 KB/s. A zero
@@ -529,8 +529,10 @@ open class BasePlayerFragment : Fragment(), Player.Listener, AnalyticsListener  
     ) {
         videoFormat = format
 
-        // 清空固定信息，重新构建
-        fixedStats.clear()
+        if (decoderReuseEvaluation == null) {
+            // 清空固定信息，重新构建
+            fixedStats.clear()
+        }
         fixedStats.append("=== 视频格式 / Video Format ===\n")
 
         // 视频格式信息
