@@ -30,6 +30,8 @@ import com.almevel.meiktv.util.dp
 import com.almevel.meiktv.vm.biz.CompositionVm
 import com.almevel.meiktv.vm.core.FetchResultObserver
 import com.almevel.meiktv.widget.MeiKTVProgressDialog
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CompositionDetailActivity : AppCompatActivity() {
@@ -202,11 +204,17 @@ class CompositionDetailActivity : AppCompatActivity() {
         val deleteView = inflate.findViewById<View>(R.id.deleteVideoBtn)
         // The delete button is disabled while the request runs to block repeat taps, and
         // re-enabled on failure. A null videoId is sent as an empty string.
+        var deleteJob: Job? = null
+        var awaitingResult = false
         val deleteBlock: (View) -> Unit = { _ ->
             deleteView.isEnabled = false
             val videoId = composition.videoId?.toString() ?: ""
-            lifecycleScope.launch {
+            deleteJob?.cancel()
+            awaitingResult = false
+            deleteJob = lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 mVm.deleteVideo.collect { isSuccess ->
+                    if (!awaitingResult) return@collect
+                    awaitingResult = false
                     if (isSuccess == true) {
                         ToastUtil.show("删除成功")
                         popupWindow.dismiss()
@@ -220,6 +228,7 @@ class CompositionDetailActivity : AppCompatActivity() {
                     }
                 }
             }
+            awaitingResult = true
             mVm.deleteVideo(videoId, composition.recordId.toString())
         }
         inflate.setOnClickListener {
