@@ -393,8 +393,12 @@ class VideoCompositionDetail : BaseCompositionFragment() {
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                // Returning false tells TextureView not to release the SurfaceTexture itself.
-                return false
+                // The player is detached and the Surface released; returning true lets TextureView
+                // release the SurfaceTexture itself.
+                player?.clearVideoSurface(mSurface)
+                mSurface?.release()
+                mSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
