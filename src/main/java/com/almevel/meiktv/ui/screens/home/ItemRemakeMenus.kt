@@ -97,7 +97,8 @@ class ItemRemakeMenus(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                        newItem != null &&
                        oldItem.song_id == newItem.song_id &&
                        oldItem.song_name == newItem.song_name &&
-                       oldItem.state == newItem.state
+                       oldItem.state == newItem.state &&
+                       oldItem.progress == newItem.progress
             }
         })
 
