@@ -13,7 +13,7 @@ class ItemRemakeMenusAdapter(private val context: Context, private var list: Lis
     private var onChoseItemClickListener: OnItemClickListener? = null
 
     /**
-     * Only a first load (old list null) or a clear to null sends notifications. Other replacements
+     * Only a first load (old list null or empty) or a clear to null sends notifications. Other replacements
      * rely on the caller dispatching changes.
      */
     fun update(newList: List<SongBean>?) {
@@ -21,7 +21,7 @@ class ItemRemakeMenusAdapter(private val context: Context, private var list: Lis
         list = newList
         
         // 只有首次加载或清空列表才使用notifyDataSetChanged
-        if (oldList == null) {
+        if (oldList.isNullOrEmpty()) {
             // 首次加载数据，使用常规更新方式
             notifyDataSetChanged()
             return
