@@ -14,6 +14,7 @@ class MarketActivity : SimpleActivity() {
     override fun initEventAndData() {
         // commitAllowingStateLoss avoids an exception when state is already saved, at the cost of
         // losing this add if the activity is then restored.
+        if (supportFragmentManager.findFragmentByTag("fragment_market") != null) return
         val marketFragment: Fragment = MarketHomeFramgent.getInstance()
         supportFragmentManager
             .beginTransaction()
