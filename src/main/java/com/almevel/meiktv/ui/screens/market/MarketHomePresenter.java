@@ -97,7 +97,7 @@ public class MarketHomePresenter extends RxPresenter<MarketHomeContract.View>
      * @return 是否能进入直播间
      */
     private boolean noNetIntoRoom(){
-         if(NetUtil.isWifiConnected((Context) mView)){
+         if(NetUtil.isWifiConnected(App.getInstance().getApplicationContext())){
             RealRoomInfoResponse realRoomInfoResponse = dataManager.getRealRoomInfoResponse();
             // The cache counts only if it is non-empty and younger than 86,400,000 ms (24 × 60 ×
             // 60 × 1000, one day) on the server-aligned clock.
