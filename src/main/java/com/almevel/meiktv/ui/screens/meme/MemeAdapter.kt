@@ -81,6 +81,7 @@ class MemeAdapter(
         //编辑模式
         cbMeme.run {
             buttonTintList = brandWhiteSelector
+            setOnCheckedChangeListener(null)
             isChecked = item?.isCheck ?: false
             //编辑模式且 orderStatus 不为 2 时才显示
             visible(isEdit && !orderStatusIsTwo)
