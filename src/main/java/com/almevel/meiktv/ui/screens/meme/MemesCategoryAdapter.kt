@@ -65,6 +65,8 @@ class MemesCategoryAdapter(var maxCount: Int = -1, var showMore: Boolean = false
         // "未解锁".
         if(isEdit && item?.category?.contains("未解锁") == true) {
             holder.vb.tvSelectAll.visible(true)
+            val allChecked = item?.data?.firstOrNull()?.data?.let { list -> list.isNotEmpty() && list.all { it.isCheck } } == true
+            holder.vb.tvSelectAll.text = if(allChecked) "取消全选" else "全选"
             holder.vb.tvSelectAll.setOnClickListener {
                 // The label itself holds the toggle state. "全选" means the next tap selects
                 // everything.
@@ -101,7 +103,7 @@ class MemesCategoryAdapter(var maxCount: Int = -1, var showMore: Boolean = false
                 onItemClickListener?.onCheckChange(meme)
                 // 检查是否为全选
                 item?.data?.get(0)?.data?.let { list ->
-                    if(list.size > 1) {
+                    if(list.isNotEmpty()) {
                         var lastNoCheck: MemesBean.Meme? = null
                         // Stops at the first unchecked meme. If the result stays null, every meme
                         // is checked and the label becomes "取消全选".
