@@ -357,7 +357,7 @@ class MemeCountConfirmDialog : BaseBottomSheetDialog() {
             onFailed { _, msg ->
                 dismissLoading()
                 if (msg != null) {
-                    ToastUtil.show(getString(R.string.submit_task_failed_fmt, msg))
+                    ToastUtil.show(activity.getString(R.string.submit_task_failed_fmt, msg))
                 } else {
                     ToastUtil.show(R.string.submit_task_failed)
                 }
