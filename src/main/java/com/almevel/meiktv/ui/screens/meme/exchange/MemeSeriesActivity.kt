@@ -85,8 +85,8 @@ class MemeSeriesActivity : SimpleActivity(){
             adapter.notifyItemChanged(position)
         }
         binding?.tvNextStep?.click {
-            val memeExamplesResp = adapter.items.firstOrNull { it.isCheck == true }
-            selectMemeLuncher.launch(memeExamplesResp!!)
+            val memeExamplesResp = adapter.items.firstOrNull { it.isCheck == true } ?: return@click
+            selectMemeLuncher.launch(memeExamplesResp)
         }
         mViewModel.memeExamplesLiveData.observe(this,object : com.almevel.meiktv.vm.core.FetchResultObserver<List<MemeExamplesResp>>(){
             override fun onSuccess(result: List<MemeExamplesResp>) {
