@@ -44,6 +44,7 @@ import com.almevel.meiktv.widget.DividerDecoration
 import com.almevel.meiktv.widget.MeiKTVProgressDialog
 import com.almevel.meiktv.widget.dialog.ImagePickerDialog
 import com.chad.library.adapter4.QuickAdapterHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
@@ -71,6 +72,8 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
   private var mRecordId: String? = null
 
   private var mCanShowFailDialog = false
+
+  private var mChangeFaceJob: Job? = null
 
   private val mMemeVm: MemeVm by lazy {
     ViewModelProvider(this)[MemeVm::class.java]
@@ -571,7 +574,8 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
 
   fun submitChangeFacePreviewTask(imageUrl: String) {
     val taskSubmitVm = ViewModelProvider(this)[TaskSubmitVm::class.java]
-    lifecycleScope.launch {
+    mChangeFaceJob?.cancel()
+    mChangeFaceJob = lifecycleScope.launch {
       taskSubmitVm.changeMemeFaceCheckFlow.collect {
         // A preview is accepted only with a non-empty recordUrl and status 2. The loading dialog
         // closes either way.
