@@ -43,10 +43,10 @@ class SelectMemeCategoryAdapter(private var callBack: SelectMemeAdapter.CallBack
             holder.vb.rvMemeCategory.adapter as SelectMemeAdapter
         }
         holder.vb.tvMemeCategory.text = item.category
-        // Only the first entry's list is shown; an empty data list throws
-        // IndexOutOfBoundsException here.
-        val itemData = item.data!![0]
-        adapter.submitList(itemData.data)
+        // Only the first entry's list is shown; an empty data list shows no
+        // items here.
+        val itemData = item.data!!.firstOrNull()
+        adapter.submitList(itemData?.data)
     }
 
     class VH(parent: ViewGroup,
