@@ -286,7 +286,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         })
 
         // 福利信息更新后刷新按钮文案
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mWelfareVm.specificKindWelfareItem.collect { rawData ->
                 mRewardItem = rawData
                 onSelectionChange()
@@ -623,7 +623,7 @@ class MakeMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         val memeOrderVm = mMemeOrderVm ?: return
         memeOrderVm.requestMemeOrderByCount(
             price.toString(),
-            calculateItemsToPay(),
+            if (memeType == "3") mCurrentOrderMemes.size else calculateItemsToPay(),
             memeType,
             if(mUserWelfare) mRewardItem?.rewardId?.toString() else ""
         )
