@@ -9,7 +9,7 @@ class MyMemeActivity : SimpleActivity() {
             // The fragment reads the same extras the activity was started with.
             arguments = intent.extras
         }
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentByTag("memeFragment") == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.content_frame, fragment, "memeFragment")
             commit()
         }
