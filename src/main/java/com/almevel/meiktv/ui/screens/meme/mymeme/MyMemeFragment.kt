@@ -329,8 +329,9 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
         if (AppUtil.getRoomToken() != null) {
             // init vm
             val roomVm = ViewModelProvider(requireActivity())[RoomVm::class.java]
-            // This is a one-shot observer: it removes itself after the first delivered result, so
-            // repeated checks don't stack observers on the activity-scoped RoomVm.
+            // This is a one-shot observer: it removes itself after the first result newer than the
+            // value already held, so repeated checks don't stack observers on the activity-scoped RoomVm.
+            val staleRoomInfo = roomVm.roomInfoLiveData.value
             roomVm.roomInfoLiveData
                 .observe(viewLifecycleOwner, object : FetchResultObserver<RealRoomInfo>() {
                     override fun onSuccess(result: RealRoomInfo?) {
@@ -348,6 +349,7 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
                     }
 
                     override fun onChanged(result: FetchResult<RealRoomInfo?>) {
+                        if (staleRoomInfo != null && result === staleRoomInfo) return
                         super.onChanged(result)
                         roomVm.roomInfoLiveData.removeObserver(this)
                     }
@@ -417,7 +419,9 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
     private fun createOrder() {
         // The observer is registered before any fetch, so the price result can't be missed. If a
         // price is already cached, it is delivered at once and the order is requested immediately.
-        // The observer removes itself after one result, so each call creates at most one order.
+        // The observer removes itself after one result, skipping a cached failure, so each call
+        // creates at most one order.
+        val cachedPrice = mViewModel?.memePriceLiveData?.value
         mViewModel?.memePriceLiveData?.observe(
             this,
             object : FetchResultObserver<MemePrice>() {
@@ -433,6 +437,7 @@ class MyMemeFragment : Fragment(), MemePreviewDialog.CallBack {
                 }
 
                 override fun onChanged(result: FetchResult<MemePrice?>) {
+                    if (cachedPrice?.result == null && result === cachedPrice) return
                     super.onChanged(result)
                     mViewModel?.memePriceLiveData?.removeObserver(this)
                 }
