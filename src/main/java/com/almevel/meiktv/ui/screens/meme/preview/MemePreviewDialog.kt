@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.DialogInterface
 import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -213,6 +214,10 @@ class MemePreviewDialog : DialogFragment() {
                         super.onFailure(exception, strMsg)
                         // The temp file is removed so a later attempt starts from scratch.
                         tmpFile.delete()
+                        if (this@MemePreviewDialog.view?.isAttachedToWindow == true) {
+                            binding?.downloadBtn?.text = getString(R.string.download)
+                            binding?.downloadBtn?.isEnabled = true
+                        }
                     }
                 })
     }
@@ -248,7 +253,7 @@ class MemePreviewDialog : DialogFragment() {
                 val file = File(dcimPath, targetFile.name)
 
                 FileIOUtils.setBufferSize(8 * 1024)
-                FileUtils.copy(targetFile, file);
+                if (!FileUtils.copy(targetFile, file)) return null
 
                 contentValues.put(MediaStore.MediaColumns.DATA, file.absolutePath)
                 contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
@@ -270,6 +275,7 @@ class MemePreviewDialog : DialogFragment() {
                 e.printStackTrace()
             }
         } else {
+            var uri: Uri? = null
             try {
                 contentValues.put(
                     MediaStore.Images.Media.DESCRIPTION,
@@ -281,7 +287,7 @@ class MemePreviewDialog : DialogFragment() {
                     "DCIM/"
                 )
 
-                val uri =
+                uri =
                     contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
                 uri?.let {
@@ -294,11 +300,12 @@ class MemePreviewDialog : DialogFragment() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                uri?.let { contentResolver.delete(it, null, null) }
                 return null
             }
         }
 
-        return fileName
+        return null
     }
 
     /**
