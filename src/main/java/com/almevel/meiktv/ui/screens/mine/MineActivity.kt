@@ -7,13 +7,15 @@ class MineActivity : SimpleActivity() {
     override fun initEventAndData() {
         // Uses commitAllowingStateLoss so the add goes through even if the activity state was
         // already saved.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.content_frame,
-                MineFragment.getInstance(),
-                "fragment_mine"
-            )
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentByTag("fragment_mine") == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.content_frame,
+                    MineFragment.getInstance(),
+                    "fragment_mine"
+                )
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun getLayout(): Int = R.layout.activity_container
