@@ -59,6 +59,7 @@ class CompositionDownloadDialog : DialogFragment(),DownloadWatcher {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        isCancelable = mCancelable
         dialog.setCancelable(mCancelable)
         dialog.setCanceledOnTouchOutside(mCancelable)
         return dialog
