@@ -115,9 +115,13 @@ class MyWorksFragment : BaseFragment<MyWorksPresenter>(), MyWorksContract.View, 
             // the UI changes go back through runOnUiThread.
             lifecycleScope.launch(Dispatchers.IO) {
                 // 使用 AudioPatternScanner 读取音频文件的 META-DATA 信息
-                it ?: return@launch
                 // A missing item or download URL returns before any scan is made.
-                val url = it.downloadUrl ?: return@launch
+                val url = it?.downloadUrl ?: run {
+                    activity?.runOnUiThread {
+                        if (isAdded) this@MyWorksFragment.stateMain()
+                    }
+                    return@launch
+                }
                 val builder = StringBuilder()
                 val comment: String? = AudioPatternScanner.scanNetworkUrl(url)
                 if (comment != null) {
