@@ -101,7 +101,7 @@ class UserWorksFragment :
         super.onHiddenChanged(hidden)
         // 当 Fragment 显示时刷新数据
         if (!hidden && view != null) {
-            mPresenter.getMyWorks(currentPage)
+            refresh()
         }
     }
 
