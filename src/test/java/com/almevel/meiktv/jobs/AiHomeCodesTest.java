@@ -97,11 +97,15 @@ public class AiHomeCodesTest {
         assertTrue(host.top() instanceof CompositionDetailActivity);
     }
 
-    /** Recordings from My works: the list of the user's recordings, delete one, then delete all. */
+    /** Recordings from My works: the list of the user's recordings, delete one, then the one below it, then delete all. */
     @Test
     public void recordingsListDeleteOneThenAll() {
         Flows.startToMain(host);
         Flows.logIn(host, "13900000164");
+        // the main screen asks to save this user's unsaved recordings: not now
+        if (host.waitUntil(() -> host.find("Don't save") != null, 1500)) {
+            host.click("Don't save");
+        }
         host.click("navMyComposition");
         host.waitFor(1000);
         host.click("openRecordingBtn");
@@ -109,12 +113,18 @@ public class AiHomeCodesTest {
         host.print();
         assertTrue(host.top() instanceof RecordingsActivity);
         RecyclerView list = Flows.listOf(host.top().getWindow().getDecorView(), R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Demo Song B", ((TextView) host.rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
         host.rowClick(list, 0, R.id.deleteBtn);
         host.waitFor(1000);
         host.print();
+        assertEquals(2, list.getAdapter().getItemCount());
+        // the row that was below is now row 0: its delete removes that row, not the one after it
+        host.rowClick(list, 0, R.id.deleteBtn);
+        host.waitFor(1000);
+        host.print();
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Night Song", ((TextView) host.rowView(list, 0).findViewById(R.id.tv_recording_title)).getText().toString());
         host.click("deleteAll");
         host.waitFor(1000);
         host.print();

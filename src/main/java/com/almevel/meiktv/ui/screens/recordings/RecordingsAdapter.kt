@@ -172,10 +172,11 @@ class RecordingsAdapter(
         }
 
         holder.deleteBtn?.apply {
-            // Assigning rather than or-ing replaces any other paint flags on the view.
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener {
-                callBack?.onDeleteClick(data, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                callBack?.onDeleteClick(data, currentPosition)
             }
         }
 
