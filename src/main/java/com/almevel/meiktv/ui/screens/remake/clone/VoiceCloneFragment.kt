@@ -108,6 +108,8 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                 .collect(object : FlowCollector<WelfareItem?> {
                     override suspend fun emit(value: WelfareItem?) {
                         mRewardItem = value
+                        setBottomViewInfo()
+                        showVoicePrice()
                     }
                 })
         }
