@@ -136,6 +136,15 @@ public class CardRecordListFragment extends BaseFragment<CardRecordListFragmentP
     }
 
     @Override
+    public void stateMain() {
+        super.stateMain();
+        // Every request ends here, a failed one too; a page that brought no update may be asked again.
+        if (adapter != null) {
+            adapter.loadMoreFail();
+        }
+    }
+
+    @Override
     public void showCardConsumerList(CardInfoDetailResponse result) {
         // Page 1 replaces the list and later pages append to it.
         if (currentPage == 1) {

@@ -121,6 +121,15 @@ public class DrinksSaveMessageListFragment extends BaseFragment<DrinksSaveMessag
     }
 
     @Override
+    public void stateMain() {
+        super.stateMain();
+        // Every request ends here, a failed one too; a page that brought no update may be asked again.
+        if (adapter != null) {
+            adapter.loadMoreFail();
+        }
+    }
+
+    @Override
     public void onGetAccessList(DrinkSaveMessageListResponse drinkSaveMessageListResponse, int page) {
         // The first page replaces the list and later pages append to it. currentPage is read here
         // before it is advanced below.
