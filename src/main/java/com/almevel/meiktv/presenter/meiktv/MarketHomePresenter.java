@@ -90,8 +90,7 @@ public class MarketHomePresenter extends RxPresenter<MarketHomeContract.View> im
      * Shows the cached room info if on Wi-Fi and the cache is younger than one day.
      */
     private boolean noNetIntoRoom() {
-        // mView is cast to Context, so the view must itself be a Context or this cast throws.
-        if (NetUtil.isWifiConnected((Context) mView)) {
+        if (NetUtil.isWifiConnected(App.getInstance().getApplicationContext())) {
             RealRoomInfoResponse realRoomInfoResponse = dataManager.getRealRoomInfoResponse();
             // 86400000 ms is 24 h. For example, a response stamped at T is shown at T + 23 h but
             // not at T + 24 h. Both times add getTimeDifference(), so the age is measured on the
