@@ -207,6 +207,9 @@ public class PayOrderPresenter extends RxPresenter<PayOrderContract.View> implem
         // The interval emits 0 at once and then one value per second, so with senconds = 3 the
         // view shows 2, 1, 0 at 0 s, 1 s and 2 s, and expires on the third tick. Ticks that arrive
         // while downstream is busy are dropped, not queued.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         addSubscribe(disposable = Flowable.interval(0, 1000, TimeUnit.MILLISECONDS).onBackpressureDrop()
                 .compose(RxUtil.<Long>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<Long>(mView, null, false, false) {
