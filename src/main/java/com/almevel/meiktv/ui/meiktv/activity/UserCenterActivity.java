@@ -171,7 +171,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
             bitmap = BitmapUtil.gaussianBlur( this, bitmap, 25 );
             Constants.drawable = new BitmapDrawable( bitmap );
             Intent intent = new Intent( UserCenterActivity.this, BindingPhoneActivity.class );
-            startActivityForResult( intent, 123 );
+            startActivityForResult( intent, RWQUWST_CODE_FOR_BIND_PHONE );
             overridePendingTransition( R.animator.activity_open_down_to_up, R.animator.activity_open_alpha );
         }else
         {
@@ -213,7 +213,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
         if( TextUtils.isEmpty( userInfo.getMobile() ) )
         {
             this.tv_binding_phone.setVisibility( View.VISIBLE );
-            this.tv_binding_phone.getPaint().setFlags( Paint.UNDERLINE_TEXT_FLAG );
+            this.tv_binding_phone.getPaint().setFlags( this.tv_binding_phone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG );
             this.tv_phone.setVisibility( View.GONE );
         }else
         {

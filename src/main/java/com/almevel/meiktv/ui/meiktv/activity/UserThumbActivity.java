@@ -177,9 +177,16 @@ public class UserThumbActivity extends BaseActivity<UserThumbPresenter> implemen
         String imgPath = null;
         String[] filePathColumns = {MediaStore.Images.Media.DATA};
         Cursor c = getContentResolver().query(uri, filePathColumns, null,null, null);
+        if (c == null) {
+            return;
+        }
         c.moveToFirst();
         int columnIndex = c.getColumnIndex(filePathColumns[0]);
         imgPath = c.getString(columnIndex);
+        if (imgPath == null) {
+            c.close();
+            return;
+        }
         File file = new File(imgPath);
         // A missing parent directory is created, together with an empty file at the path.
         if (!file.getParentFile().exists()) {
