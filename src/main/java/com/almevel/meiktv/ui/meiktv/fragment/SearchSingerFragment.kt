@@ -56,6 +56,7 @@ class SearchSingerFragment : Fragment(), OnLoadmoreListener {
     val mSingerList = ArrayList<Singer>()
     val mSongList = ArrayList<Song>()
     var mSingerListLoadMoreEnable = true
+    private var mSearchGeneration = 0
 
     private val mMatchVm: MatchVm by lazy {
         ViewModelProvider(requireActivity()).get(MatchVm::class.java)
@@ -133,6 +134,7 @@ class SearchSingerFragment : Fragment(), OnLoadmoreListener {
         matchTagObserver?.let {
             mMatchVm.matchTagEnableLiveData.removeObserver(it)
         }
+        mBinding = null
         super.onDestroyView()
     }
 
@@ -140,6 +142,7 @@ class SearchSingerFragment : Fragment(), OnLoadmoreListener {
         // A new keyword restarts paging at offset 0, empties both lists and switches back to the
         // singer adapter.
         mSingerOffset = 0
+        mSearchGeneration++
         mSingerList.clear()
         songSearchAdapter?.submitList(ArrayList())
         searchSingerAdapter?.submitList(ArrayList())
@@ -205,6 +208,7 @@ class SearchSingerFragment : Fragment(), OnLoadmoreListener {
     }
 
     private fun search(keyword: String?, offset: Int, count: Int) {
+        val generation = mSearchGeneration
         val request = SearchSingerRequest(0, keyword, offset, count, 3)
         val socketRequest = MeiKTVSocketRequest<Any?>()
         socketRequest.setName("/api/song/search_singer")
@@ -212,8 +216,9 @@ class SearchSingerFragment : Fragment(), OnLoadmoreListener {
         WebSocketManager.getInstance().request(false, null, socketRequest, object :
             BaseWebSocketCallBack<SingerResponse?>() {
             override fun succeed(singerResponse: SingerResponse?) {
-                // A reply can arrive after the view was destroyed. It is then dropped.
-                if (view == null) {
+                // A reply can arrive after the view was destroyed or after a newer search started.
+                // It is then dropped.
+                if (view == null || generation != mSearchGeneration) {
                     return
                 }
                 // A first-page reply replaces the list, so results from an earlier keyword don't
@@ -245,13 +250,14 @@ class SearchSingerFragment : Fragment(), OnLoadmoreListener {
     }
 
     private fun getSongListBySingerId(singer: Singer, id: String?, offset: Int) {
+        val generation = mSearchGeneration
         val request = SongsRequest(id, 0, 0, null, offset, 20, 3, AppUtil.getUserId())
         val socketRequest = MeiKTVSocketRequest<Any?>()
         socketRequest.setName("/api/song/search_song")
         socketRequest.setData(request)
         WebSocketManager.getInstance().request(false, null, socketRequest, object : BaseWebSocketCallBack<SongResponse?>() {
                     override fun succeed(songResponse: SongResponse?) {
-                        if (view == null) {
+                        if (view == null || generation != mSearchGeneration) {
                             return
                         }
                         if (offset == 0) {
