@@ -13,7 +13,7 @@ class RecordingsActivity : SimpleActivity() {
             // arguments whatever the caller put in the intent.
             arguments = intent.extras
         }
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentByTag("recordingsFragment") == null) supportFragmentManager.beginTransaction().apply {
             // The tag lets this fragment be found again by name.
             add(R.id.content_frame, recordingsFragment,"recordingsFragment")
             commit()

@@ -5,7 +5,7 @@ import com.almevel.meiktv.base.SimpleActivity
 
 class MakeMemeActivity : SimpleActivity() {
     override fun initEventAndData() {
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentByTag("makeMemeFragment") == null) supportFragmentManager.beginTransaction().apply {
             val fragment = MakeMemeFragment()
             // The launching intent's extras become the fragment's arguments unchanged.
             fragment.arguments = intent.extras
