@@ -57,7 +57,7 @@ class RecordingsFragment : BaseFragment<RecordingsPresenter>(), RecordingsContra
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentRecordingsBinding.bind(view)
         binding?.toolBar?.toolBar?.setNavigationOnClickListener { requireActivity().finish() }
-        binding?.deleteAll?.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        binding?.deleteAll?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
         binding?.deleteAll?.setOnClickListener {
             mPresenter?.deleteAllRecording()
         }

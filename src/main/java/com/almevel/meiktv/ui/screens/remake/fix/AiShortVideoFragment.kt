@@ -211,7 +211,7 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
                             it.tvOriginalPrice.text = String.format(
                                 "￥%s", task?.price ?: 0f
                             )
-                            it.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            it.tvOriginalPrice.paint.flags = it.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                             it.tvPromotionPrice.text = String.format(
                                 "￥%s", task?.discount_price ?: 0f
                             )

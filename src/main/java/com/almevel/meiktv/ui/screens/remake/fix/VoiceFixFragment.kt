@@ -341,7 +341,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
                         binding.tvTaskName.text = it?.name ?: ""
                         binding.tvOriginalPrice.text =
                             String.format("￥%s", it?.price ?: 0.00f)
-                        binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvPromotionPrice.text =
                             String.format("￥%s", it?.discount_price ?: 0.00f)
                         // Row taps go through the material checkboxes, and mVMCheckChange then

@@ -257,10 +257,10 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
         tuningTask: Task?,
     ) {
         binding.reportPayBtn.isEnabled=true
-        binding.deepAnalyticsOldPrice.paintFlags=Paint.STRIKE_THRU_TEXT_FLAG
+        binding.deepAnalyticsOldPrice.paintFlags=binding.deepAnalyticsOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.deepAnalyticsOldPrice.text = "￥" + (aiReportTask?.price ?: "0")
         binding.deepAnalyticsNowPrice.text = "￥" + (aiReportTask?.discount_price ?: "0")
-        binding.freeFixTaskPriceTag.paintFlags=Paint.STRIKE_THRU_TEXT_FLAG
+        binding.freeFixTaskPriceTag.paintFlags=binding.freeFixTaskPriceTag.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.freeFixTaskPriceTag.text = "价值￥" + (tuningTask?.price ?: "0")
         binding.simpleAnalyticsPrice.text = "￥" + simpleTask?.price
         mDiscountPrice = aiReportTask?.discount_price
