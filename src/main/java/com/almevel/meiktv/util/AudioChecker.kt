@@ -59,7 +59,7 @@ class AudioChecker(private val context: Context) {
 
     private fun initModel() {
         // 复制模型文件到外部存储
-        val externalDir = File(context.getExternalFilesDir(null), "cnceleb_resnet34.onnx")
+        val externalDir = File(context.getExternalFilesDir(null) ?: context.filesDir, "cnceleb_resnet34.onnx")
         // An existing copy is reused as is and never overwritten from assets.
         if (!externalDir.exists()) {
             context.assets.open("cnceleb_resnet34.onnx").use { input ->
