@@ -155,7 +155,7 @@ class ChangeFaceDialog : BaseCenterDialog<ChangeFacePresenter>() {
                                 ||
                                 TextUtils.isEmpty(AppConfig.aiClone.mvChangeFaceWomanImgUr)
                                 ||
-                                TextUtils.isEmpty(AppConfig.aiClone.mvChangeFaceResultImgUr)
+                                TextUtils.isEmpty(result.recordUrl)
                         )
                 )
             }
@@ -177,7 +177,7 @@ class ChangeFaceDialog : BaseCenterDialog<ChangeFacePresenter>() {
             }
         }
         binding?.tvGender?.setOnClickListener {
-            sexType = if (sexType == 0) 1 else 2
+            sexType = if (sexType == 0) 1 else 0
             setPageData(true, sexType, callback)
             AppConfig.aiClone.sex = sexType
         }
