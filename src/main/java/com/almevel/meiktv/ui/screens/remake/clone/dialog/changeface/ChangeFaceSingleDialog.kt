@@ -115,6 +115,9 @@ class ChangeFaceSingleDialog : BaseCenterDialog<ChangeFacePresenter>() {
                 // recordId is the id used to fetch the preview result.
                 result.recordId?.let {
                     getPreviewResult(it)
+                } ?: run {
+                    stateMain()
+                    ToastUtil.show(R.string.submit_task_failed)
                 }
             }
 
