@@ -215,7 +215,7 @@ class CouponsDialog : BaseCenterDialog<CouponsPresenter>(), CouponsContract.View
 
     private fun payAiTrainOrder() {
         val vm = ViewModelProvider(this)[AiProductCheckoutVM::class.java]
-        vm.aiTrainLiveData.observe(
+        if (!vm.aiTrainLiveData.hasActiveObservers()) vm.aiTrainLiveData.observe(
             this@CouponsDialog,
             object : FetchResultObserver<Boolean>() {
                 override fun onSuccess(result: Boolean?) {
