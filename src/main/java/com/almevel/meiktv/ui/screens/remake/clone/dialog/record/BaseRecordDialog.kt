@@ -281,6 +281,7 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
             }
             RecordHelp.showQuitDialog(requireContext(), onCancel = {
                 if (recordStatus == 1) {
+                    lastLowAmplitudeTime = System.currentTimeMillis()
                     audioRecorder?.resumeRecording()
                 }
             }, onConfirm = {
