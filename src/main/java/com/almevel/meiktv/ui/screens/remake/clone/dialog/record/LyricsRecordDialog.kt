@@ -37,7 +37,7 @@ class LyricsRecordDialog : BaseRecordDialog<ReadPresenter, DialogRecordLyricsBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.tvInstruction?.text =
-            Html.fromHtml("你的唱歌录音已提交，歌曲的高低音可能覆盖不全，建议你再录制一段以下唱词的音频，<font color='#BB86FC'>时长不限，唱不上去可以降调，千万不要破音哦，<font color='#BB86FC'>让AI学习更加准确、高音和低音的表现效果更好")
+            Html.fromHtml("你的唱歌录音已提交，歌曲的高低音可能覆盖不全，建议你再录制一段以下唱词的音频，<font color='#BB86FC'>时长不限，唱不上去可以降调，千万不要破音哦，</font>让AI学习更加准确、高音和低音的表现效果更好")
 
         binding?.ivClose?.click { showQuitDialog() }
 
