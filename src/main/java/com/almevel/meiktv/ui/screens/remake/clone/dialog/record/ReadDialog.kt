@@ -115,9 +115,9 @@ class ReadDialog : BaseRecordDialog<ReadPresenter, DialogRecordReadBinding>() {
                 },
                 {
                     this@ReadDialog.stateMain()
-                    // Cancel always lands in the paused state. The re-record button is only
-                    // visible in states 0 and 2.
-                    recordStatus = 2
+                    // Cancel keeps state 0 and otherwise lands in the paused state. The re-record
+                    // button is only visible in states 0 and 2.
+                    if (recordStatus != 0) recordStatus = 2
                     changeRecordUi(recordStatus)
                 })
 
@@ -386,8 +386,8 @@ class ReadDialog : BaseRecordDialog<ReadPresenter, DialogRecordReadBinding>() {
     }
 
     private fun changeNetContent(currentIndex: Int) {
-        this@ReadDialog.stateLoading()
         if (pagerContentList.isNotEmpty()) {
+            this@ReadDialog.stateLoading()
             // Advances to the next fetched paper and wraps around, e.g. with 3 entries index 2
             // becomes 0. When the list is empty no request is made.
             currentPaperContentIndex = (currentIndex + 1) % pagerContentList.size
