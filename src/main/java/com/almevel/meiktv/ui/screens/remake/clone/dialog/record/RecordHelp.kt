@@ -186,6 +186,7 @@ object RecordHelp {
                 // A WaveformView is not animated. Its height jumps to the target after 150 ms, and
                 // a null height keeps it at 0.
                 view.layoutParams.height = height ?: 0
+                view.requestLayout()
             }, 150)
         } else {
             // The view turns visible 100 ms in, about halfway through the 200 ms grow animation.
