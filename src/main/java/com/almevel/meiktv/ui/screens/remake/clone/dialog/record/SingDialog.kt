@@ -60,6 +60,7 @@ class SingDialog : BaseRecordDialog<ReadPresenter, DialogRecordSingBinding>() {
             when (recordStatus) {
                 0 -> { // 初始状态 -> 开始录制
                     RecordHelp.requestRecordPermission { isGranted ->
+                        if (!isGranted) return@requestRecordPermission
                         recordStatus = 1 // 录制中
                         changeRecordUi(recordStatus)
                         //音频开始录制
