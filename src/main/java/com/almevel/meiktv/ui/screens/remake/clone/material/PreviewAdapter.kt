@@ -92,9 +92,9 @@ class PreviewAdapter(
                 // A rebind with the same URL skips setup, so a video already playing in this
                 // holder keeps going.
                 if (currentVideoUrl != item.preview_video) {
-                    // Release only a player that has a source loaded before setUp points it at the
+                    // Release any player that is not idle before setUp points it at the
                     // new URL.
-                    if (niceVideoPlayer.isPlaying || niceVideoPlayer.isPaused || niceVideoPlayer.isBufferingPlaying || niceVideoPlayer.isBufferingPaused) {
+                    if (!niceVideoPlayer.isIdle) {
                         niceVideoPlayer.release()
                     }
                     // One controller per holder, reused across rebinds.
