@@ -32,6 +32,8 @@ import com.almevel.meiktv.ui.screens.remake.report.VoiceReportActivity;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,6 +185,30 @@ public class AiOrderTest {
         View row = host.rowView(Flows.listOf(host.top().getWindow().getDecorView(), R.id.myMvRv), 0);
         assertEquals("Short Clip Song", text(row, R.id.compositionNameTv));
         assertEquals("AI short video", text(row, R.id.compositionType));
+    }
+
+    /**
+     * AI short video on a phone whose language writes decimals with a comma: the basic MV order is
+     * made at its price, 10.80, as on any other phone.
+     */
+    @Test
+    public void shortVideoOrderWithCommaDecimals() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            String phone = "13900002702";
+            logInOnTab("navMyComposition", phone);
+            host.click("openRecordingBtn");
+            pickRecording(R.id.tv_recording_ai_video);
+            View video = fragmentView("shortVideoFragment");
+            ViewGroup tasks = video.findViewById(R.id.llBasicTaskList);
+            host.tap(tasks.getChildAt(1).findViewById(R.id.llBasicMaterial));
+            host.settle(500);
+            host.tap(video.findViewById(R.id.tvCommit));
+            Flows.unpaidOrder(host, phone, "10.80");
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /**

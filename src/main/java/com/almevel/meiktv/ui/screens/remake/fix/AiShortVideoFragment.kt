@@ -47,7 +47,9 @@ import com.almevel.meiktv.vm.core.collectFetchResult
 import com.almevel.meiktv.widget.MeiKTVProgressDialog
 import java.io.Serializable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, ChangeFaceDialog.Callback {
@@ -78,8 +80,9 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
     private var mOrderId: String? = null
     private var mShowingMaterialUrl: String? = null
     private var mPrice = 0f
-    val df: DecimalFormat = DecimalFormat("0.##")
+    val df: DecimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
     private var mHasFetchTask: Boolean = false
+    private var optionsJob: Job? = null
     private val subTasks: MutableList<RemakeOptionsResponse.Menu.Task> = mutableListOf()
 
     override fun getLayoutId(): Int {
@@ -172,7 +175,7 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
         // Without a preset reward, the welfare panel is shown only if a kind 6, type 15 item
         // exists. A preset reward shows it as already applied.
         if (mRewardItem == null) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 mWelfareVm.specificKindWelfareItem.collect {
                     binding?.icUserWelfare?.root?.visible(it != null)
                 }
@@ -387,7 +390,8 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
         setCurrentPrice()
 
         stateLoading()
-        mVm.remakeOptionsFlow.collectFetchResult(this) {
+        optionsJob?.cancel()
+        optionsJob = mVm.remakeOptionsFlow.collectFetchResult(this) {
             onSuccess {
                 stateMain()
                 showRemakeOptions(it, mVm.mMaterial)
@@ -537,6 +541,7 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
         submitTaskObserver = null
 
         mSong = null
+        mHasFetchTask = false
         mOrderId = null
         mRewardItem = null
         mShowingMaterialUrl = null
