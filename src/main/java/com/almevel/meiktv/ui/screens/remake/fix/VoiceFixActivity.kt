@@ -115,6 +115,7 @@ class VoiceFixActivity : SimpleActivity() {
 
         // Views and fragments must exist before switchFragment runs, because it touches these
         // lateinit fields.
+        val fragmentsRestored = supportFragmentManager.findFragmentByTag("voiceFixFragment") != null
         initView()
         initFragments()
 
@@ -150,7 +151,7 @@ class VoiceFixActivity : SimpleActivity() {
 
         if (!hasSongData) {
             // createIntent ignores the input string.
-            launchRecordingSelection.launch("")
+            if (!fragmentsRestored) launchRecordingSelection.launch("")
         } else {
             val song = intent.getSerializableExtra("song") as? RecordingsResponse
             song?.let {
@@ -185,6 +186,13 @@ class VoiceFixActivity : SimpleActivity() {
     }
 
     private fun initFragments() {
+        val restoredVoiceFix = supportFragmentManager.findFragmentByTag("voiceFixFragment") as? VoiceFixFragment
+        val restoredShortVideo = supportFragmentManager.findFragmentByTag("shortVideoFragment") as? AiShortVideoFragment
+        if (restoredVoiceFix != null && restoredShortVideo != null) {
+            voiceFixFragment = restoredVoiceFix
+            shortVideoFragment = restoredShortVideo
+            return
+        }
         voiceFixFragment = VoiceFixFragment().apply {
             // Only the voice-fix fragment receives the launching intent's extras.
             arguments = intent.extras
