@@ -50,6 +50,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.xiao.nicevideoplayer.NiceVideoPlayer
 import java.io.Serializable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -287,7 +288,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
         // Without a preselected reward, the fetched welfare item is applied automatically, and a
         // null item hides the welfare entry.
         if (mRewardItem == null) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 mWelfareVm.specificKindWelfareItem.collect {
                     if (it == null) {
                         binding?.icUserWelfare?.root?.visible(false)
@@ -344,9 +345,13 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
                         binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvPromotionPrice.text =
                             String.format("￥%s", it?.discount_price ?: 0.00f)
-                        // Row taps go through the material checkboxes, and mVMCheckChange then
-                        // derives the MV task checkbox from them.
+                        // For the MV task, row taps go through the material checkboxes, and
+                        // mVMCheckChange then derives the MV task checkbox from them.
                         binding.viewRemakeItem.setOnClickListener {
+                            if (binding.cbTaskName !== cbMVTask) {
+                                binding.cbTaskName.isChecked = !binding.cbTaskName.isChecked
+                                return@setOnClickListener
+                            }
                             if (binding.cbTaskName.isChecked) {
                                 binding.icMaterials.cbBasicMaterial.isChecked = false
                                 binding.icMaterials.cbPersonalizedMV.isChecked = false
@@ -577,7 +582,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
     }
 
     private var mPrice = 0.00f
-    val df = DecimalFormat("0.##")
+    val df = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
     private fun setCurrentPrice() {
         mPrice = 0f
         var discountPrice = 0f
@@ -912,6 +917,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
         checkoutObserver = null
         submitTaskObserver = null
         mSong = null
+        mHasFetchTask = false
         mOrderId = null
         mRewardItem = null
         mShowingMaterialUrl = null
