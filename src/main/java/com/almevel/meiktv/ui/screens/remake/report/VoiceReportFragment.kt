@@ -262,7 +262,7 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
         binding.deepAnalyticsNowPrice.text = "￥" + (aiReportTask?.discount_price ?: "0")
         binding.freeFixTaskPriceTag.paintFlags=binding.freeFixTaskPriceTag.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.freeFixTaskPriceTag.text = "价值￥" + (tuningTask?.price ?: "0")
-        binding.simpleAnalyticsPrice.text = "￥" + simpleTask?.price
+        binding.simpleAnalyticsPrice.text = "￥" + (simpleTask?.price ?: "0")
         mDiscountPrice = aiReportTask?.discount_price
         updatePrice()
 
@@ -305,6 +305,11 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
         val reportList = simpleReportResp?.reportRsult?.list
         if (!reportList.isNullOrEmpty()) {
             binding.simpleReportDemoRv.visibility = View.VISIBLE
+            if (!::simpleReportAdapter.isInitialized) simpleReportAdapter = SimpleReportAdapter()
+            if (binding.simpleReportDemoRv.adapter !== simpleReportAdapter) {
+                binding.simpleReportDemoRv.layoutManager = binding.simpleReportDemoRv.layoutManager ?: LinearLayoutManager(requireContext())
+                binding.simpleReportDemoRv.adapter = simpleReportAdapter
+            }
             simpleReportAdapter.setSimpleReports(reportList)
         } else {
             binding.simpleReportDemoRv.visibility = View.GONE
@@ -314,7 +319,7 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
         // is checked.
         if (binding.deepAnalyticsCb.isChecked) {
             tuningTask?.sub_task?.let { subTasks.add(it) }
-            aiReportTask?.sub_task?.let { subTasks.add(it) }
+            aiReportTask?.sub_task?.let { if (!subTasks.contains(it)) subTasks.add(it) }
         }
 
 
@@ -552,6 +557,11 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
             }
 
             override fun onSuccess(t: Pair<File?, File?>) {
+                if (t.first == null) {
+                    stateMain()
+                    ToastUtil.show(R.string.submit_task_failed)
+                    return
+                }
                 if (ksOSS == null) {
                     ksOSS = KsOSS()
                 }
@@ -577,7 +587,7 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
 
                     override fun onUploadFailure(file: File, key: String?, payload: Int) {
                         super.onUploadFailure(file, key, payload)
-                        pendingUploads--
+                        if (payload == 1) pendingUploads = 0 else pendingUploads--
                         checkIfUploadsComplete()
                     }
 
@@ -634,7 +644,7 @@ class VoiceReportFragment : BaseFragment<VoiceReportPresenter>(), VoiceReportCon
         stateLoading()
         progressDialog?.setCancelable(false)
         val viewModel = ViewModelProvider(this).get(TaskSubmitVm::class.java)
-        viewModel.submitTask.observe(this, object : FetchResultObserver<TaskSubmitResp?>() {
+        if (!viewModel.submitTask.hasObservers()) viewModel.submitTask.observe(this, object : FetchResultObserver<TaskSubmitResp?>() {
             override fun onSuccess(t: TaskSubmitResp?) {
                 super.onSuccess(t)
                 progressDialog?.dismiss()
