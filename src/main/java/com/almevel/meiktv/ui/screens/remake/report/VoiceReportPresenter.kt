@@ -73,7 +73,7 @@ class VoiceReportPresenter @Inject constructor(private val dataManager: DataMana
                                 simpleTask,
                                 aiReportTaskId,
                                 aiReportTask,
-                                null,
+                                simpleReportResp,
                                 tuningTaskId,
                                 tuningTask
                             )
