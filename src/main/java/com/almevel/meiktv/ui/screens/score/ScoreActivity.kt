@@ -90,6 +90,8 @@ class ScoreActivity : AppCompatActivity() {
                 if (!viewModel.canLoadMore()) {
                     // Once the view-model reports no further pages, load-more is turned off.
                     binding.refreshLayout.setEnableLoadmore(false)
+                } else {
+                    binding.refreshLayout.setEnableLoadmore(true)
                 }
             }
 
