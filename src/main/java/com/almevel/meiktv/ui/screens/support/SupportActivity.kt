@@ -93,6 +93,7 @@ class SupportActivity : SimpleActivity() {
         // A new dialog is built on each call, and mDialog always points to the latest one so the
         // callback can dismiss it. dismissAllowingStateLoss avoids the exception dismiss throws
         // after the state has been saved.
+        mDialog?.dismissAllowingStateLoss()
         mDialog = ReportReasonsDialog(reportQuestions) { item ->
             mDialog?.dismissAllowingStateLoss()
             ReportActivity.start(this@SupportActivity, item)
