@@ -35,9 +35,8 @@ class VerifyTicketSuccessDialog : DialogFragment() {
 
     private fun initViews() {
         arguments?.let {
-            // A missing type key reads as 0, which matches neither constant. The texts then follow
-            // the else branch, confirm only dismisses and cancel calls goToDetail.
-            mType = it.getInt(PARAMS_TYPE)
+            // A missing type key falls back to verify mode.
+            mType = it.getInt(PARAMS_TYPE, TYPE_VERIFY)
         }
 
         when (mType) {
