@@ -53,7 +53,10 @@ class PreviewVideoFragment : BasePlayerFragment() {
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                return false
+                player?.setVideoSurface(null)
+                mSurface?.release()
+                mSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
