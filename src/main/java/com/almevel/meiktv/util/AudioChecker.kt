@@ -62,11 +62,13 @@ class AudioChecker(private val context: Context) {
         val externalDir = File(context.getExternalFilesDir(null) ?: context.filesDir, "cnceleb_resnet34.onnx")
         // An existing copy is reused as is and never overwritten from assets.
         if (!externalDir.exists()) {
+            val tmpFile = File(externalDir.parentFile, externalDir.name + ".tmp")
             context.assets.open("cnceleb_resnet34.onnx").use { input ->
-                externalDir.outputStream().use { output ->
+                tmpFile.outputStream().use { output ->
                     input.copyTo(output)
                 }
             }
+            tmpFile.renameTo(externalDir)
         }
 
         // 配置会话选项
@@ -79,7 +81,9 @@ class AudioChecker(private val context: Context) {
         }
 
         // 使用文件路径创建会话
-        onnxSession = ortEnvironment.createSession(externalDir.absolutePath, sessionOptions)
+        sessionOptions.use {
+            onnxSession = ortEnvironment.createSession(externalDir.absolutePath, it)
+        }
 
         // 加载特征提取所需的数组
         loadResources()
@@ -364,9 +368,9 @@ val powerSpectrum = Array(numFrames) { i ->
         val paddedWav = FloatArray(wav.size + windowSize)
 
         // Mirror padding
-        for (i in 0 until windowSize / 2) {
-            // Both edges are filled with 512 mirrored samples, edge sample included, so the input
-            // must hold at least 512 samples.
+        for (i in 0 until if (wav.size >= windowSize / 2) windowSize / 2 else 0) {
+            // Both edges are filled with 512 mirrored samples, edge sample included; an input
+            // shorter than 512 samples keeps zero edges.
             paddedWav[i] = wav[windowSize / 2 - i - 1]
             paddedWav[wav.size + windowSize / 2 + i] = wav[wav.size - i - 1]
         }
@@ -427,11 +431,12 @@ val powerSpectrum = Array(numFrames) { i ->
                     rmsValues.slice(start / FRAME_SHIFT until min(end / FRAME_SHIFT, rmsValues.size))
                         .average()
                         .toFloat()
+                        .let { if (it.isNaN()) 0f else it }
                 )
             }
 
             // 更新进度 (5% 是初始进度，85% 用于特征提取，剩下 10% 用于后续处理)
-            currentProgress = ((start * 85).toFloat() / wav.size).toInt() + 5
+            currentProgress = ((start.toLong() * 85).toFloat() / wav.size).toInt() + 5
             // Progress runs from 5 to 90 during extraction; for example, start 96000 of 192000
             // reports 47.
             progressCallback(currentProgress)
