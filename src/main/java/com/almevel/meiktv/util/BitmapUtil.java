@@ -109,11 +109,12 @@ public class BitmapUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Failures to create or write the file are only logged, and compressFile is returned
-        // either way.
+        // Failures to create or write the file are logged, and the source file is returned
+        // instead of compressFile.
+        FileOutputStream fos = null;
         try {
             //目标文件地址
-            FileOutputStream fos = new FileOutputStream(compressFile.getAbsoluteFile());
+            fos = new FileOutputStream(compressFile.getAbsoluteFile());
 
             //把流里面的数据写入文件
             fos.write(os.toByteArray());
@@ -122,6 +123,13 @@ public class BitmapUtil {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            return file;
         }
         return compressFile;
     }
