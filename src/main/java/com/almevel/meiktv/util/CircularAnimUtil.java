@@ -29,8 +29,8 @@ public class CircularAnimUtil {
      * the reveal is drawn from the first frame.
      */
     public static void show(View view, float startRadius, long duration) {
-        int cx = (view.getLeft() + view.getRight()) / 2;
-        int cy = (view.getTop() + view.getBottom()) / 2;
+        int cx = view.getWidth() / 2;
+        int cy = view.getHeight() / 2;
         int w = view.getWidth();
         int h = view.getHeight();
 
@@ -48,8 +48,8 @@ public class CircularAnimUtil {
      * INVISIBLE only when the animation ends.
      */
     public static void hide(final View view, float endRadius, long duration) {
-        int cx = (view.getLeft() + view.getRight()) / 2;
-        int cy = (view.getTop() + view.getBottom()) / 2;
+        int cx = view.getWidth() / 2;
+        int cy = view.getHeight() / 2;
         int w = view.getWidth();
         int h = view.getHeight();
 
