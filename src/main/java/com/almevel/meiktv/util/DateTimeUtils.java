@@ -91,7 +91,8 @@ public class DateTimeUtils {
             return null;
         }
         try {
-            return obtainDateFormat(format).format(dateString);
+            DateFormat dateFormat = obtainDateFormat(format);
+            return dateFormat.format(dateFormat.parse(dateString));
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
