@@ -32,6 +32,7 @@ class MusicPlayerManager private constructor(private val context: Context) {
     
     private var musicService: MusicService? = null
     private var bound = false
+    private var bindRequested = false
     private val serviceIntent = Intent(context, MusicService::class.java)
     
     // 服务连接回调
@@ -97,6 +98,7 @@ class MusicPlayerManager private constructor(private val context: Context) {
         if (!bound) {
             try {
                 context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
+                bindRequested = true
             } catch (e: Exception) {
                 // 捕获并处理绑定服务异常，防止MEIKTV应用退出
                 Log.e("MusicPlayerManager", "绑定服务失败: ${e.message}", e)
@@ -108,16 +110,18 @@ class MusicPlayerManager private constructor(private val context: Context) {
      * 解绑服务
      */
     fun unbindService() {
-        if (bound) {
+        if (bindRequested) {
             try {
                 context.unbindService(serviceConnection)
                 // bound is cleared even if unbinding throws, so a later bindService binds again.
                 // musicService is not cleared here.
                 bound = false
+                bindRequested = false
             } catch (e: Exception) {
                 // 捕获并处理解绑服务异常，防止MEIKTV应用退出
                 Log.e("MusicPlayerManager", "解绑服务失败: ${e.message}", e)
                 bound = false
+                bindRequested = false
             }
         }
     }
