@@ -35,8 +35,11 @@ public class RxTimer {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable mSelf;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mSelf = d;
                         mDisposable = d;
                     }
 
@@ -50,13 +53,17 @@ public class RxTimer {
                     @Override
                     public void onError(Throwable e) {
                         //取消订阅，回收内存
-                        cancel();
+                        if (mDisposable == mSelf) {
+                            cancel();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
                         //取消订阅，回收内存
-                        cancel();
+                        if (mDisposable == mSelf) {
+                            cancel();
+                        }
                     }
                 });
     }
