@@ -57,19 +57,24 @@ public class ShareHelper {
 
             @Override
             public void onResult(SHARE_MEDIA platform) {
-                // dismiss() assumes onStart has already created the dialog; the later methods
-                // check for null instead.
-                progressDialog.dismiss();
+                // The null check covers a result that arrives without a preceding onStart.
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
 
             @Override
             public void onError(SHARE_MEDIA platform, Throwable t) {
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA platform) {
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
         });
         shareAction.open();
@@ -109,18 +114,24 @@ public class ShareHelper {
 
             @Override
             public void onResult(SHARE_MEDIA platform) {
-                // Like share, this relies on onStart having created the dialog.
-                progressDialog.dismiss();
+                // Like share, this skips the dismiss when onStart never created the dialog.
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
 
             @Override
             public void onError(SHARE_MEDIA platform, Throwable t) {
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA platform) {
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
         });
         shareAction.open();
