@@ -3,6 +3,7 @@ package com.almevel.meiktv.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.util.Log
 
 import com.almevel.meiktv.R
@@ -27,6 +28,9 @@ object ShareMiniProgram {
     }
 
 
+    private fun queryValue(value: String?) =
+        if (value != null && value.any { it in "&=?#%+ " }) Uri.encode(value) else value
+
     fun shareCompositionMiniProgram(
         context: Context,
         videoId: String?,
@@ -36,21 +40,22 @@ object ShareMiniProgram {
         isVideo:Boolean,
         thumbBitmap: Bitmap? = null
     ) {
-        // Values are inserted exactly as given, with no URL encoding. A null videoId or audioUrl
-        // becomes the text "null", and recordType must be an Int for %d.
+        // A title or audioUrl that would break the query is percent-encoded; other values are
+        // inserted as given. A null videoId or audioUrl becomes the text "null", and recordType
+        // must be an Int for %d.
         val path = if (isVideo){
             String.format("musicgame/pages/newVideoDetails/newVideoDetails?video_id=%s&title=%s&record_type=%d",
-                videoId, title, recordType)
+                videoId, queryValue(title), recordType)
         }else{
             String.format("record/pages/recordMakeMusicDetails/recordMakeMusicDetails?audio_url=%s&sub_task=%d&song_name=%s&check_type=13&input=android",
-                audioUrl, recordType, title)
+                queryValue(audioUrl), recordType, queryValue(title))
         }
 
         // 根据videoId、title、recordType构建webpageUrl
         // 这里使用h5化链接跳转H5，而不是小程序页面链接
         val webpageUrl = String.format(
             "https://h5.share-host.example/?%s=1&type=110&video_id=%s&title=%s&record_type=%s",
-           "home", videoId, title, recordType)
+           "home", videoId, queryValue(title), recordType)
         // 调用通用小程序分享方法
         shareMiniProgram(
             api = initWeChatAPI(context),
