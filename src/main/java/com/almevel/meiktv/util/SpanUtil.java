@@ -138,7 +138,7 @@ public class SpanUtil {
         String priceStr = "费用: ¥" + priceStr1;
         SpannableString ss = new SpannableString(priceStr);
 
-        ss.setSpan(new RelativeSizeSpan(0.8f), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new RelativeSizeSpan(0.8f), 4, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         if (priceStr.contains(".")) {
             ss.setSpan(new RelativeSizeSpan(0.8f), priceStr.indexOf("."), priceStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
