@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
  */
 public class SubThreadManager {
 
-    private static SubThreadManager instance;
+    private static volatile SubThreadManager instance;
     private static final int THREAD_COUNT = 15;
     private ExecutorService mService = null;
 
