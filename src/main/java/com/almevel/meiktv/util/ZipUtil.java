@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
@@ -102,13 +103,16 @@ public class ZipUtil {
      * finish() writes the trailer but leaves out open, so the caller owns and closes it.
      */
     public static void compress(byte[] chunk, OutputStream out){
-        DeflaterOutputStream defOut = new DeflaterOutputStream(out);
+        Deflater deflater = new Deflater();
+        DeflaterOutputStream defOut = new DeflaterOutputStream(out, deflater);
         try{
             defOut.write(chunk, 0, chunk.length);
             defOut.finish();
             defOut.flush();
         }catch(IOException e){
             e.printStackTrace();
+        }finally{
+            deflater.end();
         }
     }
 
@@ -126,6 +130,9 @@ public class ZipUtil {
             byte buf[] = new byte[1024];
             while(!decompressor.finished()) {
                 int length = decompressor.inflate(buf);
+                if (length == 0 && !decompressor.finished() && (decompressor.needsInput() || decompressor.needsDictionary())) {
+                    throw new DataFormatException("zlib data is incomplete or needs a dictionary");
+                }
                 bos.write(buf, 0, length);
             }
             data = bos.toByteArray();
