@@ -123,10 +123,12 @@ public class DownloadManager {
             Log.e(TAG, "==============================");
             return null;
         }
-        // An existing flag for the path is reused, so old and new callbacks share one object. A
-        // new flag starts true, so the path is claimed before the request runs.
+        // An existing flag for the path is reused, so old and new callbacks share one object. The
+        // flag is set true either way, so the path is claimed before the request runs.
         if (append == null) {
             append = new AtomicBoolean(true);
+        } else {
+            append.set(true);
         }
         lock.put(targetKey, append);
         final AtomicBoolean finalLockValue = append;
