@@ -218,6 +218,7 @@ public class OkHttpHandler<T> extends HttpHandler<T> {
 		if (response == null) {
 			throw new HttpException("response is null");
 		} else if (isCancelled()) {
+			response.close();
 			return null;
 		}
 		int status = response.code();
@@ -234,11 +235,14 @@ public class OkHttpHandler<T> extends HttpHandler<T> {
 				} else {
 					result = new StringDownloadHandler().handleEntity(responseBody, this, charset);
 				}
+				responseBody.close();
 			}
 			return new OkHttpResponseInfo<>((T) result);
 		} else if (status == 416) {
+			response.close();
 			throw new HttpException(status, "maybe the file has downloaded completely");
 		} else {
+			response.close();
 			throw new HttpException(status);
 		}
 	}
