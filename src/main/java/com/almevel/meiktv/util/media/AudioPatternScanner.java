@@ -103,7 +103,10 @@ public class AudioPatternScanner {
         if (index < 0 || index + 14 > data.length) {
             return null;
         }
-        int size = ((data[index + 4] & 0xff) << 24) | ((data[index + 5] & 0xff) << 16)
+        int size = data[3] == 4
+                ? ((data[index + 4] & 0x7f) << 21) | ((data[index + 5] & 0x7f) << 14)
+                | ((data[index + 6] & 0x7f) << 7) | (data[index + 7] & 0x7f)
+                : ((data[index + 4] & 0xff) << 24) | ((data[index + 5] & 0xff) << 16)
                 | ((data[index + 6] & 0xff) << 8) | (data[index + 7] & 0xff);
         int start = index + 10;
         int end = Math.min(data.length, start + size);
