@@ -127,13 +127,15 @@ class AiCloneVM : BaseViewModel() {
                 .getFacePreviewRes(previewId)
                 .compose(RxUtil.applySchedulers())
         }.subscribeWith(object: ResponseDisposableObserver<PreViewResultResp>() {
+            private var pollCount = 0
+
             override fun onResponseSucceed(response: PreViewResultResp?) {
                 super.onResponseSucceed(response)
                 if(isDestroyed()){
                     return
                 }
-                // A null response or any other status keeps polling. Nothing in this callback sets
-                // a result for those.
+                // A null response or any other status keeps polling; the 30th such response ends
+                // it as failed.
                 if (response?.recordStatus == 2 || response?.recordStatus == 3
                 ) { // 状态 2成功 3失败，其余继续轮询
                     //终止流继续进行
@@ -145,6 +147,11 @@ class AiCloneVM : BaseViewModel() {
                     // Keeps the reference while polling continues, so onCleared can still stop the
                     // remaining ticks.
                     mPreviewObserver = this
+                    pollCount++
+                    if (pollCount >= 30) { // 轮询次数用尽，按失败处理
+                        mPreviewObserver = null
+                        setResult(previewLiveData, FetchResult.Status.FAILED, response)
+                    }
                 }
             }
 
@@ -178,7 +185,10 @@ class AiCloneVM : BaseViewModel() {
             val request = Request.Builder().url(url).build()
             val response = client.newCall(request).execute()
             // 检查文件是否下载成功
-            if (!response.isSuccessful) throw Exception("Failed to fetch content, code: ${response.code}")
+            if (!response.isSuccessful) {
+                response.close()
+                throw Exception("Failed to fetch content, code: ${response.code}")
+            }
             // Reads the whole body into memory as a String. With RxJava 2, a null return from
             // fromCallable is delivered as an error, so a missing body also ends in onError.
             response.body?.string() // 读取文本内容
