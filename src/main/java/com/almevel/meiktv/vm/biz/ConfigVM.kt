@@ -48,7 +48,7 @@ class ConfigVM : AutoCancelViewModel() {
 
                 override fun onResponseFailed(code: Int, msg: String?) {
                     super.onResponseFailed(code, msg)
-                    setResult(mQuestionsObserver, FetchResult.Status.SUCCESS, null)
+                    setResult(mQuestionsObserver, FetchResult.Status.FAILED, null)
                 }
             })
         addDisposable(observer)
