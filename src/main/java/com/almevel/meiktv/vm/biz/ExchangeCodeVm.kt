@@ -8,14 +8,13 @@ import com.almevel.meiktv.model.http.ResponseDisposableObserver
 import com.almevel.meiktv.model.http.api.NetApiClient
 import com.almevel.meiktv.util.RxUtil
 import com.almevel.meiktv.util.ToastUtil
-import com.almevel.meiktv.vm.core.BaseViewModel
 import com.almevel.meiktv.vm.core.FetchResult
 
 /**
  * Verifies and redeems codes. Each request posts to its own LiveData, so an observer must watch
  * the one that matches the code type it submitted.
  */
-class ExchangeCodeVm : BaseViewModel() {
+class ExchangeCodeVm : AutoCancelViewModel() {
     val verifyExchangeCodeLiveData = MutableLiveData<FetchResult<CodeInfo>>()
     val verifyCouponCodeLiveData = MutableLiveData<FetchResult<CouponCodeInfo>>()
     val bindCodeResult = MutableLiveData<FetchResult<Boolean>>()
@@ -39,7 +38,7 @@ class ExchangeCodeVm : BaseViewModel() {
                     // can show the reason.
                     setResult(verifyExchangeCodeLiveData, FetchResult.Status.FAILED, code, msg)
                 }
-            })
+            }).also { addDisposable(it) }
     }
 
     fun verifyCouponCode(couponType: Int, couponCode: String?, shortLink: String?) {
@@ -57,7 +56,7 @@ class ExchangeCodeVm : BaseViewModel() {
                         super.onResponseFailed(code, msg)
                         setResult(verifyCouponCodeLiveData, FetchResult.Status.FAILED, code, msg)
                     }
-                })
+                }).also { addDisposable(it) }
     }
 
     /**
@@ -95,7 +94,7 @@ class ExchangeCodeVm : BaseViewModel() {
                         msg?.let { ToastUtil.show(it) }
                         setResult(bindCodeResult, FetchResult.Status.FAILED, false)
                     }
-                })
+                }).also { addDisposable(it) }
         } else if (type == 3) {
             // 中奖码兑换
             NetApiClient.getInstance().netApis
@@ -111,7 +110,7 @@ class ExchangeCodeVm : BaseViewModel() {
                         super.onResponseFailed(code, msg)
                         setResult(bindAwardCodeResult, FetchResult.Status.FAILED, code, msg)
                     }
-                })
+                }).also { addDisposable(it) }
         } else if (type == 4 || type == 5) {
             // 店内外卡券码兑换
             NetApiClient.getInstance().netApis.couponCodeRedeem(
@@ -130,7 +129,7 @@ class ExchangeCodeVm : BaseViewModel() {
                         super.onResponseFailed(code, msg)
                         setResult(bindCouponCodeResult, FetchResult.Status.FAILED, code, msg)
                     }
-                })
+                }).also { addDisposable(it) }
         }
     }
 }
