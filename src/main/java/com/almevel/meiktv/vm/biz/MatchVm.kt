@@ -12,6 +12,7 @@ import com.almevel.meiktv.util.RxUtil
 import com.almevel.meiktv.vm.core.FetchResult
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -106,6 +107,13 @@ class MatchVm:AutoCancelViewModel()  {
                                 })
                         addDisposable(matchDisposable)
                     }
+
+                    override fun onResponseFailed(code: Int, msg: String?) {
+                        super.onResponseFailed(code, msg)
+                        coroutineScope.launch { _matchTagEnable.emit(false) }
+                        setResult(matchTagEnableLiveData,
+                            FetchResult.Status.FAILED, code, msg)
+                    }
                 })
         addDisposable(storeDisposable)
     }
@@ -136,9 +144,14 @@ class MatchVm:AutoCancelViewModel()  {
                         // For example, a start ten minutes ahead gives a waitTime of 600000 ms.
                         val waitTime = startTime - currentTime
                         delay(waitTime)
-                        // This branch only queries participation after the wait and schedules no
-                        // end-of-match result.
+                        // This branch queries participation after the wait, then waits for the
+                        // end of the match and reports ENDED.
                         checkUserParticipation(config)
+                        delay(endTime - startTime)
+                        // 赛事结束
+                        _matchTagEnable.emit(false)
+                        setResult(matchTagEnableLiveData,
+                            FetchResult.Status.SUCCESS, MatchStatus.ENDED)
                     }
                     // 赛事正在进行：查询用户参与状态，再等待结束
                     currentTime in startTime..endTime -> {
@@ -161,6 +174,8 @@ class MatchVm:AutoCancelViewModel()  {
                             FetchResult.Status.SUCCESS, MatchStatus.ENDED)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // 时间解析等异常，直接判定为结束
                 _matchTagEnable.emit(false)
