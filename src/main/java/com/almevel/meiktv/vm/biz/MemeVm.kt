@@ -37,7 +37,7 @@ class MemeVm : BaseViewModel() {
             NetApiClient.getInstance().netApis.aiTask,
             { unLockResp: MeiKTVResponse<List<MemeExamplesResp>?>, aiTaskResp: MeiKTVResponse<List<AiTaskResp>> ->
                 //表情
-                val unLockedTasks = aiTaskResp.data.map { task ->
+                val unLockedTasks = (aiTaskResp.data ?: emptyList()).map { task ->
                     var resp = task
                     // A finished task with no meme list is filled from the material's example
                     // memes first. If that gives nothing, it is filled from another task on the
@@ -235,8 +235,10 @@ class MemeVm : BaseViewModel() {
                 override fun onNext(response: MeiKTVResponse<List<MemeExamplesResp>>) {
                     // The first series starts selected. An empty list posts success with nothing
                     // checked.
-                    response.data.firstOrNull()?.apply { isCheck = true }
-                    setResult(memeExamplesLiveData, FetchResult.Status.SUCCESS, response.data)
+                    if (response.code == 200) {
+                        response.data?.firstOrNull()?.apply { isCheck = true }
+                        setResult(memeExamplesLiveData, FetchResult.Status.SUCCESS, response.data)
+                    } else setResult(memeExamplesLiveData, FetchResult.Status.FAILED, response.code, response.message)
                 }
 
                 override fun onError(e: Throwable?) {
