@@ -108,7 +108,7 @@ class TaskSubmitVm : AutoCancelViewModel() {
                     setResult(submitTask, FAILED, code, msg)
                     emitResult(_submitTaskFlow, FAILED, code, msg)
                 }
-            })
+            }).also { addDisposable(it) }
 
     }
 
@@ -237,7 +237,7 @@ class TaskSubmitVm : AutoCancelViewModel() {
                         // 每 2 秒轮询一次检测结果
                         val flatMap = Observable.interval(2, TimeUnit.SECONDS)
                             .take(TimeUnit.SECONDS.toSeconds(30) / 2)
-                            .flatMap { queryFaceCheckTask }
+                            .flatMap { queryFaceCheckTask.onErrorResumeNext(Observable.empty()) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(object : ResponseDisposableObserver<String?>() {
@@ -246,6 +246,7 @@ class TaskSubmitVm : AutoCancelViewModel() {
                                     // Only "1" and "2" end the polling, and only "2" counts as a
                                     // pass; any other value waits for the next tick.
                                     if (TextUtils.equals("1", t) || TextUtils.equals("2", t)) {
+                                        setResult(faceCheckResult, SUCCESS, TextUtils.equals("2", t))
                                         emitResult(
                                             _faceCheckResult, SUCCESS, TextUtils.equals("2", t)
                                         )
@@ -259,6 +260,7 @@ class TaskSubmitVm : AutoCancelViewModel() {
                                 // which is reported as a failed check.
                                 override fun onComplete() {
                                     super.onComplete()
+                                    setResult(faceCheckResult, SUCCESS, false)
                                     emitResult(_faceCheckResult, SUCCESS, false)
                                 }
                             })
@@ -314,7 +316,7 @@ class TaskSubmitVm : AutoCancelViewModel() {
         // 每 2 秒轮询一次换脸结果
         val flatMap = Observable.interval(2, TimeUnit.SECONDS)
             .take(TimeUnit.SECONDS.toSeconds(60) / 2)
-            .flatMap { queryFaceCheckTask }
+            .flatMap { queryFaceCheckTask.onErrorResumeNext(Observable.empty()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResponseDisposableObserver<MemeChangeFaceCheckResp?>() {
