@@ -1,5 +1,7 @@
 package com.almevel.meiktv.websocket;
 
+import java.math.BigDecimal;
+
 public class TypeConvert {
     // 类型转换方法（防止ClassCastException）
     public static Object convert(Object value, Class<?> targetType) {
@@ -10,10 +12,10 @@ public class TypeConvert {
                 return value.toString();
             }
             if (targetType == Integer.class || targetType == int.class) {
-                return Integer.valueOf(value.toString());
+                return new BigDecimal(value.toString()).intValue();
             }
             if (targetType == Long.class || targetType == long.class) {
-                return Long.valueOf(value.toString());
+                return new BigDecimal(value.toString()).longValue();
             }
             if (targetType == Double.class || targetType == double.class) {
                 return Double.valueOf(value.toString());
