@@ -178,58 +178,64 @@ public class WebSocketCacheData {
         // socket request. The callback is posted to the main looper, so it runs on the main thread
         // after this method has returned.
         if ("/api/core/get_server_state".equals(meiKTVSocketRequest.getName()) && getKtvState() != null) {
+            final KTVState cachedKtvState = getKtvState();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    webSocketCallBack.succeed((T) getKtvState());
+                    webSocketCallBack.succeed((T) cachedKtvState);
                 }
             });
             return true;
         }
 
         if ("/api/core/get_play_list".equals(meiKTVSocketRequest.getName()) && getSelectedSongs() != null) {
+            final SongResponse cachedSelectedSongs = getSelectedSongs();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.d(TAG, "getCacheData() skip socket request, " + getSelectedSongs());
-                    webSocketCallBack.succeed((T) getSelectedSongs());
+                    webSocketCallBack.succeed((T) cachedSelectedSongs);
                 }
             });
             return true;
         }
 
         if ("/api/core/get_played_list".equals(meiKTVSocketRequest.getName()) && getPlayedSongs() != null) {
+            final SongResponse cachedPlayedSongs = getPlayedSongs();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    webSocketCallBack.succeed((T) getPlayedSongs());
+                    webSocketCallBack.succeed((T) cachedPlayedSongs);
                 }
             });
             return true;
         }
         if ("/api/core/get_record_list".equals(meiKTVSocketRequest.getName()) && getRecordResponse() != null) {
+            final RecordResponse cachedRecordResponse = getRecordResponse();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    webSocketCallBack.succeed((T) getRecordResponse());
+                    webSocketCallBack.succeed((T) cachedRecordResponse);
                 }
             });
             return true;
         }
         if ("/api/core/get_game_state".equals(meiKTVSocketRequest.getName()) && getGameStatus() != null) {
+            final GameStatus cachedGameStatus = getGameStatus();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    webSocketCallBack.succeed((T) getGameStatus());
+                    webSocketCallBack.succeed((T) cachedGameStatus);
                 }
             });
             return true;
         }
         if ("/api/core/get_lucky_roller_player_list".equals(meiKTVSocketRequest.getName()) && getGamePlayerResponse() != null) {
+            final GamePlayerResponse cachedGamePlayerResponse = getGamePlayerResponse();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    webSocketCallBack.succeed((T) getGamePlayerResponse());
+                    webSocketCallBack.succeed((T) cachedGamePlayerResponse);
                 }
             });
             return true;
@@ -574,7 +580,7 @@ public class WebSocketCacheData {
     private void handlerPlayNext(String data) {
         SongOperationNotify songOperationNotify = JsonParser.json2Obj(data, SongOperationNotify.class);
         // A serial id of 0 drops both lists, just like a version gap.
-        if (selectedSongs == null || (songOperationNotify.getVersion() - selectedSongs.getVersion()) != 1 || songOperationNotify.getSerial_id() == 0) {
+        if (selectedSongs == null || (songOperationNotify.getVersion() - selectedSongs.getVersion()) != 1 || songOperationNotify.getSerial_id() == null || songOperationNotify.getSerial_id() == 0) {
             selectedSongs = null;
             playedSongs = null;
         } else {
