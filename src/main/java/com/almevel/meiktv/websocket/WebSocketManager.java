@@ -84,7 +84,9 @@ public class WebSocketManager {
             synchronized (WebSocketManager.class) {
                 if (instance == null) {
                     instance = new WebSocketManager();
-                    executor = Executors.newFixedThreadPool(5);
+                    if (executor == null) {
+                        executor = Executors.newFixedThreadPool(5);
+                    }
                     allowReconnection = true;
                 }
             }
@@ -218,11 +220,22 @@ public class WebSocketManager {
 
     private synchronized void connectWebSocket(String url,
                                                final WebSocketConnectCallBack callBack) {
+        for (final WebSocketRequestWapper wapper : callBackConcurrentHashMap.values()) {
+            if (wapper.getBaseView() != null) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        wapper.getBaseView().stateMain();
+                    }
+                });
+            }
+        }
         callBackConcurrentHashMap.clear();
         try {
             uri = new URI(url);
         } catch (URISyntaxException e) {
             e.printStackTrace();
+            return;
         }
         // 若已有旧实例，先显式关闭，释放底层 socket，避免反复 connect 触发
         // "WebSocketClient objects are not reuseable" 异常。
