@@ -161,6 +161,7 @@ public class AirSpeedView extends FrameLayout {
                 }
             }
         });
+        rl_1.setEnabled(false);
         setLow();
         addView(inflate);
     }
@@ -172,7 +173,7 @@ public class AirSpeedView extends FrameLayout {
      */
     public void setState(String state) {
         if (on_off) {
-            if (this.state != state) {
+            if (!this.state.equals(state)) {
                 switch (state) {
                     case LOW:
                         animToLow(false);
