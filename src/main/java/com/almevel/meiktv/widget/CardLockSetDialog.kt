@@ -42,6 +42,7 @@ class CardLockSetDialog(context: Context) :
             binding.tvNotLimit.isSelected = true
             binding.tvLimit.isSelected = false
             binding.etLockPrice.visibility = View.GONE
+            binding.etLockPrice.setText("")
             updateConfirmUI()
         }
 

@@ -327,6 +327,14 @@ public class SocialCardsTest {
         host.click("tv_confirm");
         host.waitFor(300);
         assertEquals("300", text("tv_lock_price"));
+        // an amount typed, then back to no limit: the card is unlimited, not limited to it
+        host.click("ll_lock_price_layout");
+        host.click("tv_limit");
+        host.type("et_lock_price", "500");
+        host.click("tv_not_limit");
+        host.click("tv_confirm");
+        host.waitFor(300);
+        assertEquals("不限额", text("tv_lock_price"));
         // off, then the card page says so
         host.click("v_lock_state_unlock");
         host.waitFor(300);
