@@ -2,6 +2,7 @@ package com.almevel.meiktv.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -288,9 +289,20 @@ public abstract class CommonSubscriber<T> extends ResourceSubscriber<T> {
 
         // Shows the dialog only while the app is in the foreground and no room-offline dialog is
         // already open.
+        if (meiKTVDialog != null && meiKTVDialog.getOwnerActivity() != null
+                && (meiKTVDialog.getOwnerActivity().isFinishing() || meiKTVDialog.getOwnerActivity().isDestroyed()))
+            meiKTVDialog = null;
         if (AppUtil.isAppRunningForeground(activity) && meiKTVDialog == null) {
             meiKTVDialog = new MeiKTVDialog(activity);
+            meiKTVDialog.setOwnerActivity(activity);
             meiKTVDialog.setCanceledOnTouchOutside(false);
+            meiKTVDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    if (meiKTVDialog == dialog)
+                        meiKTVDialog = null;
+                }
+            });
             meiKTVDialog.setContent(content)
                     .setOnlyConfirm("确定")
                     .setOnClickListener(new MeiKTVDialog.OnClickListener() {
