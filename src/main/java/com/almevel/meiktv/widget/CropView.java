@@ -32,8 +32,9 @@ public class CropView extends View {
 
     private Bitmap dstBmp;
     private Bitmap srcBmp;
-    private RectF dstRect;
+    private volatile RectF dstRect;
     private RectF srcRect;
+    private Timer mTimer;
     /**
      * Timer period in milliseconds and the divisor for the step count. For example, duration 200
      * gives 200/17 = 11 steps, so a height of 550 moves 50 px per tick.
@@ -49,9 +50,9 @@ public class CropView extends View {
     private int direction = UP;
     private int inout = IN;
     /**
-     * Static, so all CropView instances share the size from the most recent onSizeChanged.
+     * Size of this view from the most recent onSizeChanged.
      */
-    private static int width = 0, height = 0;
+    private int width = 0, height = 0;
 
     public CropView(Context context) {
         super(context);
@@ -69,7 +70,7 @@ public class CropView extends View {
     }
 
     public CropView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }
 
@@ -128,15 +129,17 @@ public class CropView extends View {
         // ArithmeticException.
         final int once = direction == UP || direction == DOWN ? height / (duration / MIX) : width / (duration / MIX);
         srcRect = new RectF(0, 0, width, height);
+        if (mTimer != null)
+            mTimer.cancel();
         final Timer timer = new Timer();
+        mTimer = timer;
         // Each tick runs on the Timer thread, which is why it uses postInvalidate and posts
         // onAnimEnd to the main looper.
         timer.schedule(new TimerTask() {
             int displacement = 0;
             public void run() {
                 displacement += once;
-                // Reads the fields each tick, so a later startAnim call also changes the direction
-                // of timers still running.
+                // Reads the fields each tick; a later startAnim call cancels this timer first.
                 switch (CropView.this.direction) {
                     case UP:
                         if (CropView.this.inout == IN) {
