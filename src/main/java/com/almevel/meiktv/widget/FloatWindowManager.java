@@ -61,9 +61,12 @@ public class FloatWindowManager {
 
         if(floatingView != null){
             final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-            // TYPE_TOAST below API 25, TYPE_PHONE from API 25 on.
+            // TYPE_TOAST below API 25, TYPE_PHONE from API 25 on, TYPE_APPLICATION_OVERLAY from API 26 on.
             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1){ // API =25
                 params.type = WindowManager.LayoutParams.TYPE_TOAST;
+            }
+            else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             }
             else{
                 params.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -90,7 +93,11 @@ public class FloatWindowManager {
             floatingView.setScreenWidth(screenWidth);
             floatingView.setScreenHeight(screenHeight);
 
-            windowManager.addView(floatingView, params);
+            if (floatingView.getParent() != null) {
+                windowManager.updateViewLayout(floatingView, params);
+            } else {
+                windowManager.addView(floatingView, params);
+            }
             isShowing =true;
         }
 
