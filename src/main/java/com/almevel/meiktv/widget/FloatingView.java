@@ -122,7 +122,7 @@ public class FloatingView extends FrameLayout {
                 if (dragging) {
                     params.x = params.x + currentViewWidth / 2 < screenWidth / 2 ? 0 : screenWidth - currentViewWidth;
                     windowManager.updateViewLayout(this, params);
-                } else if (getChildCount() > 0) {
+                } else if (ev.getAction() == MotionEvent.ACTION_UP && getChildCount() > 0) {
                     getChildAt(0).performClick();
                 }
                 dragging = false;
