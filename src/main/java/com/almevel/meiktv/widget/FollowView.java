@@ -50,6 +50,7 @@ public class FollowView extends BaseLayout<FollowViewPresenter> implements Follo
         // Reads index 0 of the FollowView styleable. When the attribute is absent, the default 0
         // selects the horizontal layout.
         type = array.getInteger(0, 0);
+        array.recycle();
         init();
     }
 
@@ -112,9 +113,10 @@ public class FollowView extends BaseLayout<FollowViewPresenter> implements Follo
             playNoFollowIconHideAnim(noView);
             playSuccessFollowIconShowAnim(successView, noView);
             playAllHideAnim(successView, noView, userId,followResponse);
+            clickLock = true;
+        } else {
+            MVDetailChangeReceive.sendFollowBroadcast(getContext(), userId, followResponse.getFollow_status());
         }
-
-        clickLock = true;
 
     }
 
