@@ -48,6 +48,7 @@ public class FollowViewV3 extends BaseLayout<FollowViewPresenterV3> implements F
         // Index 0 of the FollowView styleable. When the attribute is absent, the default 0 selects
         // the horizontal layout.
         type = array.getInteger(0, 0);
+        array.recycle();
         init();
     }
 
@@ -99,9 +100,10 @@ public class FollowViewV3 extends BaseLayout<FollowViewPresenterV3> implements F
             playNoFollowIconHideAnim(noView);
             playSuccessFollowIconShowAnim(successView, noView);
             playAllHideAnim(successView, noView, userId,followResponse);
+            clickLock = true;
+        } else {
+            MVDetailChangeReceive.sendFollowBroadcast(getContext(), userId, followResponse.getFollow_status());
         }
-
-        clickLock = true;
 
     }
 
