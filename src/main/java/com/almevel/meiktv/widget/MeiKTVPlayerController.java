@@ -120,6 +120,9 @@ public class MeiKTVPlayerController extends NiceVideoPlayerController implements
         setTitle(controller.getTitle());
         imageView().setImageDrawable(controller.imageView().getDrawable());
         setLenght(controller.getLength());
+        if (controller instanceof MeiKTVPlayerController) {
+            setLenght(((MeiKTVPlayerController) controller).lengthText);
+        }
         setNiceVideoPlayer(mNiceVideoPlayer);
     }
 
@@ -202,7 +205,7 @@ public class MeiKTVPlayerController extends NiceVideoPlayerController implements
         binding.llStoreNameLayout.setVisibility(GONE);
         binding.llLayoutListMvLessTime.setVisibility(GONE);
         binding.fullScreen.setVisibility(fullScreenAble ? VISIBLE : GONE);
-        setBottomVisible(false);
+        setControlVisible(false);
     }
 
     @Override
