@@ -102,13 +102,15 @@ class MusicBarView @JvmOverloads constructor(
 
 
     private fun startAnimations() {
+        animators.forEach { it.cancel() }
+        animators.clear()
         val midIndex = barCount / 2
         for (i in 0 until barCount) {
             // Weight falls off linearly from the middle bar. With 6 bars, midIndex is 3 and the
             // weights are 0, 1/3, 2/3, 1, 2/3, 1/3, so the first bar stays flat.
             val distance = abs(i - midIndex)
             // 越靠近中间的柱子最大高度越高
-            val weight = 1f - distance.toFloat() / midIndex
+            val weight = if (midIndex == 0) 1f else 1f - distance.toFloat() / midIndex
 
             val animator = ValueAnimator.ofFloat(0.2f, 1f).apply {
                 // Outer bars cycle more slowly (middle 300 ms, three bars out 450 ms), so the bars
