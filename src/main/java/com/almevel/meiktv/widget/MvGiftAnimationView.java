@@ -141,8 +141,18 @@ public class MvGiftAnimationView extends BaseLayout<MvGiftAnimationPersenter> im
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!queue.isEmpty()) {
+            handler.removeCallbacks(showNext);
+            handler.post(showNext);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        container.removeAllViews();
         super.onDetachedFromWindow();
     }
 
