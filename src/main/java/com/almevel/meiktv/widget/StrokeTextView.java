@@ -50,6 +50,7 @@ public class StrokeTextView extends TextView {
             // for StrokeTextView.
             StrokeWidth = typedArray.getDimension(1, DensityUtil.dip2px(getContext(), 1));
             strokeColor = typedArray.getColor(0,getResources().getColor(R.color.text_gift_color2));
+            typedArray.recycle();
         }
         TextPaint tp = borderText.getPaint();
         tp.setStrokeWidth(StrokeWidth);// 描边宽度
