@@ -76,7 +76,9 @@ public class VPlayerController extends NiceVideoPlayerController implements View
     @Override
     public void cloneParams(NiceVideoPlayer mNiceVideoPlayer, NiceVideoPlayerController controller) {
         setTitle(controller.getTitle());
-        imageView().setImageDrawable(controller.imageView().getDrawable());
+        if (imageView() != null && controller.imageView() != null) {
+            imageView().setImageDrawable(controller.imageView().getDrawable());
+        }
         setLenght(controller.getLength());
         setNiceVideoPlayer(mNiceVideoPlayer);
     }
