@@ -121,6 +121,8 @@ class VPlayerCoverControllerViewV3 : RelativeLayout {
             // video.
             ImageLoader.loadThumb(binding?.ivUserPhoto?.context, "",binding?.ivUserPhoto,ImageLoader.URL_SIZE.XS)
             binding?.tvUserName?.text = "演唱者：--"
+            binding?.tvLevel?.text = ""
+            binding?.tvMachineScore?.text = ""
             binding?.ivLike?.isSelected = false
             binding?.tvLike?.text = "喜欢"
             binding?.tvComment?.text = "评论"
@@ -128,6 +130,7 @@ class VPlayerCoverControllerViewV3 : RelativeLayout {
             binding?.tvOriginalSinger?.text = ""
             binding?.fvFollowView?.setOnClickListener(null)
             binding?.llCommentLayout?.setOnClickListener(null)
+            binding?.llGiftLayout?.setOnClickListener(null)
             binding?.llLikeLayout?.setOnClickListener(null)
             binding?.cvUserHead?.setOnClickListener(null)
             binding?.llMessageLayout?.setOnClickListener(null)
@@ -182,12 +185,5 @@ class VPlayerCoverControllerViewV3 : RelativeLayout {
             }
         }
 
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Binding is inflated only in the constructors, so once detached every later call here
-        // does nothing, even if the view is attached again.
-        binding = null
     }
 }
