@@ -310,7 +310,7 @@ public class VideoPlayView extends LinearLayout implements View.OnClickListener 
                             hiddenContrallerView(false);
                             hiddenVideoForwardView();
                             touchType = NORMAL;
-                            if (mVideoPlayViewCallBack != null) {
+                            if (mVideoPlayViewCallBack != null && type != VideoType.LIVE_M3U8) {
                                 mVideoPlayViewCallBack.onVideoProgressChange(mVideoSeekBar.getProgress(), true);
                             }
                         } else if (touchType == VOICE) {
@@ -434,6 +434,7 @@ public class VideoPlayView extends LinearLayout implements View.OnClickListener 
             mVideoSeekBar.setVisibility(INVISIBLE);
         } else {
             mShowTime.setVisibility(VISIBLE);
+            mVideoSeekBar.setVisibility(VISIBLE);
         }
         requestLayout();
     }
