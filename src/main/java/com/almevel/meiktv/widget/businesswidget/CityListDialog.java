@@ -38,7 +38,7 @@ public class CityListDialog extends Dialog {
     public CityListDialog(@NonNull Context context, int themeResId) {
         // Window features must be requested before setContentView, or Android throws; hence this
         // order.
-        super(context, R.style.MyDialog2);
+        super(context, themeResId);
         init();
     }
 
