@@ -146,10 +146,25 @@ public class ControlView extends BaseLayout<ControlPresenter> implements Control
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mUnBinder == null) {
+            mUnBinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
         // The binding's unbind throws if it was already cleared, so it must run once per bind.
-        mUnBinder.unbind();
+        if (mUnBinder != null) {
+            mUnBinder.unbind();
+            mUnBinder = null;
+        }
     }
 
     /**
@@ -196,6 +211,7 @@ public class ControlView extends BaseLayout<ControlPresenter> implements Control
     }
 
     private RadioButton rb1, rb2, rb3, rb4, rb5;
+    private boolean isRefreshingPanel;
     private SeekBar sb_music, sb_mic;
     private Button subtract_tone, add_tone;
     private TextView tone;
@@ -244,8 +260,9 @@ public class ControlView extends BaseLayout<ControlPresenter> implements Control
         }
         // the panel controls only exist once the popup has been opened
         if (popupWindow != null && popupWindow.isShowing()) {
-            // setProgress and setChecked fire this view's own listeners, so refreshing the panel
-            // sends the same volumes and profile back to the presenter.
+            // setProgress and setChecked fire this view's own listeners, which skip the presenter
+            // while the panel is being refreshed.
+            isRefreshingPanel = true;
             sb_music.setProgress(ktvState.getMv_volume());
             sb_mic.setProgress(ktvState.getMic_volume());
             tone.setText(ktvState.getMv_tone() + "");
@@ -269,6 +286,7 @@ public class ControlView extends BaseLayout<ControlPresenter> implements Control
                     break;
 
             }
+            isRefreshingPanel = false;
         }
 
     }
@@ -276,7 +294,10 @@ public class ControlView extends BaseLayout<ControlPresenter> implements Control
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        // fromUser is not checked, so both drags and programmatic updates reach the presenter.
+        // Panel refreshes from the server state do not reach the presenter.
+        if (isRefreshingPanel) {
+            return;
+        }
         switch (seekBar.getId()) {
             case R.id.sb_music:
                 Log.w("chun", "progress=" + progress);
@@ -319,6 +340,9 @@ public class ControlView extends BaseLayout<ControlPresenter> implements Control
     public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
         // An unmatched id, including -1 when the check is cleared, falls through with 0 and
         // selects the first profile.
+        if (isRefreshingPanel) {
+            return;
+        }
         int i = 0;
         switch (checkedId) {
             case R.id.rb1:
