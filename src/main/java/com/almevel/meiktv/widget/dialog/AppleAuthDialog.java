@@ -164,7 +164,7 @@ public class AppleAuthDialog extends Dialog {
                 for (String value : urlValues) {
                     String[] value2 = value.split("=");
                     String key = value2[0];
-                    String v = URLDecoder.decode(value2[1], "UTF-8");
+                    String v = value2.length > 1 ? URLDecoder.decode(value2[1], "UTF-8") : "";
 
                     ret.put(key, v);
                 }
