@@ -168,7 +168,8 @@ public class DViewPager extends FrameLayout implements View.OnTouchListener {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 //点击模式且未超出有效时间才算点击
-                if (isClickMode && SystemClock.uptimeMillis() - mStartDownTime <= mTapTimeout) {
+                if (ev.getAction() == MotionEvent.ACTION_UP && isClickMode
+                        && SystemClock.uptimeMillis() - mStartDownTime <= mTapTimeout) {
                     // 模拟item点击
                     performClickItem(mStartPoint.x);
                 }
