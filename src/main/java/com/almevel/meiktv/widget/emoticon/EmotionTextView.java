@@ -43,8 +43,8 @@ public class EmotionTextView extends TextView {
     }
 
     /**
-     * getTextSize is in px, so the dp thresholds are converted before comparing. The default
-     * branches return raw pixels, not dp.
+     * getTextSize is in px, so the dp thresholds are converted before comparing. All
+     * branches return sizes converted from dp.
      */
     private class SizeAdapter{
         private int drawableR;
@@ -65,7 +65,7 @@ public class EmotionTextView extends TextView {
                     case R.mipmap.handclap:
                         return DensityUtil.dip2px(getContext(), 15);
                     default:
-                        return 16;
+                        return DensityUtil.dip2px(getContext(), 16);
                 }
             }
             if (textSize <= DensityUtil.dip2px(getContext(), 12)) {
@@ -75,7 +75,7 @@ public class EmotionTextView extends TextView {
                     case R.mipmap.handclap:
                         return DensityUtil.dip2px(getContext(), 18);
                     default:
-                        return 16;
+                        return DensityUtil.dip2px(getContext(), 16);
                 }
             }
             switch (drawableR) {
@@ -84,7 +84,7 @@ public class EmotionTextView extends TextView {
                 case R.mipmap.handclap:
                     return DensityUtil.dip2px(getContext(), 22);
                 default:
-                    return 20;
+                    return DensityUtil.dip2px(getContext(), 20);
             }
         }
 
@@ -96,7 +96,7 @@ public class EmotionTextView extends TextView {
                     case R.mipmap.handclap:
                         return DensityUtil.dip2px(getContext(), 17);
                     default:
-                        return 19;
+                        return DensityUtil.dip2px(getContext(), 19);
                 }
             }
             if (textSize <= DensityUtil.dip2px(getContext(), 12)) {
@@ -106,7 +106,7 @@ public class EmotionTextView extends TextView {
                     case R.mipmap.handclap:
                         return DensityUtil.dip2px(getContext(), 20);
                     default:
-                        return 19;
+                        return DensityUtil.dip2px(getContext(), 19);
                 }
             }
             switch (drawableR) {
@@ -115,7 +115,7 @@ public class EmotionTextView extends TextView {
                 case R.mipmap.handclap:
                     return DensityUtil.dip2px(getContext(), 24);
                 default:
-                    return 23;
+                    return DensityUtil.dip2px(getContext(), 23);
             }
         }
     }
