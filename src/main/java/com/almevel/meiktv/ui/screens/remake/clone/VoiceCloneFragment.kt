@@ -49,6 +49,8 @@ import com.almevel.meiktv.vm.biz.WelfareVm
 import com.almevel.meiktv.vm.core.FetchResultObserver
 import java.io.Serializable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -973,7 +975,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
         // Price is sent with at most two decimals and no trailing zeros. Example: 20.0 becomes
         // "20" and 14.9 stays "14.9".
         vm.checkout(
-            DecimalFormat("0.##").format(
+            DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(
                 price
             ),
             subTasks?.joinToString(",") ?: "",
