@@ -29,6 +29,8 @@ import com.almevel.meiktv.vm.biz.AiProductCheckoutVM
 import com.almevel.meiktv.vm.biz.WelfareVm
 import com.almevel.meiktv.vm.core.FetchResultObserver
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 class CouponsDialog : BaseCenterDialog<CouponsPresenter>(), CouponsContract.View {
@@ -78,7 +80,7 @@ class CouponsDialog : BaseCenterDialog<CouponsPresenter>(), CouponsContract.View
     /**
      * Prints at most two decimals and drops trailing zeros: 20f gives "20" and 19.9f gives "19.9".
      */
-    val df = DecimalFormat("0.##")
+    val df = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
 
     override fun onStart() {
         super.onStart()
