@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 15: voice clone (job 6) and memes (job 8). */
+/** The voice clone and memes. */
 @RunWith(HostRunner.class)
 public class AiCloneMemeTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: home tab (job 1), my works (job 2), recordings (job 3) and exchange codes (job 9). */
+/** The home tab, my works, recordings and exchange codes. */
 @RunWith(HostRunner.class)
 public class AiHomeCodesTest {
 

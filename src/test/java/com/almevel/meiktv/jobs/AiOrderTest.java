@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: voice fix (job 4), AI short video (job 5) and the voice report (job 7). */
+/** Voice fix, AI short video and the voice report. */
 @RunWith(HostRunner.class)
 public class AiOrderTest {
 

@@ -38,7 +38,7 @@ import java.io.File;
 
 import cn.bertsir.zbar.QRView;
 
-/** Issue 15, jobs 1 and 2: the home tab's entries, demo video and scans; a work's detail screen. */
+/** The home tab's entries, demo video and scans; a work's detail screen. */
 @RunWith(HostRunner.class)
 public class AiWorksDetailTest {
 

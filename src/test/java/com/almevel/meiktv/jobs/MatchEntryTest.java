@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue #14 job 8, last step: entering a match with a room recording (MatchActivity ->
+ * Entering a match with a room recording (MatchActivity ->
  * CanMatchMVActivity lists the room box's recordings over the room connection: the user's own and
  * other guests'; entering one tells the box, which enters it once it is uploaded).
  */

@@ -38,7 +38,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 15 job 8: memes unlocked by a meme welfare (MemeCountConfirmDialog), and saved to the gallery. */
+/** Memes unlocked by a meme welfare (MemeCountConfirmDialog), and saved to the gallery. */
 @RunWith(HostRunner.class)
 public class MemeWelfareTest {
 

@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue #14 job 1 (the Mine hub opened from the KTV tab: the backpack cards and VIP badge; its
- * logged-out look and login gate) and issue #16 jobs 1 and 5 (push notices without a link, Tencent
- * messages; a work's audio shared through MeiFileProvider).
+ * The Mine hub opened from the KTV tab (the backpack cards and VIP badge; its logged-out look and
+ * login gate), push notices without a link, Tencent messages, and a work's audio shared through
+ * MeiFileProvider.
  */
 @RunWith(HostRunner.class)
 public class MineHubPushTest {

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue #14 jobs 1-2: the Mine hub (opened from the personal tab) with its counters and links, and
+ * The Mine hub (opened from the personal tab) with its counters and links, and
  * editing the profile (nickname, signature, sex, avatar from the camera, phone) and the AI avatar.
  */
 @RunWith(HostRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue #12: orders after booking (detail, refund, call staff, delete), the free path, coupons. */
+/** Orders after booking (detail, refund, call staff, delete), the free path, coupons. */
 @RunWith(HostRunner.class)
 public class OrdersTest {
 
@@ -261,8 +261,8 @@ public class OrdersTest {
     }
 
     /**
-     * Issue 29: an unpaid booking whose 15 minutes to pay run out (on the cloud's clock) is cancelled
-     * by the cloud: booking again before the orders are read offers the coupon it used (issue 38),
+     * An unpaid booking whose 15 minutes to pay run out (on the cloud's clock) is cancelled
+     * by the cloud: booking again before the orders are read offers the coupon it used,
      * the order list offers to delete it, and the next booking goes through.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue #14 jobs 7-10: props and the backpack (Mine -> prop store, director cards: buy unpaid, then
+ * Props and the backpack (Mine -> prop store, director cards: buy unpaid, then
  * paid, give, use); using a welfare from the personal tab; room recordings made into MVs with a
  * prop card (110007 without one -> the prop mall) and the swipe player; a match (rank, a paid gift
  * and the gift rank, the own entry's MV: like, share, comment, edit, replace the entry, transfer,

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue #13 job 5: the in-room shop, from the KTV tab of a joined room. */
+/** The in-room shop, from the KTV tab of a joined room. */
 @RunWith(HostRunner.class)
 public class RoomShopTest {
 

@@ -28,8 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue #14 jobs 3-5 and the AI avatar of job 2, from the Mine hub: the personal homepage (works and
- * liked tabs, party videos, follow and unfollow, follow and fan lists), the member code and the AI
+ * From the Mine hub: the personal homepage (works and liked tabs, party videos, follow and unfollow, follow and fan lists), the member code and the AI
  * avatar (camera photo, 800834 without a meme card, a card from an exchange code, make and save);
  * coupons (unused and used/expired tabs, the coupon's QR code); member cards (password-free setting
  * and its limit, spend and recharge history with details, recharge that stays unpaid).

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Issue #12: stores, booking, orders and payment, each from the app's start. */
+/** Stores, booking, orders and payment, each from the app's start. */
 @RunWith(HostRunner.class)
 public class StoreBookingTest {
 

@@ -28,7 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue #12 job 2: the combos of a room type and period, from the store detail to payment. */
+/** The combos of a room type and period, from the store detail to payment. */
 @RunWith(HostRunner.class)
 public class StoreCombosTest {
 

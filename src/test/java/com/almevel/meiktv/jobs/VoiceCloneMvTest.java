@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import java.util.List;
 
 /**
- * Issue 15 job 6, the voice clone's MV: the MV option and its materials, the face swap (a face
+ * The voice clone's MV: the MV option and its materials, the face swap (a face
  * photo checked, then a preview of the material with that face) and the make with the user's face.
  */
 @RunWith(HostRunner.class)
