@@ -10,7 +10,6 @@ import com.almevel.meiktv.model.DataManager;
 import com.almevel.meiktv.model.bean.meiktv.CartNum;
 import com.almevel.meiktv.model.bean.meiktv.ComboPresent;
 import com.almevel.meiktv.model.bean.meiktv.MarketHome;
-import com.almevel.meiktv.model.bean.meiktv.RealRoomInfo;
 import com.almevel.meiktv.model.bean.meiktv.RealRoomInfoResponse;
 import com.almevel.meiktv.model.http.exception.ApiException;
 import com.almevel.meiktv.util.NetUtil;
@@ -56,7 +55,7 @@ public class MarketHomePresenter extends RxPresenter<MarketHomeContract.View> im
                             // empty or missing list leaves the view unchanged, though a non-null
                             // response is still cached.
                             if (mView != null && response != null && response.getList() != null && response.getList().size() > 0) {
-                                mView.showRealRoomInfo((RealRoomInfo) response.getList().get(0));
+                                mView.showRealRoomInfo(response.getList().get(0));
                             }
                         }
                         
@@ -96,7 +95,7 @@ public class MarketHomePresenter extends RxPresenter<MarketHomeContract.View> im
             // not at T + 24 h. Both times add getTimeDifference(), so the age is measured on the
             // adjusted clock.
             if (realRoomInfoResponse != null && realRoomInfoResponse.getList() != null && realRoomInfoResponse.getList().size() > 0 && System.currentTimeMillis() + dataManager.getTimeDifference() - realRoomInfoResponse.getTimestamp() < 86400000L && mView != null) {
-                mView.showRealRoomInfo((RealRoomInfo) realRoomInfoResponse.getList().get(0));
+                mView.showRealRoomInfo(realRoomInfoResponse.getList().get(0));
                 return true;
             }
         }

@@ -5,7 +5,6 @@ import com.almevel.meiktv.base.contract.meiktv.NewRecordListFragmentContract;
 import com.almevel.meiktv.model.DataManager;
 import com.almevel.meiktv.model.bean.meiktv.BaseListResponse;
 import com.almevel.meiktv.model.bean.meiktv.NewRecordBean;
-import com.almevel.meiktv.model.bean.meiktv.RealRoomInfo;
 import com.almevel.meiktv.model.bean.meiktv.RecordMakeStatusBean;
 import com.almevel.meiktv.model.http.exception.ApiException;
 import com.almevel.meiktv.model.websocket.bean.MeiKTVSocketRequest;
@@ -160,7 +159,7 @@ public class NewRecordListFragmentPresenter extends RxPresenter<NewRecordListFra
         // or the list is empty.
         if (mDataManager.getRealRoomInfoResponse() != null && mDataManager.getRealRoomInfoResponse().getList() != null
                 && mDataManager.getRealRoomInfoResponse().getList().size() > 0) {
-            return ((RealRoomInfo) mDataManager.getRealRoomInfoResponse().getList().get(0)).getStage_id();
+            return mDataManager.getRealRoomInfoResponse().getList().get(0).getStage_id();
         } else {
             return "";
         }

@@ -180,7 +180,7 @@ public class SelectedSongListPresenter extends RxPresenter<SelectSongListContrac
                 mDataManager.getRealRoomInfoResponse().getList() != null &&
                 mDataManager.getRealRoomInfoResponse().getList().size() > 0 &&
                 mDataManager.getRealRoomInfoResponse().getList().get(0) != null) {
-            RealRoomInfo room = (RealRoomInfo) mDataManager.getRealRoomInfoResponse().getList().get(0);
+            RealRoomInfo room = mDataManager.getRealRoomInfoResponse().getList().get(0);
             return room.getStage_id();
         }
         return "";

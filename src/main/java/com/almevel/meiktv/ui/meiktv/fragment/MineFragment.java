@@ -28,7 +28,6 @@ import com.almevel.meiktv.app.Constants;
 import com.almevel.meiktv.base.BaseFragment;
 import com.almevel.meiktv.base.contract.meiktv.MineContract;
 import com.almevel.meiktv.component.ImageLoader;
-import com.almevel.meiktv.model.bean.meiktv.DrinkSaveStoreBean;
 import com.almevel.meiktv.model.bean.meiktv.DrinkSaveStoreResponse;
 import com.almevel.meiktv.model.bean.meiktv.UserCenterInfo;
 import com.almevel.meiktv.model.bean.meiktv.UserInfo;
@@ -744,7 +743,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         // coordinates that were used for the request.
         if (response != null && response.getList() != null && response.getList().size() > 0) {
             if (response.getList().size() == 1) {
-                DrinksSaveAtOneStoreActivity.startDrinksSaveAtOneStoreActivity(getContext(), (DrinkSaveStoreBean) response.getList().get(0), 0);
+                DrinksSaveAtOneStoreActivity.startDrinksSaveAtOneStoreActivity(getContext(), response.getList().get(0), 0);
             } else {
                 DrinksSaveStoreListActivity.startDrinksSaveStoreListActivity(getContext(), response, latitude, longitude);
             }
