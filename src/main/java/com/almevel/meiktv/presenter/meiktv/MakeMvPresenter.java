@@ -106,8 +106,7 @@ public class MakeMvPresenter extends RxPresenter<MakeMvContract.View> implements
                         Log.w(TAG, "map线程：" + Thread.currentThread().getName());
                         // Compresses with level 4. The view is cast to Activity, so this presenter
                         // only works with a view that is an Activity.
-                        File compressed = BitmapUtil.compress(4, (Activity) mView, file);
-                        return compressed;
+                        return BitmapUtil.compress(4, (Activity) mView, file);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -117,8 +117,7 @@ public class CardFragment extends BaseFragment<CardPresenter> implements CardCon
     private boolean                   isInit                = false;
 
     public static CardFragment getInstance() {
-        CardFragment fragment = new CardFragment();
-        return fragment;
+        return new CardFragment();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class CenterFragment extends BaseWebSocketFragment<CenterPresenter> imple
     private FragmentActivity activity;
 
     public static CenterFragment getInstance() {
-        CenterFragment centerFragment = new CenterFragment();
-        return centerFragment;
+        return new CenterFragment();
     }
 
     /**

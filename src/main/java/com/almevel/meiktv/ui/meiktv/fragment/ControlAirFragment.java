@@ -47,8 +47,7 @@ public class ControlAirFragment extends BaseFragment<ControlAirPresenter>
     AirSpeedView air_speed_view;
 
     public static ControlAirFragment getInstance() {
-        ControlAirFragment controlAirFragment = new ControlAirFragment();
-        return controlAirFragment;
+        return new ControlAirFragment();
     }
 
     private Activity activity;

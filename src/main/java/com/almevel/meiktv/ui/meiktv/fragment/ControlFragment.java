@@ -80,8 +80,7 @@ public class ControlFragment extends RootFragment<ControlFPresenter> implements 
     }
 
     public static ControlFragment getInstance() {
-        ControlFragment controlFragment = new ControlFragment();
-        return controlFragment;
+        return new ControlFragment();
     }
 
     @Override

@@ -82,8 +82,7 @@ public class ControlLampBgFragment extends RootFragment<ControlLampBgPresenter> 
     private boolean isFirst = true;
 
     public static ControlLampBgFragment getInstance() {
-        ControlLampBgFragment controlLampBgFragment = new ControlLampBgFragment();
-        return controlLampBgFragment;
+        return new ControlLampBgFragment();
     }
 
     @Override

@@ -30,8 +30,7 @@ public class ExactSearchFragment extends BaseFragment<SingersPresenter>
     private static final String TAG = "ExactSearchFragment";
 
     public static ExactSearchFragment getInstance() {
-        ExactSearchFragment exactSearchFragment = new ExactSearchFragment();
-        return exactSearchFragment;
+        return new ExactSearchFragment();
     }
 
     @BindView(R.id.tb)

@@ -33,8 +33,7 @@ public class FuzzySearchFragment extends BaseFragment<FuzzySearchPresenter>
     private static final String TAG = "FuzzySearchFragment";
 
     public static FuzzySearchFragment getInstance() {
-        FuzzySearchFragment fuzzySearchFragment = new FuzzySearchFragment();
-        return fuzzySearchFragment;
+        return new FuzzySearchFragment();
     }
 
     @BindView(R.id.rv_content)

@@ -259,8 +259,7 @@ public class HomeVideoFragment extends BaseFragment<HomeVideoPresenter> implemen
             }
         });
         registerMVDetailReceive(receive);
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -139,8 +139,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      * Creates the fragment with no arguments bundle.
      */
     public static MineFragment getInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override

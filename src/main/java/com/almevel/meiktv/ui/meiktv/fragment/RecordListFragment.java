@@ -81,8 +81,7 @@ public class RecordListFragment extends BaseWebSocketFragment<RecordListPresente
     }
 
     public static RecordListFragment getInstance() {
-        RecordListFragment fragment = new RecordListFragment();
-        return fragment;
+        return new RecordListFragment();
     }
 
     /**

@@ -320,8 +320,7 @@ class VideoFragmentV3 : BaseFragment<VideoDetailPresenter>(), VideoDetailContrac
             val title = videoV3?.title
             notifyActivityChangeTitle(title)
 
-            val arrayListOf = arrayListOf(videoV3)
-            videoList?.addAll(arrayListOf)
+            videoList?.addAll(arrayListOf(videoV3))
             adapter?.update(videoList, false)
             // Posting waits for the RecyclerView to lay out item 0, since playCurVideo returns
             // early when findViewByPosition gives null.

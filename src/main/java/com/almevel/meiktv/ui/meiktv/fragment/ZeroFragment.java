@@ -16,8 +16,7 @@ public class ZeroFragment extends Fragment {
      * Takes no arguments and adds no behaviour to Fragment.
      */
     public static ZeroFragment newInstance() {
-        ZeroFragment zeroFragment = new ZeroFragment();
-        return zeroFragment;
+        return new ZeroFragment();
     }
 
 }
