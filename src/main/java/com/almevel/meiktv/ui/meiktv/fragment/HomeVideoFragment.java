@@ -40,6 +40,7 @@ import com.almevel.meiktv.ui.meiktv.activity.MvDetailActivity;
 import com.almevel.meiktv.ui.meiktv.activity.NotAgreeAgreementActivity;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
 import com.almevel.meiktv.ui.meiktv.activity.PersonalHomepageActivity;
+import com.almevel.meiktv.ui.meiktv.activity.QRcodeScannerActivity;
 import com.almevel.meiktv.ui.meiktv.adapter.VideoAdapter;
 import com.almevel.meiktv.ui.meiktv.helper.MVDetailSharePopupWindowHelper;
 import com.almevel.meiktv.util.AppUtil;
@@ -511,7 +512,7 @@ public class HomeVideoFragment extends BaseFragment<HomeVideoPresenter> implemen
 
 
     private void handlerQRCode(int resultCode, Intent data) {
-        if (resultCode == 123 && data != null) {
+        if (resultCode == QRcodeScannerActivity.RESULT_CODE_ERROR && data != null) {
             String reason = data.getStringExtra("reason");
             showErrorMsg(reason);
         }

@@ -743,7 +743,7 @@ class KtvRoomFragment : BaseWebSocketFragment<RoomPresenter>(), RoomContract.Vie
         super.onActivityResult(requestCode, resultCode, data)
         // A scan result is accepted only with result code 456 and a RealRoomInfo extra. Anything
         // else is ignored.
-        if (requestCode == 1 && resultCode == 456 && data != null) {
+        if (requestCode == 1 && resultCode == QRcodeScannerActivity.RESULT_CODE_ROOM && data != null) {
             val realRoomInfo = data.getSerializableExtra("realRoomInfo") as? RealRoomInfo
             if (realRoomInfo != null) {
                 showScanResult(realRoomInfo)

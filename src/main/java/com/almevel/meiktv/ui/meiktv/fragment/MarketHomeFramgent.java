@@ -289,7 +289,7 @@ public class MarketHomeFramgent extends BaseFragment<MarketHomePresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         // A result is accepted only for request 1 with result code 789 and non-null data. Anything
         // else leaves the page unchanged.
-        if (requestCode == 1 && resultCode == 789 && data != null) {
+        if (requestCode == 1 && resultCode == QRcodeScannerActivity.RESULT_CODE_MARKET && data != null) {
             RealRoomInfo result = (RealRoomInfo) data.getSerializableExtra("realRoomInfo");
             showRealRoomInfo(result);
             // This is optional. Without it, a scanned room reaches only this page.

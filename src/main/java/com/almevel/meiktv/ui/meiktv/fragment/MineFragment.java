@@ -344,18 +344,18 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_USER_CENTER && resultCode == 201) {
+        if (requestCode == REQUEST_USER_CENTER && resultCode == UserCenterActivity.RESULT_USER_DATE_CHANGE) {
             mPresenter.getUserInfo();
         }
         if (requestCode == 6 && resultCode == 200) {
             mPresenter.getUserInfo();
         }
-        if (requestCode == REQUEST_SETTING && resultCode == 201) {
+        if (requestCode == REQUEST_SETTING && resultCode == SettingActivity.RESULT_LOGOUT_SUCCESS) {
             // Passing null always falls through to showLogoutStatus, which resets every counter to
             // its logged-out look.
             updateUserCenterInfoView(null);
         }
-        if (requestCode == REQUEST_BINDDING_PHONE && resultCode == 123) {
+        if (requestCode == REQUEST_BINDDING_PHONE && resultCode == BindingPhoneActivity.RESULT_BIND_SUCCESS) {
             mPresenter.getUserInfo();
         }
         if (requestCode == REQUEST_RECHARGE_VIP && resultCode == Activity.RESULT_OK) {

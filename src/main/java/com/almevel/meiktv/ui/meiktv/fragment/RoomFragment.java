@@ -667,7 +667,7 @@ public class RoomFragment extends BaseWebSocketFragment<RoomPresenter> implement
         }
         // Only request 1 paired with result 456 is taken as a scan result. The scan result is
         // passed on to centerContent, if one is set.
-        if (requestCode == 1 && resultCode == 456) {
+        if (requestCode == 1 && resultCode == QRcodeScannerActivity.RESULT_CODE_ROOM) {
             //获取到扫描到的二维码返回的数据
             if (data != null) {
                 RealRoomInfo realRoomInfo = (RealRoomInfo) data.getSerializableExtra("realRoomInfo");

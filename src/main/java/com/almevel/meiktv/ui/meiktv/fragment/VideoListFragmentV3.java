@@ -36,6 +36,7 @@ import com.almevel.meiktv.ui.meiktv.ReceiveMVDetailChangeAble;
 import com.almevel.meiktv.ui.meiktv.activity.MvDetailActivityV3;
 import com.almevel.meiktv.ui.meiktv.activity.OAuthLoginActivity;
 import com.almevel.meiktv.ui.meiktv.activity.PersonalHomepageActivity;
+import com.almevel.meiktv.ui.meiktv.activity.QRcodeScannerActivity;
 import com.almevel.meiktv.ui.meiktv.adapter.VideoAdapterV3;
 import com.almevel.meiktv.ui.meiktv.helper.MVDetailSharePopupWindowHelperV3;
 import com.almevel.meiktv.util.AppUtil;
@@ -534,7 +535,7 @@ public class VideoListFragmentV3 extends BaseFragment<VideoListFragmentPresenter
      */
     private void handlerQRCode(int resultCode, Intent data) {
         // Result code 123 carries a "reason" extra that is shown as an error message.
-        if (resultCode == 123) {
+        if (resultCode == QRcodeScannerActivity.RESULT_CODE_ERROR) {
             if (data != null) {
                 showErrorMsg(data.getStringExtra("reason"));
             }
