@@ -33,10 +33,10 @@ public class DirectorCardListFragmentPresenter extends RxPresenter<DirectorCardL
                 .compose(RxUtil.handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<BaseListResponse<DirectorCardBean>>(mView) {
                     @Override
-                    public void onNext(BaseListResponse<DirectorCardBean> savingPlanBean) {
+                    public void onNext(BaseListResponse<DirectorCardBean> cardListResponse) {
 
                         if (mView != null) {
-                            mView.onGetCardListSuccess(savingPlanBean);
+                            mView.onGetCardListSuccess(cardListResponse);
                         }
 
                     }

@@ -39,8 +39,8 @@ public class ModifyVideoInfoPresenter extends RxPresenter<ModifyVideoInfoContrac
         fis.close();
 
         // The payload is a data URI: "data:", the format name, ";base64,", then the encoded bytes.
-        String elapseBase64 = "data:" + BitmapUtil.getFormatName(file) + ";base64,";
-        String base64 = elapseBase64 + Base64.encodeBase64String(data);
+        String dataUriPrefix = "data:" + BitmapUtil.getFormatName(file) + ";base64,";
+        String base64 = dataUriPrefix + Base64.encodeBase64String(data);
         // The whole string, prefix included, is compressed by ByteUtil. The compressed form is
         // what modifyVideoCover sends.
         base64 = ByteUtil.compressData(base64.getBytes());

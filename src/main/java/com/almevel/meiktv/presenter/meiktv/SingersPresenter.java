@@ -38,11 +38,11 @@ public class SingersPresenter extends RxPresenter<SingersContract.View> implemen
      */
     @Override
     public void search(String keyword, int currPage, final int PAGESIZE) {
-        SearchSingerRequest songsRequest = new SearchSingerRequest(SINGERTYPE,keyword,currPage,PAGESIZE
+        SearchSingerRequest singerRequest = new SearchSingerRequest(SINGERTYPE,keyword,currPage,PAGESIZE
                 ,METHOD);
         MeiKTVSocketRequest socketRequest = new MeiKTVSocketRequest();
         socketRequest.setName("/api/song/search_singer");
-        socketRequest.setData(songsRequest);
+        socketRequest.setData(singerRequest);
         WebSocketManager.getInstance().request(true, mView, socketRequest, new BaseWebSocketCallBack<SingerResponse>() {
             @Override
             public void succeed(SingerResponse data) {

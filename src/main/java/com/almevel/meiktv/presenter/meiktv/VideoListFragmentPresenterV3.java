@@ -87,9 +87,9 @@ public class VideoListFragmentPresenterV3 extends RxPresenter<VideoListFragmentC
                 .compose(RxUtil.handleMeiKTVResult())
                 .subscribeWith(new CommonSubscriber<PraisetResponse>(mView, null, false, false) {
                     @Override
-                    public void onNext(PraisetResponse mVideoResponse) {
+                    public void onNext(PraisetResponse praiseResponse) {
                         if (mView != null) {
-                            mView.showPraiseTopicSuccess(mVideoResponse, topic_id);
+                            mView.showPraiseTopicSuccess(praiseResponse, topic_id);
                         }
                     }
                 }));

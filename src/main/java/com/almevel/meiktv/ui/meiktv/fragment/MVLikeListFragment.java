@@ -66,11 +66,11 @@ public class MVLikeListFragment extends BaseFragment<MVLikeListFPresenter> imple
      * The user id goes into the arguments so it comes back when the system recreates the fragment.
      */
     public static MVLikeListFragment getInstance(String userId) {
-        MVLikeListFragment pF = new MVLikeListFragment();
+        MVLikeListFragment fragment = new MVLikeListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
-        pF.setArguments(bundle);
-        return pF;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

@@ -66,9 +66,9 @@ public class NewRecordListFragment extends BaseFragment<NewRecordListFragmentPre
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bundle.putString("user_id", user_id);
-        NewRecordListFragment mvListFragment = new NewRecordListFragment();
-        mvListFragment.setArguments(bundle);
-        return mvListFragment;
+        NewRecordListFragment fragment = new NewRecordListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @BindView(R.id.swiperefreshlayout)

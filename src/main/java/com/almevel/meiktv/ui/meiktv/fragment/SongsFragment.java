@@ -59,11 +59,11 @@ public class SongsFragment extends BaseFragment<SongsPresenter> implements Songs
     private boolean isInitEventAndData;
 
     public static SongsFragment getInstance(String keyword) {
-        SongsFragment singersFragment = new SongsFragment();
+        SongsFragment songsFragment = new SongsFragment();
         Bundle bundle = new Bundle();
         bundle.putString(KEYWORD, keyword);
-        singersFragment.setArguments(bundle);
-        return singersFragment;
+        songsFragment.setArguments(bundle);
+        return songsFragment;
     }
 
     public void setSearchResultCount(SingersAndSongsFragmentPagerAdapter.SearchResultCount searchResultCount) {
