@@ -262,8 +262,7 @@ public class BitmapUtil {
     public static Bitmap readFile(File imageView) {
 //根据路径创建bitmap图像
 
-        Bitmap bitmap = BitmapFactory.decodeFile(imageView.getAbsolutePath());
-        return bitmap;
+        return BitmapFactory.decodeFile(imageView.getAbsolutePath());
     }
     /**
      * drawable 转 bitmap
@@ -289,8 +288,7 @@ public class BitmapUtil {
         // The returned bitmap is the view's drawing cache, not a copy, and it can be null if the
         // view has no size yet.
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**

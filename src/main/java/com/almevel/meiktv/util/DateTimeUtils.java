@@ -320,8 +320,7 @@ public class DateTimeUtils {
         } else {
             hhMmText = hh + ":" + mm;
         }
-        String timeString = String.format("%s %s", ddText, hhMmText);
-        return timeString;
+        return String.format("%s %s", ddText, hhMmText);
     }
 
     /**

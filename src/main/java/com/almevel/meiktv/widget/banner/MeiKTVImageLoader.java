@@ -17,7 +17,6 @@ public class MeiKTVImageLoader extends ImageLoader {
 
     @Override
     public ImageView createImageView(Context context) {
-        ImageView iv=new ImageView(context);
-        return iv;
+        return new ImageView(context);
     }
 }

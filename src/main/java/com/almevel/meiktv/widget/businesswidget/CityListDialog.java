@@ -162,7 +162,6 @@ public class CityListDialog extends Dialog {
     }
 
     public static CityListDialog newInstance(Context context) {
-        CityListDialog cityListDialog = new CityListDialog(context);
-        return cityListDialog;
+        return new CityListDialog(context);
     }
 }
