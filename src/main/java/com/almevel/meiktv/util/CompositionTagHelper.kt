@@ -46,7 +46,7 @@ object CompositionTagHelper {
     fun getScoreTag(context: Context, composition: Composition): TagInfo {
         return when (composition.type) {
             // Only types 1, 3 and 7 carry a score. Type 2 and any other type give a hidden tag.
-            1, 3, 7 -> TagInfo(
+            Composition.TYPE_AI_MODIFICATION, Composition.TYPE_AI_ANALYTICS_REPORT, Composition.TYPE_AI_SHORT_VIDEO -> TagInfo(
                 text = context.getString(R.string.tag_score_fmt, composition.score),
                 color = COLOR_SCORE
             )
@@ -61,21 +61,21 @@ object CompositionTagHelper {
         return when {
             // Type 3 is checked before recordType, so reports never show a recording tag. Any
             // subType other than 6 counts as a deep report.
-            composition.type == 3 -> {
-                if (composition.subType == 6) {
+            composition.type == Composition.TYPE_AI_ANALYTICS_REPORT -> {
+                if (composition.subType == Composition.SUB_TYPE_AI_SIMPLE_REPORT) {
                     TagInfo(context.getString(R.string.tag_ai_simple_report), COLOR_SIMPLE_REPORT)
                 } else {
                     TagInfo(context.getString(R.string.tag_ai_deep_analytics_report), COLOR_DEEP_REPORT)
                 }
             }
-            composition.recordType == 0 -> TagInfo(context.getString(R.string.tag_basic), COLOR_BASIC)
+            composition.recordType == Composition.RECORD_TYPE_BASIC -> TagInfo(context.getString(R.string.tag_basic), COLOR_BASIC)
             // recordType 1, 4 and 6 share one colour. recordType 3 has no case and falls through
             // to a hidden tag.
-            composition.recordType == 1 -> TagInfo(context.getString(R.string.tag_live), COLOR_DRY_VOCALS)
-            composition.recordType == 2 -> TagInfo(context.getString(R.string.tag_custom_mv), COLOR_CUSTOM_MV)
-            composition.recordType == 4 -> TagInfo(context.getString(R.string.tag_dry_vocals), COLOR_DRY_VOCALS)
-            composition.recordType == 5 -> TagInfo(context.getString(R.string.tag_ai_modification), COLOR_AI_MODIFICATION)
-            composition.recordType == 6 -> TagInfo(context.getString(R.string.tag_dry_vocals_bgm), COLOR_DRY_VOCALS)
+            composition.recordType == Composition.RECORD_TYPE_LIVE -> TagInfo(context.getString(R.string.tag_live), COLOR_DRY_VOCALS)
+            composition.recordType == Composition.RECORD_TYPE_CUSTOM_MV -> TagInfo(context.getString(R.string.tag_custom_mv), COLOR_CUSTOM_MV)
+            composition.recordType == Composition.RECORD_TYPE_DRY_VOCALS -> TagInfo(context.getString(R.string.tag_dry_vocals), COLOR_DRY_VOCALS)
+            composition.recordType == Composition.RECORD_TYPE_AI_MODIFICATION -> TagInfo(context.getString(R.string.tag_ai_modification), COLOR_AI_MODIFICATION)
+            composition.recordType == Composition.RECORD_TYPE_DRY_VOCALS_WITH_BGM -> TagInfo(context.getString(R.string.tag_dry_vocals_bgm), COLOR_DRY_VOCALS)
             else -> TagInfo(text = null, color = 0)
         }
     }
@@ -85,15 +85,15 @@ object CompositionTagHelper {
      */
     fun getScreenTypeTag(context: Context, composition: Composition): TagInfo {
         // Reports and non-video items never get a screen tag, whatever their screenType is.
-        if (composition.type == 3 || !composition.isVideo) {
+        if (composition.type == Composition.TYPE_AI_ANALYTICS_REPORT || !composition.isVideo) {
             return TagInfo(text = null, color = 0)
         }
 
         return when (composition.screenType) {
-            1 -> TagInfo(context.getString(R.string.tag_peak_portrait), COLOR_VERTICAL)
-            2 -> TagInfo(context.getString(R.string.tag_complete_portrait), COLOR_VERTICAL)
-            3 -> TagInfo(context.getString(R.string.tag_peak_landscape), COLOR_HORIZONTAL)
-            4 -> TagInfo(context.getString(R.string.tag_complete_landscape), COLOR_HORIZONTAL)
+            Composition.SCREEN_TYPE_VERTICAL_PEAK -> TagInfo(context.getString(R.string.tag_peak_portrait), COLOR_VERTICAL)
+            Composition.SCREEN_TYPE_VERTICAL_COMPLETE -> TagInfo(context.getString(R.string.tag_complete_portrait), COLOR_VERTICAL)
+            Composition.SCREEN_TYPE_HORIZONTAL_PEAK -> TagInfo(context.getString(R.string.tag_peak_landscape), COLOR_HORIZONTAL)
+            Composition.SCREEN_TYPE_HORIZONTAL_COMPLETE -> TagInfo(context.getString(R.string.tag_complete_landscape), COLOR_HORIZONTAL)
             else -> TagInfo(text = null, color = 0)
         }
     }
@@ -107,21 +107,21 @@ object CompositionTagHelper {
         // showAudioCover is set only for types 1 and 2 without video. Types 3 and 7 keep the false
         // default.
         return when (composition.type) {
-            1 -> TypeInfo(
+            Composition.TYPE_AI_MODIFICATION -> TypeInfo(
                 text = context.getString(R.string.type_ai_modification),
                 bgColor = COLOR_AI_MODIFICATION,
                 showAudioCover = !composition.isVideo
             )
-            2 -> TypeInfo(
+            Composition.TYPE_AI_REPLACEMENT -> TypeInfo(
                 text = context.getString(R.string.type_ai_replacement),
                 bgColor = COLOR_TYPE_REPLACEMENT,
                 showAudioCover = !composition.isVideo
             )
-            3 -> TypeInfo(
+            Composition.TYPE_AI_ANALYTICS_REPORT -> TypeInfo(
                 text = context.getString(R.string.type_ai_analytics),
                 bgColor = COLOR_TYPE_REPORT
             )
-            7 -> TypeInfo(
+            Composition.TYPE_AI_SHORT_VIDEO -> TypeInfo(
                 text = context.getString(R.string.type_ai_short_video),
                 bgColor = COLOR_TYPE_SHORT_VIDEO
             )
@@ -188,7 +188,7 @@ object CompositionTagHelper {
         val scoreTag = getScoreTag(context, composition)
         // getScoreTag itself ignores recordType, so only this combined path hides the score for
         // recordType 6. Direct callers of getScoreTag still get one.
-        val displayTag1 = if (composition.recordType == 6) {
+        val displayTag1 = if (composition.recordType == Composition.RECORD_TYPE_DRY_VOCALS_WITH_BGM) {
             TagInfo(text = null, color = 0)
         } else {
             scoreTag
@@ -229,10 +229,10 @@ object CompositionTagHelper {
          * alone.
          */
         return when (screenType) {
-            1 -> context.getString(R.string.tag_peak_portrait)
-            2 -> context.getString(R.string.tag_complete_portrait)
-            3 -> context.getString(R.string.tag_peak_landscape)
-            4 -> context.getString(R.string.tag_complete_landscape)
+            Composition.SCREEN_TYPE_VERTICAL_PEAK -> context.getString(R.string.tag_peak_portrait)
+            Composition.SCREEN_TYPE_VERTICAL_COMPLETE -> context.getString(R.string.tag_complete_portrait)
+            Composition.SCREEN_TYPE_HORIZONTAL_PEAK -> context.getString(R.string.tag_peak_landscape)
+            Composition.SCREEN_TYPE_HORIZONTAL_COMPLETE -> context.getString(R.string.tag_complete_landscape)
             else -> null
         }
     }
@@ -244,12 +244,12 @@ object CompositionTagHelper {
         // This is the same mapping as getRecordTypeTag, but without the type 3 precedence. 3 and
         // unknown values give null.
         return when (recordType) {
-            0 -> context.getString(R.string.tag_basic)
-            1 -> context.getString(R.string.tag_live)
-            2 -> context.getString(R.string.tag_custom_mv)
-            4 -> context.getString(R.string.tag_dry_vocals)
-            5 -> context.getString(R.string.tag_ai_modification)
-            6 -> context.getString(R.string.tag_dry_vocals_bgm)
+            Composition.RECORD_TYPE_BASIC -> context.getString(R.string.tag_basic)
+            Composition.RECORD_TYPE_LIVE -> context.getString(R.string.tag_live)
+            Composition.RECORD_TYPE_CUSTOM_MV -> context.getString(R.string.tag_custom_mv)
+            Composition.RECORD_TYPE_DRY_VOCALS -> context.getString(R.string.tag_dry_vocals)
+            Composition.RECORD_TYPE_AI_MODIFICATION -> context.getString(R.string.tag_ai_modification)
+            Composition.RECORD_TYPE_DRY_VOCALS_WITH_BGM -> context.getString(R.string.tag_dry_vocals_bgm)
             else -> null
         }
     }
@@ -258,7 +258,7 @@ object CompositionTagHelper {
      * 获取AI报告类型文字说明
      */
     fun getReportTypeText(context: Context, subType: Int): String {
-        return if (subType == 6) {
+        return if (subType == Composition.SUB_TYPE_AI_SIMPLE_REPORT) {
             context.getString(R.string.tag_ai_simple_report)
         } else {
             context.getString(R.string.tag_ai_deep_analytics_report)
@@ -270,10 +270,10 @@ object CompositionTagHelper {
      */
     fun getCompositionTypeText(context: Context, type: Int): String? {
         return when (type) {
-            1 -> context.getString(R.string.type_ai_modification)
-            2 -> context.getString(R.string.type_ai_replacement)
-            3 -> context.getString(R.string.type_ai_analytics)
-            7 -> context.getString(R.string.type_ai_short_video)
+            Composition.TYPE_AI_MODIFICATION -> context.getString(R.string.type_ai_modification)
+            Composition.TYPE_AI_REPLACEMENT -> context.getString(R.string.type_ai_replacement)
+            Composition.TYPE_AI_ANALYTICS_REPORT -> context.getString(R.string.type_ai_analytics)
+            Composition.TYPE_AI_SHORT_VIDEO -> context.getString(R.string.type_ai_short_video)
             else -> null
         }
     }

@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.SSLContext;
 
 import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -368,12 +369,12 @@ public class WebSocketManager {
                 hasHeartbeat = false;
 
                 switch (i) {
-                    case -1:
+                    case CloseFrame.NEVER_CONNECTED:
                         if (!b) {
                             reconnection();
                         }
                         break;
-                    case 1006:
+                    case CloseFrame.ABNORMAL_CLOSE:
                         if (b) {
                             reconnection();
                         }
@@ -708,13 +709,13 @@ public class WebSocketManager {
 
     private boolean hasTogetherNotifyType(String notifyCacheType) {
         //只有这些类型需要再推送对应的name,data
-        if ("4".equals(notifyCacheType)) {
+        if (WebSocketConstants.GAME_PLAYER_CHANGE.equals(notifyCacheType)) {
             return true;
-        } else if ("7".equals(notifyCacheType)) {
+        } else if (WebSocketConstants.MV_LIST_ADD.equals(notifyCacheType)) {
             return true;
-        } else if ("8".equals(notifyCacheType)) {
+        } else if (WebSocketConstants.MV_LIST_UPDATE.equals(notifyCacheType)) {
             return true;
-        } else if ("6".equals(notifyCacheType)) {
+        } else if (WebSocketConstants.MV_LIST_REMOVE.equals(notifyCacheType)) {
             return true;
         }
         return false;

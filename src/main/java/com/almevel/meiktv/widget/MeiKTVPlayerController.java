@@ -212,9 +212,9 @@ public class MeiKTVPlayerController extends NiceVideoPlayerController implements
     protected void onPlayStateChanged(int playState) {
         this.playState = playState;
         switch (playState) {
-            case 0: // idle
+            case NiceVideoPlayer.STATE_IDLE: // idle
                 break;
-            case 1: // preparing
+            case NiceVideoPlayer.STATE_PREPARING: // preparing
                 binding.image.setVisibility(VISIBLE);
                 binding.loading.setVisibility(VISIBLE);
                 binding.loadText.setText("正在准备...");
@@ -224,10 +224,10 @@ public class MeiKTVPlayerController extends NiceVideoPlayerController implements
                 binding.centerStart.setVisibility(GONE);
                 binding.length.setVisibility(GONE);
                 break;
-            case 2: // prepared
+            case NiceVideoPlayer.STATE_PREPARED: // prepared
                 startUpdateProgressTimer();
                 break;
-            case 3: // playing
+            case NiceVideoPlayer.STATE_PLAYING: // playing
                 binding.image.setVisibility(GONE);
                 binding.llCoverGradient.setVisibility(GONE);
                 binding.loading.setVisibility(GONE);
@@ -237,7 +237,7 @@ public class MeiKTVPlayerController extends NiceVideoPlayerController implements
                 binding.centerPlayView.setSelected(true);
                 startDismissTimer();
                 break;
-            case 4: // paused
+            case NiceVideoPlayer.STATE_PAUSED: // paused
                 binding.loading.setVisibility(GONE);
                 if (type != 1) {
                     binding.centerPlayView.setVisibility(VISIBLE);
@@ -245,23 +245,23 @@ public class MeiKTVPlayerController extends NiceVideoPlayerController implements
                 }
                 handler.removeCallbacks(hideRunnable);
                 break;
-            case 5: // buffering, will play
+            case NiceVideoPlayer.STATE_BUFFERING_PLAYING: // buffering, will play
                 binding.loading.setVisibility(VISIBLE);
                 binding.loadText.setText("正在缓冲...");
                 startDismissTimer();
                 break;
-            case 6: // buffering, will pause
+            case NiceVideoPlayer.STATE_BUFFERING_PAUSED: // buffering, will pause
                 binding.loading.setVisibility(VISIBLE);
                 binding.loadText.setText("正在缓冲...");
                 handler.removeCallbacks(hideRunnable);
                 break;
-            case -1: // error
+            case NiceVideoPlayer.STATE_ERROR: // error
                 cancelUpdateProgressTimer();
                 setControlVisible(false);
                 binding.loading.setVisibility(GONE);
                 binding.error.setVisibility(type == 1 ? GONE : VISIBLE);
                 break;
-            case 7: // completed
+            case NiceVideoPlayer.STATE_COMPLETED: // completed
                 cancelUpdateProgressTimer();
                 setControlVisible(false);
                 binding.loading.setVisibility(GONE);
@@ -296,7 +296,7 @@ public class MeiKTVPlayerController extends NiceVideoPlayerController implements
         setBottomVisible(visible);
         if (visible && mNiceVideoPlayer != null && (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.isBufferingPaused())) {
             binding.centerPlayView.setVisibility(VISIBLE);
-        } else if (playState == 3 || playState == 5) {
+        } else if (playState == NiceVideoPlayer.STATE_PLAYING || playState == NiceVideoPlayer.STATE_BUFFERING_PLAYING) {
             binding.centerPlayView.setVisibility(visible ? VISIBLE : GONE);
         }
         if (visible) {

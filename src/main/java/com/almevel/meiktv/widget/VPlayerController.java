@@ -146,45 +146,45 @@ public class VPlayerController extends NiceVideoPlayerController implements View
         // The progress timer starts once playback is prepared (2) and stops at not-started (0) and
         // completed (7). States 1 and -1 change no UI.
         switch (playState) {
-            case 0:
+            case NiceVideoPlayer.STATE_IDLE:
                 msg = "播放未开始";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 cancelUpdateProgressTimer();
                 break;
-            case 1:
+            case NiceVideoPlayer.STATE_PREPARING:
                 msg = "播放准备中";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 break;
-            case 2:
+            case NiceVideoPlayer.STATE_PREPARED:
                 msg = "播放准备就绪";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 startUpdateProgressTimer();
                 break;
-            case 3:
+            case NiceVideoPlayer.STATE_PLAYING:
                 msg = "正在播放";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 mCenterStart.setVisibility(GONE);
                 break;
-            case 4:
+            case NiceVideoPlayer.STATE_PAUSED:
                 msg = "暂停播放";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 mCenterStart.setVisibility(VISIBLE);
                 break;
-            case 5:
+            case NiceVideoPlayer.STATE_BUFFERING_PLAYING:
                 msg = "正在缓冲 结束后播放";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 mCenterStart.setVisibility(GONE);
                 break;
-            case 6:
+            case NiceVideoPlayer.STATE_BUFFERING_PAUSED:
                 msg = "正在缓冲 结束后暂停";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 mCenterStart.setVisibility(VISIBLE);
                 break;
-            case -1:
+            case NiceVideoPlayer.STATE_ERROR:
                 msg = "播放错误";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 break;
-            case 7:
+            case NiceVideoPlayer.STATE_COMPLETED:
                 msg = "播放完成";
                 Log.i(TAG, "控制器状态变化 ------------->" + msg);
                 cancelUpdateProgressTimer();
@@ -211,13 +211,13 @@ public class VPlayerController extends NiceVideoPlayerController implements View
 
         int apnType = NetUtil.getAPNType(getContext());
         // 当前无网络
-        if (apnType == 0) {
+        if (apnType == NetUtil.NETWORK_NONE) {
             ToastUtil.show("当前无网络！");
             return true;
         }
 
         // 移动网络下提示用户确认
-        if (isPlayerNeedNetCheck == true && (apnType == 2 || apnType == 3 || apnType == 4)) {
+        if (isPlayerNeedNetCheck == true && (apnType == NetUtil.NETWORK_2G || apnType == NetUtil.NETWORK_3G || apnType == NetUtil.NETWORK_4G)) {
             MeiKTVDialog dialog = new MeiKTVDialog(getContext());
             dialog.setContent("当前为非WI-FI环境，是否继续播放视频")
                     .setConfirm("继续播放")
