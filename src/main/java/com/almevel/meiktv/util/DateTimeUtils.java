@@ -344,11 +344,11 @@ public class DateTimeUtils {
 
     //	分秒时长格式化
     public static String durationMinFormatter(long second, String strMin, String strSec) {
-        long hs = second / 60;
-        long ms = second % 60;
+        long minutes = second / 60;
+        long seconds = second % 60;
         // strMin + strSec together form the pattern, with minutes then seconds as arguments. For
         // example "%d:" + "%02d" with 70 gives "1:10".
-        return String.format(Locale.getDefault(), strMin + strSec, hs, ms);
+        return String.format(Locale.getDefault(), strMin + strSec, minutes, seconds);
     }
 
     /**

@@ -364,18 +364,18 @@ public class WebSocketManager {
 
 
             @Override
-            public void onClose(int i, String s, boolean b) {
-                Log.w(TAG, "onClose: i=" + i + " s=" + s + " b=" + b);
+            public void onClose(int code, String reason, boolean remote) {
+                Log.w(TAG, "onClose: i=" + code + " s=" + reason + " b=" + remote);
                 hasHeartbeat = false;
 
-                switch (i) {
+                switch (code) {
                     case CloseFrame.NEVER_CONNECTED:
-                        if (!b) {
+                        if (!remote) {
                             reconnection();
                         }
                         break;
                     case CloseFrame.ABNORMAL_CLOSE:
-                        if (b) {
+                        if (remote) {
                             reconnection();
                         }
                         break;

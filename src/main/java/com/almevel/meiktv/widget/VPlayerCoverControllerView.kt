@@ -22,7 +22,7 @@ class VPlayerCoverControllerView : RelativeLayout {
 
     private lateinit var binding: ViewVPlayerControllerBinding
 
-    private var cmListener_: OnVideoItemClickListener? = null
+    private var clickListener: OnVideoItemClickListener? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -118,27 +118,27 @@ class VPlayerCoverControllerView : RelativeLayout {
             // The listener is read at click time, so calling setListener after setVideoData still
             // takes effect.
             binding.llCommentLayout.setOnClickListener {
-                cmListener_?.onCommentClick(homeVideo)
+                clickListener?.onCommentClick(homeVideo)
             }
 
             binding.llLikeLayout.setOnClickListener {
-                cmListener_?.onLikeClick(homeVideo)
+                clickListener?.onLikeClick(homeVideo)
             }
 
             binding.cvUserHead.setOnClickListener {
-                cmListener_?.onUserBlockClick(homeVideo)
+                clickListener?.onUserBlockClick(homeVideo)
             }
 
             binding.llMessageLayout.setOnClickListener {
-                cmListener_?.onUserBlockClick(homeVideo)
+                clickListener?.onUserBlockClick(homeVideo)
             }
 
             binding.llShareLayout.setOnClickListener {
-                cmListener_?.onShareClick(homeVideo)
+                clickListener?.onShareClick(homeVideo)
             }
 
             binding.llStoreLayout.setOnClickListener {
-                cmListener_?.onStoreLayoutClick(homeVideo)
+                clickListener?.onStoreLayoutClick(homeVideo)
             }
         }
 
@@ -157,8 +157,8 @@ class VPlayerCoverControllerView : RelativeLayout {
     /**
      * A null listener turns every tap into a no-op.
      */
-    fun setListener(cmListener: OnVideoItemClickListener?) {
-        this.cmListener_ = cmListener
+    fun setListener(clickListener: OnVideoItemClickListener?) {
+        this.clickListener = clickListener
     }
 
     fun updateLike(item: HomeVideo) {
