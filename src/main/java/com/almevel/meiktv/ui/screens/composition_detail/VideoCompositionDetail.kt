@@ -1,6 +1,5 @@
 package com.almevel.meiktv.ui.screens.composition_detail
 
-import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.Intent
@@ -576,9 +575,7 @@ class VideoCompositionDetail : BaseCompositionFragment() {
 
             binding.landscapeSwitchBtn.setOnClickListener {
                 activity?.let {
-                    if (it is Activity) {
-                        it.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                    }
+                    it.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 }
             }
         }

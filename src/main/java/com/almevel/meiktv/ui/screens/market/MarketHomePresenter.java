@@ -9,7 +9,6 @@ import com.almevel.meiktv.model.DataManager;
 import com.almevel.meiktv.model.bean.meiktv.CartNum;
 import com.almevel.meiktv.model.bean.meiktv.ComboPresent;
 import com.almevel.meiktv.model.bean.meiktv.MarketHome;
-import com.almevel.meiktv.model.bean.meiktv.RealRoomInfo;
 import com.almevel.meiktv.model.bean.meiktv.RealRoomInfoResponse;
 import com.almevel.meiktv.model.http.exception.ApiException;
 import com.almevel.meiktv.util.NetUtil;
@@ -58,7 +57,7 @@ public class MarketHomePresenter extends RxPresenter<MarketHomeContract.View>
                             // An empty or null list is still cached but shows nothing. Only the
                             // first room is displayed.
                             if (mView != null && realRoomInfoResponse != null && realRoomInfoResponse.getList() != null && realRoomInfoResponse.getList().size() > 0) {
-                                mView.showRealRoomInfo((RealRoomInfo) realRoomInfoResponse.getList().get(0));
+                                mView.showRealRoomInfo(realRoomInfoResponse.getList().get(0));
                             }
                         }
 
@@ -105,7 +104,7 @@ public class MarketHomePresenter extends RxPresenter<MarketHomeContract.View>
                     realRoomInfoResponse.getList() != null && realRoomInfoResponse.getList().size() > 0 &&
                     System.currentTimeMillis() + dataManager.getTimeDifference() - realRoomInfoResponse.getTimestamp() < 24 * 60 * 60 * 1000 &&
                     mView != null){
-                mView.showRealRoomInfo((RealRoomInfo) realRoomInfoResponse.getList().get(0));
+                mView.showRealRoomInfo(realRoomInfoResponse.getList().get(0));
                 return true;
             }
         }

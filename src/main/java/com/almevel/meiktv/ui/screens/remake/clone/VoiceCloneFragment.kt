@@ -47,7 +47,6 @@ import com.almevel.meiktv.vm.biz.AiProductCheckoutVM
 import com.almevel.meiktv.vm.biz.TaskSubmitVm
 import com.almevel.meiktv.vm.biz.WelfareVm
 import com.almevel.meiktv.vm.core.FetchResultObserver
-import java.io.Serializable
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -541,7 +540,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                     val dialog = ReplaceMaterialDialog()
                     val args = Bundle()
                     args.putInt("material_type", 0)
-                    args.putSerializable("materials", mPresenter.mMaterials as Serializable?)
+                    args.putSerializable("materials", mPresenter.mMaterials)
                     dialog.arguments = args
                     dialog.show(childFragmentManager, ReplaceMaterialDialog::class.java.simpleName)
                 }
@@ -554,7 +553,7 @@ class VoiceCloneFragment : BaseFragment<VoiceConePresenter>(), VoiceCloneContrac
                     val args = Bundle()
                     args.putInt("material_type", 1)
                     args.putInt("material_id", mPresenter.mMaterial?.id ?: 0)
-                    args.putSerializable("materials", mPresenter.mMaterials as Serializable?)
+                    args.putSerializable("materials", mPresenter.mMaterials)
                     dialog.arguments = args
                     dialog.show(childFragmentManager, ReplaceMaterialDialog::class.java.simpleName)
                 }

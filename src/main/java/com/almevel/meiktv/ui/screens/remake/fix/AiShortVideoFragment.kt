@@ -572,7 +572,7 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
                 // material_type 0 opens the replace list and 1 opens the preview. Both call
                 // selectMV first, so an MV option is always checked.
                 args.putInt("material_type", 0)
-                args.putSerializable("materials", mVm.mMaterials as Serializable?)
+                args.putSerializable("materials", mVm.mMaterials)
                 dialog.arguments = args
                 dialog.show(childFragmentManager, ReplaceMaterialDialog::class.simpleName)
             }
@@ -581,7 +581,7 @@ class AiShortVideoFragment : SimpleFragment(), ReplaceMaterialDialog.CallBack, C
                 val dialog = ReplaceMaterialDialog::class.java.newInstance()
                 val args = Bundle()
                 args.putInt("material_type", 1)
-                args.putSerializable("materials", mVm.mMaterials as Serializable?)
+                args.putSerializable("materials", mVm.mMaterials)
                 dialog.arguments = args
                 dialog.show(childFragmentManager, ReplaceMaterialDialog::class.simpleName)
             }

@@ -943,7 +943,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
             val dialog = ReplaceMaterialDialog::class.java.newInstance()
             dialog.arguments = Bundle().apply {
                 putInt("material_type", 0)
-                putSerializable("materials", mPresenter.mMaterials as Serializable?)
+                putSerializable("materials", mPresenter.mMaterials)
             }
             dialog.show(
                 childFragmentManager,
@@ -955,7 +955,7 @@ class VoiceFixFragment : BaseFragment<VoiceFixPresenter>(), VoiceFixContract.Vie
             val dialog = ReplaceMaterialDialog::class.java.newInstance()
             dialog.arguments = Bundle().apply {
                 putInt("material_type", 1)
-                putSerializable("materials", mPresenter.mMaterials as Serializable?)
+                putSerializable("materials", mPresenter.mMaterials)
             }
             dialog.show(
                 childFragmentManager,

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.almevel.meiktv.R
 import com.almevel.meiktv.base.SimpleActivity
@@ -546,7 +545,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
                 finish()
             }
         }
-        (this as AppCompatActivity).showDialogFragment(verifyFailDialog)
+        showDialogFragment(verifyFailDialog)
     }
 
 
@@ -566,7 +565,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
                 finish()
             }
         }
-        (this as AppCompatActivity).showDialogFragment(verifyMathDialog)
+        showDialogFragment(verifyMathDialog)
     }
 
     /**
@@ -592,7 +591,7 @@ class VerifyExchangeCodeActivity : SimpleActivity() {
                 binding?.etExchangeCode?.setText("")
             }
         }
-        (this as AppCompatActivity).showDialogFragment(verifyAwardDialog)
+        showDialogFragment(verifyAwardDialog)
     }
 
     /**
