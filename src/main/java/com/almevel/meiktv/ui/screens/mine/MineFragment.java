@@ -159,8 +159,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     ViewGroup mineFuncList;
 
     public static MineFragment getInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override
