@@ -642,7 +642,7 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
   override fun finish() {
     // Result 1111 tells the caller a record exists for this page.
     if (!TextUtils.isEmpty(mRecordId)) {
-      setResult(1111)
+      setResult(MemeSeriesActivity.RESULT_CODE_FINISH)
     }
     super.finish()
   }
@@ -655,7 +655,7 @@ class SelectMemeActivity : SimpleActivity(), MemePreviewDialog.CallBack {
         val intent = Intent(this@SelectMemeActivity, MemeSeriesActivity::class.java)
         intent.putExtra("memeCodeInfo", mCodeInfo)
         startActivity(intent)
-        setResult(1111)
+        setResult(MemeSeriesActivity.RESULT_CODE_FINISH)
         finish()
       }
 
