@@ -86,11 +86,11 @@ class ConfigVM : AutoCancelViewModel() {
             }
 
             // 5. 发起请求并管理订阅
-            val o=NetApiClient.getInstance().netApis.getConfigInfo(CONFIG_RECORD_SCORE_RANGE)
+            val disposable=NetApiClient.getInstance().netApis.getConfigInfo(CONFIG_RECORD_SCORE_RANGE)
                 .compose(RxUtil.applyAllIOSchedulers())
                 .subscribeWith(recordScoreRangeObserver)
 
-            addDisposable(o) // 自动管理订阅生命周期
+            addDisposable(disposable) // 自动管理订阅生命周期
         }
     companion object{
         /**

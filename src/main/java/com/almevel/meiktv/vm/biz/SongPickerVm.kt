@@ -108,28 +108,28 @@ class SongPickerVm : BaseViewModel(), WebSocketNotifyAndReConnected {
             }
             // Ranks by score, highest first, numbered from 1. Scores [5, 9, 5] give old = [1, 0,
             // 2] and ranks [2, 1, 3].
-            val p = songList.size
-            val old = ArrayList<Int>(p)
-            for (i in 0 until p) {
+            val songCount = songList.size
+            val old = ArrayList<Int>(songCount)
+            for (i in 0 until songCount) {
                 old.add(i)
             }
 
             // Rank by score, highest first; equal scores keep their list order
-            Collections.sort(old) { integer, integer2 ->
-                val song1: Song = songList[integer]
-                val song2: Song = songList[integer2]
+            Collections.sort(old) { index1, index2 ->
+                val song1: Song = songList[index1]
+                val song2: Song = songList[index2]
                 if ((song1.score ?: 0L) != (song2.score ?: 0L)) {
                     return@sort (song2.score ?: 0L).compareTo(song1.score ?: 0L)
                 }
-                integer.compareTo(integer2)
+                index1.compareTo(index2)
             }
 
-            val newValue = IntArray(p)
-            for (index in 0 until p) {
+            val newValue = IntArray(songCount)
+            for (index in 0 until songCount) {
                 newValue[old[index]] = index + 1
             }
 
-            for (index in 0 until p) {
+            for (index in 0 until songCount) {
                 val item = songList[index]
                 item.rank = newValue[index]
                 // Computed before the fields are reset. It is true when topEnable, isCurrent or
@@ -176,8 +176,8 @@ class SongPickerVm : BaseViewModel(), WebSocketNotifyAndReConnected {
                 }
                 // The first pending song is already at the front, so it cannot be moved up. It is
                 // always marked updated.
-                val ff = pendingPlayItems[0]
-                ff.run {
+                val firstPendingItem = pendingPlayItems[0]
+                firstPendingItem.run {
                     updated = true
                     topEnable = false
                 }
