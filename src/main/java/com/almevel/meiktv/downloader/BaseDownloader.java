@@ -54,8 +54,8 @@ public abstract class BaseDownloader<BizData> {
             file = new File(newFormatPath.getAbsolutePath() + ".tmp");
             saveFile = newFormatPath;
         } else {
-            file = new File(savePath, Md5.d5(url) + fileExt + ".tmp");
-            saveFile = new File(savePath, Md5.d5(url) + fileExt);
+            file = new File(savePath, Md5.md5(url) + fileExt + ".tmp");
+            saveFile = new File(savePath, Md5.md5(url) + fileExt);
         }
         // If this url is already downloading into the tmp file, its handler is returned so no
         // second writer starts.
@@ -70,8 +70,8 @@ public abstract class BaseDownloader<BizData> {
         //兼容原来的存放格式
         if(newFormatPath != null) {
             // Files saved under the older md5-of-url name still count as downloaded.
-            File oldFileTmp = new File(savePath, Md5.d5(url) + fileExt + ".tmp");
-            File oldSaveFile = new File(savePath, Md5.d5(url) + fileExt);
+            File oldFileTmp = new File(savePath, Md5.md5(url) + fileExt + ".tmp");
+            File oldSaveFile = new File(savePath, Md5.md5(url) + fileExt);
             if (FileUtils.isFileExists(oldSaveFile)) {
                 alreadyDownloaded(oldFileTmp, oldSaveFile, bizData, idx);
                 return null;

@@ -5,7 +5,7 @@ package com.almevel.meiktv.util;
  */
 public class Md5 {
 
-    public static String d5(String s) {
+    public static String md5(String s) {
         return MD5Util.md5(s);
     }
 }

@@ -110,7 +110,7 @@ public class DownloadManager {
             Log.e(TAG, "==============================");
             return null;
         }
-        final String targetKey = Md5.d5(savePath);
+        final String targetKey = Md5.md5(savePath);
         AtomicBoolean append = lock.get(targetKey);
         if (append != null && append.get()) {
             Log.e(TAG, "==============================");

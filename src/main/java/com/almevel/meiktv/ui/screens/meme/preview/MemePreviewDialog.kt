@@ -156,9 +156,9 @@ class MemePreviewDialog : DialogFragment() {
         val extFileName = BaseDownloader.getFileExtensionFromUrl(videoUrl)
         // Names come from the MD5 of the URL, so the same URL always maps to the same temp and
         // target files in the "meme" cache folder.
-        val tmpFileName = "${Md5.d5(videoUrl)}${extFileName}.tmp"
+        val tmpFileName = "${Md5.md5(videoUrl)}${extFileName}.tmp"
         val tmpFile = File(subCachePath, tmpFileName)
-        val fileName = "${Md5.d5(videoUrl)}${extFileName}"
+        val fileName = "${Md5.md5(videoUrl)}${extFileName}"
         val targetFile = File(subCachePath, fileName)
         // Both checks are needed. A leftover .tmp from an interrupted run does not block a new
         // download unless the manager still reports the URL as active.
