@@ -129,7 +129,7 @@ class CardLockSetDialog(context: Context) :
         }
     }
 
-    fun setOnClickListener_2(listener: OnClickListener): CardLockSetDialog {
+    fun setOnClickListener(listener: OnClickListener): CardLockSetDialog {
         onClickListener = listener
         return this
     }

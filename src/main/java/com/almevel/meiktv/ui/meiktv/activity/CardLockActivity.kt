@@ -119,7 +119,7 @@ class CardLockActivity : BaseActivity<CardLockPresenter>(), CardLockContract.Vie
             cardLockSetDialog = CardLockSetDialog(this)
         }
         cardLockSetDialog?.setCanceledOnTouchOutside(false)
-        cardLockSetDialog?.setData()?.setOnClickListener_2(object :
+        cardLockSetDialog?.setData()?.setOnClickListener(object :
             CardLockSetDialog.OnClickListener {
             override fun onClickCancel() {
                 cardLockSetDialog?.dismiss()
