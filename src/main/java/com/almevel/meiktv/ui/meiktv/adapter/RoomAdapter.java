@@ -22,7 +22,6 @@ import com.almevel.meiktv.R;
 import com.almevel.meiktv.app.App;
 import com.almevel.meiktv.component.ImageLoader;
 import com.almevel.meiktv.model.bean.meiktv.AD;
-import com.almevel.meiktv.model.bean.meiktv.GameBean;
 import com.almevel.meiktv.model.bean.meiktv.GameResponse;
 import com.almevel.meiktv.model.bean.meiktv.Record;
 import com.almevel.meiktv.model.bean.meiktv.Sheet;
@@ -537,8 +536,8 @@ public class RoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 layoutParams.bottomMargin = DensityUtil.dip2px(mContext, 9);
                 ((GameViewHolder) holder).card_view.setLayoutParams(layoutParams);
 
-                // Only the first game's thumbnail is shown; list elements are cast to GameBean.
-                ImageLoader.load(mContext, ((GameBean) gameResponse.getList().get(0)).getThumb(), ((GameViewHolder) holder).iv_game, ImageLoader.URL_SIZE.L);
+                // Only the first game's thumbnail is shown.
+                ImageLoader.load(mContext, gameResponse.getList().get(0).getThumb(), ((GameViewHolder) holder).iv_game, ImageLoader.URL_SIZE.L);
             }
             // The tap opens GameActivity whether or not game data is present.
             holder.itemView.setOnClickListener(new View.OnClickListener() {

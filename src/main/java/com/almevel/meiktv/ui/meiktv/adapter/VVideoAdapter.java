@@ -84,7 +84,7 @@ public class VVideoAdapter extends AbsLoadMoreAdapter<HomeVideo> {
             // gives 1080 × 9 / 16 = 607.5, truncated to 607 px high. This runs once per holder, so
             // it uses the width at creation time.
             ViewGroup.LayoutParams params = rl_container.getLayoutParams();
-            params.width = (int) itemView.getResources().getDisplayMetrics().widthPixels;
+            params.width = itemView.getResources().getDisplayMetrics().widthPixels;
             float height = params.width * (9.0f / 16);
             params.height = (int) height;
             rl_container.setLayoutParams(params);
