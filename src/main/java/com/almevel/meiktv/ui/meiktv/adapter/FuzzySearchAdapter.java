@@ -84,8 +84,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_search_header, parent, false);
-        HeaderViewHolder headerViewHolder = new HeaderViewHolder(view);
-        return headerViewHolder;
+        return new HeaderViewHolder(view);
 
     }
 

@@ -124,8 +124,7 @@ public class LightAdapter extends RecyclerView.Adapter<LightAdapter.ProfileViewH
             if (!profiles.get(position).isUseing()) {
                 holder.tv_profile.setSelected(false);
             } else {
-                String a = "profiles.get(" + position + ")=" + profiles.get(position).toString();
-                Log.w(TAG, a);
+                Log.w(TAG, "profiles.get(" + position + ")=" + profiles.get(position).toString());
 
                 holder.tv_profile.setSelected(true);
             }

@@ -263,8 +263,7 @@ public class MvDetailMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String endStr = " </font>";
                     String allStr = beforStr + TextUtils.htmlEncode(comments.getReplay_nickname()) + endStr + TextUtils.htmlEncode(String.valueOf(comments.getContent()));
 
-                    String str2 = "" + allStr;
-                    ((CateViewHolder) holder).tv_message.setText(Html.fromHtml(str2));
+                    ((CateViewHolder) holder).tv_message.setText(Html.fromHtml("" + allStr));
 
                 } else {
                     ((CateViewHolder) holder).tv_message.setText(comments.getContent());

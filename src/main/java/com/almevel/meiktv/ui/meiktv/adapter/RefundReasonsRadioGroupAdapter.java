@@ -68,8 +68,7 @@ public class RefundReasonsRadioGroupAdapter extends RecyclerView.Adapter<RefundR
 
     @Override
     public CityRadioGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CityRadioGroupViewHolder holder = new CityRadioGroupViewHolder(inflater.inflate(R.layout.item_feund_reason, parent, false));
-        return holder;
+        return new CityRadioGroupViewHolder(inflater.inflate(R.layout.item_feund_reason, parent, false));
     }
 
     @Override

@@ -124,12 +124,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE.ITEM_CONTENT.ordinal()) {
             Log.w(TAG, "onCreateViewHolder item");
-            VideoViewHolder viewHolder = new VideoViewHolder(inflater.inflate(R.layout.item_video, parent, false));
-            return viewHolder;
+            return new VideoViewHolder(inflater.inflate(R.layout.item_video, parent, false));
         } else {
             Log.w(TAG, "onCreateViewHolder 加载更多");
-            LoadMoreViewHolder viewHolder = new LoadMoreViewHolder(inflater.inflate(R.layout.item_load_more_whit_margin, parent, false));
-            return viewHolder;
+            return new LoadMoreViewHolder(inflater.inflate(R.layout.item_load_more_whit_margin, parent, false));
         }
     }
 
