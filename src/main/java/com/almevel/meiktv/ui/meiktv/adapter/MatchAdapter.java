@@ -213,10 +213,10 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             controller.setOnPlayerStateChangedListener(new MeiKTVPlayerController.OnPlayerStateChangedListener() {
                 @Override
                 public void onStateChanged(int newState) {
-                    if (newState == 1 || newState == 3) {
+                    if (newState == NiceVideoPlayer.STATE_PREPARING || newState == NiceVideoPlayer.STATE_PLAYING) {
                         ((EndHeaderViewHolder) holder).ll_user_layout.setVisibility(View.GONE);
                     }
-                    if (newState == 7 || newState == 4) {
+                    if (newState == NiceVideoPlayer.STATE_COMPLETED || newState == NiceVideoPlayer.STATE_PAUSED) {
                         ((EndHeaderViewHolder) holder).ll_user_layout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -245,7 +245,7 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         } else if (holder instanceof UserViewHolder) {
             // Offset by the header row, so position 1 reads user_ranks.get(0).
-            final MatchUser matchUser = match.getUser_ranks().get(position - 1);
+            final MatchUser matchUser = match.getUser_ranks().get(position - NUM);
             // A null entry skips the bind entirely. The row then keeps a recycled row's content
             // and click listeners.
             if (matchUser != null) {

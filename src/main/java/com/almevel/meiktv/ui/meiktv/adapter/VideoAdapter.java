@@ -396,7 +396,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 meiKTVPlayerController.setOnPlayerStateChangedListener(new MeiKTVPlayerController.OnPlayerStateChangedListener() {
                     @Override
                     public void onStateChanged(int playstate) {
-                        if (playstate == 3) {//播放中
+                        if (playstate == NiceVideoPlayer.STATE_PLAYING) {//播放中
                             iv_play_mv_tag.setBackgroundResource(R.drawable.play_mv_tag);
                             ((AnimationDrawable) iv_play_mv_tag.getBackground()).start();
                         } else {

@@ -375,7 +375,7 @@ public class VideoAdapterV3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     public void onStateChanged(int state) {
                         // State 3 starts the animated playing tag. Every other state stops it and
                         // restores the static icon.
-                        if (state == 3) {
+                        if (state == NiceVideoPlayer.STATE_PLAYING) {
                             iv_play_mv_tag.setBackgroundResource(R.drawable.play_mv_tag);
                             ((AnimationDrawable) iv_play_mv_tag.getBackground()).start();
 

@@ -292,7 +292,7 @@ class MusicService : Service() {
         // Action order matters. Compact view shows indices 0, 1 and 2, which are Previous,
         // Play/Pause and Next. Close is left out.
         builder.addAction(
-            2131231219,
+            R.drawable.ic_notification_play_pause,
             if (mIsPlaying) "Pause" else "Play",
             playPausePendingIntent
         )
