@@ -60,9 +60,9 @@ public class AdBannerAdapter extends BannerAdapter<AD, AdBannerAdapter.adviewhol
                   public void onClick(View v) {
                           // The listener is read when clicked, so a listener set after binding
                           // still receives the click.
-                          OnClickItemListener onClickItemListener2=AdBannerAdapter.this.onClickItemListener;
-                          if (onClickItemListener2!=null){
-                              onClickItemListener2.onClick(v,data,position);
+                          OnClickItemListener listener=AdBannerAdapter.this.onClickItemListener;
+                          if (listener!=null){
+                              listener.onClick(v,data,position);
                           }
                   }
               });

@@ -67,12 +67,12 @@ public class CardComsumerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // of 25.5 gives "¥ 25.5", with "¥ " at 13sp and "25.5" at 16sp.
             String price = "¥ " + cardInfoDetail.getTotal_price();
             SpannableString ss = new SpannableString(price);
-            AbsoluteSizeSpan ass = new AbsoluteSizeSpan(13, true);//设置字体大小 true表示单位是sp
-            ss.setSpan(ass, 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            AbsoluteSizeSpan symbolSizeSpan = new AbsoluteSizeSpan(13, true);//设置字体大小 true表示单位是sp
+            ss.setSpan(symbolSizeSpan, 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // The larger span is set only when something follows the prefix.
             if (price.length() > 2) {
-                AbsoluteSizeSpan ass1 = new AbsoluteSizeSpan(16, true);//设置字体大小 true表示单位是sp
-                ss.setSpan(ass1, 2, price.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                AbsoluteSizeSpan amountSizeSpan = new AbsoluteSizeSpan(16, true);//设置字体大小 true表示单位是sp
+                ss.setSpan(amountSizeSpan, 2, price.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
             ((CardComsumerHolder)holder).tv_price.setText(ss);

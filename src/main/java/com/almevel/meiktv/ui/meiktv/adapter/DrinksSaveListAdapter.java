@@ -98,12 +98,12 @@ public class DrinksSaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * onBindViewHolder. OTHER gets an empty row that binding leaves untouched.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p) {
-        if(p==ITEM_TYPE.SAVE.ordinal()){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if(viewType==ITEM_TYPE.SAVE.ordinal()){
             return new SaveViewHolder(inflater.inflate(R.layout.item_drinks_save_normal,parent,false));
-        }else if(p==ITEM_TYPE.OVER_TIME.ordinal()){
+        }else if(viewType==ITEM_TYPE.OVER_TIME.ordinal()){
             return new OverDateViewHolder(inflater.inflate(R.layout.item_drinks_save_overdate,parent,false));
-        }else if(p==ITEM_TYPE.HAD_GET.ordinal()){
+        }else if(viewType==ITEM_TYPE.HAD_GET.ordinal()){
             return new GetViewHolder(inflater.inflate(R.layout.item_drinks_save_get,parent,false));
         }
         return new RecyclerView.ViewHolder(new View(parent.getContext())) {};

@@ -115,15 +115,15 @@ public class DrinksSaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof TakeViewHolder) {
             final DrinkSaveMessageBean bean = list.get(position);
             if (null != bean) {
-                TakeViewHolder holder1 = (TakeViewHolder) holder;
-                holder1.tv_goods_name.setText(bean.getProduct_name());
-                ImageLoader.loadWithoutPlaceholder(holder1.iv_goods_image, bean.getProduct_image(), ImageLoader.URL_SIZE.M);
+                TakeViewHolder takeViewHolder = (TakeViewHolder) holder;
+                takeViewHolder.tv_goods_name.setText(bean.getProduct_name());
+                ImageLoader.loadWithoutPlaceholder(takeViewHolder.iv_goods_image, bean.getProduct_image(), ImageLoader.URL_SIZE.M);
 
                 // If the date cannot be parsed, only the label is shown.
                 try {
                     ((TakeViewHolder) holder).tv_save_time.setText("存酒时间：" + DateUtil.hh_mm_ss_To_yyyy_mm_dd(bean.getCreate_time()));
                 } catch (ParseException e) {
-                    holder1.tv_save_time.setText("存酒时间：");
+                    takeViewHolder.tv_save_time.setText("存酒时间：");
                 }
                 // Page type 0 labels the fetch time as pick-up time and type 1 labels it as
                 // expiry. Both read getFetch_time, and the line is hidden when that value is
@@ -132,62 +132,62 @@ public class DrinksSaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     try {
                         ((TakeViewHolder) holder).tv_get_time.setText("取酒时间：" + DateUtil.hh_mm_ss_To_yyyy_mm_dd(bean.getFetch_time()));
                     } catch (ParseException e) {
-                        holder1.tv_get_time.setText("取酒时间：");
+                        takeViewHolder.tv_get_time.setText("取酒时间：");
                     }
                     if (TextUtils.isEmpty(bean.getFetch_time())) {
-                        holder1.tv_get_time.setVisibility(View.GONE);
+                        takeViewHolder.tv_get_time.setVisibility(View.GONE);
                     } else {
-                        holder1.tv_get_time.setVisibility(View.VISIBLE);
+                        takeViewHolder.tv_get_time.setVisibility(View.VISIBLE);
                     }
                 } else if (pageType == 1) {
                     try {
                         ((TakeViewHolder) holder).tv_get_time.setText("过期时间：" + DateUtil.hh_mm_ss_To_yyyy_mm_dd(bean.getFetch_time()));
                     } catch (ParseException e) {
-                        holder1.tv_get_time.setText("过期时间：");
+                        takeViewHolder.tv_get_time.setText("过期时间：");
                     }
                     if (TextUtils.isEmpty(bean.getFetch_time())) {
-                        holder1.tv_get_time.setVisibility(View.GONE);
+                        takeViewHolder.tv_get_time.setVisibility(View.GONE);
                     } else {
-                        holder1.tv_get_time.setVisibility(View.VISIBLE);
+                        takeViewHolder.tv_get_time.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (TextUtils.isEmpty(bean.getFetch_time())) {
-                        holder1.tv_get_time.setVisibility(View.GONE);
+                        takeViewHolder.tv_get_time.setVisibility(View.GONE);
                     } else {
-                        holder1.tv_get_time.setVisibility(View.VISIBLE);
+                        takeViewHolder.tv_get_time.setVisibility(View.VISIBLE);
                     }
                 }
                 // Item nature "1" shows capacity plus unit and "0" shows item count plus unit.
                 if ("1".equals(bean.getItem_nature())) {
-                    holder1.tv_goods_num.setText(bean.getCapacity() + bean.getUnit());
+                    takeViewHolder.tv_goods_num.setText(bean.getCapacity() + bean.getUnit());
                 } else if ("0".equals(bean.getItem_nature())) {
-                    holder1.tv_goods_num.setText(bean.getItem_num() + bean.getUnit());
+                    takeViewHolder.tv_goods_num.setText(bean.getItem_num() + bean.getUnit());
                 }
                 // The status badge never appears on page type 1, and only appears when the status
                 // text is non-empty.
                 if (pageType != 1 && !TextUtils.isEmpty(bean.getOrder_status_cn())) {
-                    holder1.tv_state.setVisibility(View.VISIBLE);
+                    takeViewHolder.tv_state.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.tv_state.setVisibility(View.GONE);
+                    takeViewHolder.tv_state.setVisibility(View.GONE);
                 }
-                holder1.tv_state.setText(bean.getOrder_status_cn());
+                takeViewHolder.tv_state.setText(bean.getOrder_status_cn());
                 // Status codes 0, 10 and 20 each get their own badge shape. Any other code clears
                 // the background, since resource id 0 means none.
                 if (bean.getOrder_status() == 0) {
-                    holder1.tv_state.setBackgroundResource(R.drawable.shape_circle_drink_save_take_state_wait);//待配送
+                    takeViewHolder.tv_state.setBackgroundResource(R.drawable.shape_circle_drink_save_take_state_wait);//待配送
                 } else if (bean.getOrder_status() == 10) {
-                    holder1.tv_state.setBackgroundResource(R.drawable.shape_circle_drink_save_take_state_received);//已收货
+                    takeViewHolder.tv_state.setBackgroundResource(R.drawable.shape_circle_drink_save_take_state_received);//已收货
                 } else if (bean.getOrder_status() == 20) {
-                    holder1.tv_state.setBackgroundResource(R.drawable.shape_circle_drink_save_take_state_send);//已配送
+                    takeViewHolder.tv_state.setBackgroundResource(R.drawable.shape_circle_drink_save_take_state_send);//已配送
                 } else {
-                    holder1.tv_state.setBackgroundResource(0);
+                    takeViewHolder.tv_state.setBackgroundResource(0);
                 }
                 // With a footer present, no content row is the last item. The divider is therefore
                 // hidden only when isNeedLoadMore is false.
                 if (position == getItemCount()-1){
-                    holder1.v_line.setVisibility(View.GONE);
+                    takeViewHolder.v_line.setVisibility(View.GONE);
                 }else{
-                    holder1.v_line.setVisibility(View.VISIBLE);
+                    takeViewHolder.v_line.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -196,10 +196,10 @@ public class DrinksSaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             // A pending next page shows the load-more prompt. Otherwise the end note depends on
             // the page type: 12 months for type 0, 3 months for type 1.
             if (hasNextPage) {
-                LoadMoreViewHolder holder1 = (LoadMoreViewHolder) holder;
-                holder1.tv_load_more.setVisibility(View.VISIBLE);
-                holder1.tv_load_finish.setVisibility(View.GONE);
-                holder1.tv_load_more.setOnClickListener(new View.OnClickListener() {
+                LoadMoreViewHolder loadMoreViewHolder = (LoadMoreViewHolder) holder;
+                loadMoreViewHolder.tv_load_more.setVisibility(View.VISIBLE);
+                loadMoreViewHolder.tv_load_finish.setVisibility(View.GONE);
+                loadMoreViewHolder.tv_load_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (loadMore != null && hasNextPage && !isLoaded) {
@@ -214,10 +214,10 @@ public class DrinksSaveMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else if (pageType == 1){
                     ((LoadMoreViewHolder) holder).tv_load_finish.setText("仅展示近3个月的记录，更多记录查询请联系客服");
                 }
-                LoadMoreViewHolder holder1 = (LoadMoreViewHolder) holder;
-                holder1.tv_load_more.setVisibility(View.GONE);
-                holder1.tv_load_finish.setVisibility(View.VISIBLE);
-                holder1.tv_load_more.setOnClickListener(new View.OnClickListener() {
+                LoadMoreViewHolder loadMoreViewHolder = (LoadMoreViewHolder) holder;
+                loadMoreViewHolder.tv_load_more.setVisibility(View.GONE);
+                loadMoreViewHolder.tv_load_finish.setVisibility(View.VISIBLE);
+                loadMoreViewHolder.tv_load_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (loadMore != null && hasNextPage) {

@@ -58,9 +58,9 @@ public class EquityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Only EquityHolder is ever created, so this check always passes.
         if (holder instanceof EquityHolder) {
             Equity bean = data.get(position);
-            EquityHolder holder1 = (EquityHolder) holder;
-            holder1.tv_name.setText(bean.getName());
-            ImageLoader.load(context,bean.getImg_url(),holder1.iv_image, ImageLoader.URL_SIZE.S);
+            EquityHolder equityHolder = (EquityHolder) holder;
+            equityHolder.tv_name.setText(bean.getName());
+            ImageLoader.load(context,bean.getImg_url(),equityHolder.iv_image, ImageLoader.URL_SIZE.S);
         }
     }
 

@@ -40,11 +40,11 @@ class IotAdapter : RecyclerView.Adapter<IotAdapter.ProfileVH>() {
      * Going from 2 to 4 notifies the rows whose index is 2 or 4.
      */
     fun setCurrentProfile(profile: Int) {
-        val temp = mCurrentProfile
+        val previousProfile = mCurrentProfile
         mCurrentProfile = profile
         for (i in 0 until mList.size) {
-            val ti = mList[i]
-            if ((ti != null && mCurrentProfile == ti.index) || (ti != null && temp == ti.index)) {
+            val item = mList[i]
+            if ((item != null && mCurrentProfile == item.index) || (item != null && previousProfile == item.index)) {
                 notifyItemChanged(i)
             }
         }

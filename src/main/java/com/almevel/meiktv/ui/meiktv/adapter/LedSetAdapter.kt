@@ -32,14 +32,14 @@ class LedSetAdapter : RecyclerView.Adapter<LedSetAdapter.ProfileVH>() {
      * a null item or video_id simply fails to match.
      */
     fun setCurrentProfile(profile: String) {
-        val temp = mCurrentProfile
+        val previousProfile = mCurrentProfile
         mCurrentProfile = profile
         for (i in 0 until mList.size) {
-            val ti = mList[i]
+            val item = mList[i]
             if (TextUtils.equals(
                     mCurrentProfile,
-                    ti?.video_id
-                ) || TextUtils.equals(temp, ti?.video_id)
+                    item?.video_id
+                ) || TextUtils.equals(previousProfile, item?.video_id)
             ) {
                 notifyItemChanged(i)
             }

@@ -68,10 +68,10 @@ public class MVRankAdapter extends RecyclerView.Adapter<MVRankAdapter.CateViewHo
         // A null entry leaves the recycled row as it was.
         if (rank != null) {
             // Stays 0 when sum_total_price is null or not a number.
-            int mon=0;
+            int money=0;
             try {
                 // Truncated toward zero, so "12.9" shows as 12.
-                mon = (int) Double.parseDouble(rank.getSum_total_price());
+                money = (int) Double.parseDouble(rank.getSum_total_price());
             }catch (Exception e){
 
             }
@@ -97,7 +97,7 @@ public class MVRankAdapter extends RecyclerView.Adapter<MVRankAdapter.CateViewHo
 
             // Concatenating with "" makes the count a String, which keeps it from being read as a
             // resource ID.
-            holder.tv_money.setText("" + mon);
+            holder.tv_money.setText("" + money);
 
 
             ImageLoader.loadThumb(context, rank.getThumb(), holder.iv_photo, ImageLoader.URL_SIZE.S);

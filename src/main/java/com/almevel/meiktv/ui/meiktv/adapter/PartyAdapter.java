@@ -307,18 +307,18 @@ public class PartyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         /**
-         * isy switches the store layout on or off. The click callbacks get the position and video
+         * showStoreLayout switches the store layout on or off. The click callbacks get the position and video
          * captured in this bind. A full notifyDataSetChanged rebinds every row, so these values
          * stay current after updates.
          */
-        public void bindData(OnVideoItemClickListener onVideoItemClickListener, int position, HomeVideo video, boolean isy) {
+        public void bindData(OnVideoItemClickListener onVideoItemClickListener, int position, HomeVideo video, boolean showStoreLayout) {
             ll_like_layout.setOnTouchListener(new DownUpTouchListener());
             tv_video_name.setOnTouchListener(new DownUpTouchListener());
             ll_comment_layout.setOnTouchListener(new DownUpTouchListener());
             tv_like.setOnTouchListener(new DownUpTouchListener());
             iv_more.setOnTouchListener(new DownUpTouchListener());
 
-            if (isy) {
+            if (showStoreLayout) {
                 ll_store_layout.setVisibility(View.VISIBLE);
             } else {
                 ll_store_layout.setVisibility(View.GONE);

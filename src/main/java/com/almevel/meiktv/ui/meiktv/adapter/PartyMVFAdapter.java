@@ -74,16 +74,16 @@ public class PartyMVFAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (bean != null) {
                 // The header copy leaves out the videos, so titleList holds only the fields the
                 // header shows.
-                PartyBean bean1 = new PartyBean();
-                bean1.setEnd_time(bean.getEnd_time());
-                bean1.setRoom_id(bean.getRoom_id());
-                bean1.setRoom_name(bean.getRoom_name());
-                bean1.setStage_id(bean.getStage_id());
-                bean1.setStore_name(bean.getStore_name());
-                bean1.setStart_time(bean.getStart_time());
+                PartyBean titleBean = new PartyBean();
+                titleBean.setEnd_time(bean.getEnd_time());
+                titleBean.setRoom_id(bean.getRoom_id());
+                titleBean.setRoom_name(bean.getRoom_name());
+                titleBean.setStage_id(bean.getStage_id());
+                titleBean.setStore_name(bean.getStore_name());
+                titleBean.setStart_time(bean.getStart_time());
                 // One title per party, added in order, so titleList index k matches the party at
                 // data index k. The header lookup relies on this.
-                titleList.add(bean1);
+                titleList.add(titleBean);
             } else {
                 titleList.add(new PartyBean());
             }

@@ -324,9 +324,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 tv_state2.setText("等待中...");
                 // getWidth() is 0 before the first layout pass, so the bar starts empty then.
                 // Example: a 300px bar at progress 40 gives 300 * 40 / 100 = 120.
-                int w_s = (rl_state2.getWidth() * record.getUpdate_progress()) / 100;
+                int progressWidth = (rl_state2.getWidth() * record.getUpdate_progress()) / 100;
                 RelativeLayout.LayoutParams params_pro = new RelativeLayout.LayoutParams(
-                        w_s,
+                        progressWidth,
                         DensityUtil.dip2px(tv_make_mv_button.getContext(), 3));
                 tv_make_mv_button.setVisibility(View.GONE);
                 view_progress.setLayoutParams(params_pro);
@@ -335,9 +335,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 rl_state1.setVisibility(View.GONE);
                 rl_state2.setVisibility(View.VISIBLE);
                 tv_state2.setText("上传中...");
-                int w_s = (rl_state2.getWidth() * record.getUpdate_progress()) / 100;
+                int progressWidth = (rl_state2.getWidth() * record.getUpdate_progress()) / 100;
                 RelativeLayout.LayoutParams params_pro = new RelativeLayout.LayoutParams(
-                        w_s,
+                        progressWidth,
                         DensityUtil.dip2px(view_progress.getContext(), 3));
                 view_progress.setLayoutParams(params_pro);
                 tv_make_mv_button.setVisibility(View.GONE);

@@ -116,12 +116,12 @@ public class RoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The lists and record are kept as given, not copied; the update methods later clear and
      * refill these same list objects.
      */
-    public RoomAdapter(Context context, List<Song> songList, List<Sheet> sheetList, List<AD> adList, Record r, String roomName) {
+    public RoomAdapter(Context context, List<Song> songList, List<Sheet> sheetList, List<AD> adList, Record recommendRecord, String roomName) {
         this.mSongList = songList;
         this.mContext = context;
         this.mSheetList = sheetList;
         this.mADList = adList;
-        this.recommendRecord = r;
+        this.recommendRecord = recommendRecord;
         this.roomName = roomName;
         inflater = LayoutInflater.from(mContext);
     }

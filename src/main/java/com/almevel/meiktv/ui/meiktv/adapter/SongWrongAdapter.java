@@ -84,8 +84,8 @@ public class SongWrongAdapter extends RecyclerView.Adapter<SongWrongAdapter.Song
         }
         this.date.clear();
 
-        List<SongWrongCate> date2 = formart(date);
-        this.date.addAll(date2);
+        List<SongWrongCate> formatted = formart(date);
+        this.date.addAll(formatted);
         notifyDataSetChanged();
     }
 

@@ -319,21 +319,21 @@ public class StoreHeaderHelper {
         // attached.
         try {
             //		获取距离  一次只能算两个点
-            LatLng latLng1 = new LatLng(Double.parseDouble(storeDetails.getLatitude()), Double.parseDouble(storeDetails.getLongitude()));
-            double[] latitude = AppUtil.getLatitudeAndLongitude();
+            LatLng storeLatLng = new LatLng(Double.parseDouble(storeDetails.getLatitude()), Double.parseDouble(storeDetails.getLongitude()));
+            double[] latitudeAndLongitude = AppUtil.getLatitudeAndLongitude();
             // A missing or malformed device location becomes (0, 0). A zero latitude then hides
             // the distance instead of showing the distance to that point.
-            if (latitude == null || latitude.length != 2) {
-                latitude = new double[2];
-                latitude[0] = 0;
-                latitude[1] = 0;
+            if (latitudeAndLongitude == null || latitudeAndLongitude.length != 2) {
+                latitudeAndLongitude = new double[2];
+                latitudeAndLongitude[0] = 0;
+                latitudeAndLongitude[1] = 0;
             }
-            LatLng latLng2 = new LatLng(latitude[0], latitude[1]);
+            LatLng deviceLatLng = new LatLng(latitudeAndLongitude[0], latitudeAndLongitude[1]);
             // The straight-line distance is truncated to a whole number before formatting.
-            int distance = (int) AMapUtils.calculateLineDistance(latLng1, latLng2);
+            int distance = (int) AMapUtils.calculateLineDistance(storeLatLng, deviceLatLng);
             // INVISIBLE keeps the row's space in the layout, and a later call with a location
             // makes the view visible again.
-            if (latitude[0] != 0) {
+            if (latitudeAndLongitude[0] != 0) {
                 tv_distance.setText(DataFormatUtil.formatDistance(distance));
                 tv_distance.setVisibility(View.VISIBLE);
             } else
