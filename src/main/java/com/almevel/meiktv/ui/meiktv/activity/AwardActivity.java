@@ -12,7 +12,6 @@ import com.almevel.meiktv.R;
 import com.almevel.meiktv.base.BaseActivity;
 import com.almevel.meiktv.base.contract.meiktv.AwardContract;
 import com.almevel.meiktv.component.ImageLoader;
-import com.almevel.meiktv.model.bean.meiktv.Award;
 import com.almevel.meiktv.model.bean.meiktv.Match;
 import com.almevel.meiktv.presenter.meiktv.AwardPresenter;
 import com.almevel.meiktv.util.DateUtil;
@@ -58,9 +57,9 @@ public class AwardActivity extends BaseActivity<AwardPresenter> implements Award
         // award text unset.
         try {
             if (match.getAwards() != null && match.getAwards().size() > 0)
-                ImageLoader.load(this, ((Award) match.getAwards().get(0)).getAward_image(), iv_award, ImageLoader.URL_SIZE.M);
+                ImageLoader.load(this, match.getAwards().get(0).getAward_image(), iv_award, ImageLoader.URL_SIZE.M);
             if (match.getAwards() != null && match.getAwards().size() > 0)
-                tv_match_award.setText("即将送出" + ((Award) match.getAwards().get(0)).getAward_title());
+                tv_match_award.setText("即将送出" + match.getAwards().get(0).getAward_title());
         } catch (Exception e) {
         }
         startCountDown();

@@ -369,7 +369,7 @@ public class DrinksSaveSubmitActivity extends BaseActivity<DrinkSaveSubmitPresen
         // room is used.
         for (int i = 0; i < result.getList().size(); i++) {
           if (!TextUtils.isEmpty(result.getMeet().getRoom_id()) && result.getMeet().getRoom_id()
-              .equals(((RoomBean) result.getList().get(i)).getRoom_id())) {
+              .equals(result.getList().get(i).getRoom_id())) {
             position = i;
           }
         }

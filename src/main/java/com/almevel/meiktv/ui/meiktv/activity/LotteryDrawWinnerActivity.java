@@ -116,7 +116,7 @@ public class LotteryDrawWinnerActivity extends BaseActivity<LotteryDrawWinnerPre
             // prizes get a total header followed by one row per prize. An empty prize list gets
             // only the header.
             if (lotteryDrawNotify.getPrize().size() == 1) {
-                ComboDetailGoods comboDetailGoods = (ComboDetailGoods) lotteryDrawNotify.getPrize().get(0);
+                ComboDetailGoods comboDetailGoods = lotteryDrawNotify.getPrize().get(0);
                 if (comboDetailGoods != null) {
                     View view_lottery_darw_goods = LayoutInflater.from(this).inflate(R.layout.view_lottery_draw_one_goods, null);
                     ImageView iv_goods_image = (ImageView) view_lottery_darw_goods.findViewById(R.id.iv_goods_image);
@@ -142,7 +142,7 @@ public class LotteryDrawWinnerActivity extends BaseActivity<LotteryDrawWinnerPre
                 ll_goods_layout.addView(view_lottery_darw_goods_price);
 
                 for (int i = 0; i < lotteryDrawNotify.getPrize().size(); i++) {
-                    ComboDetailGoods comboDetailGoods = (ComboDetailGoods) lotteryDrawNotify.getPrize().get(i);
+                    ComboDetailGoods comboDetailGoods = lotteryDrawNotify.getPrize().get(i);
                     if (comboDetailGoods != null) {
                         View view_lottery_darw_goods = LayoutInflater.from(this).inflate(R.layout.view_lottery_draw_goods, null);
                         ImageView iv_goods_image = (ImageView) view_lottery_darw_goods.findViewById(R.id.iv_goods_image);

@@ -349,7 +349,7 @@ public class QRcodeScannerActivity extends BaseActivity<QRcodeScannerPresenter> 
         Log.d(TAG, "WiFi列表: " + (realRoomInfo.getWifi_list() != null ? realRoomInfo.getWifi_list().size() + "个" : "null"));
         if (realRoomInfo.getWifi_list() != null) {
             for (int i = 0; i < realRoomInfo.getWifi_list().size(); i++) {
-                WIFI wifi = (WIFI) realRoomInfo.getWifi_list().get(i);
+                WIFI wifi = realRoomInfo.getWifi_list().get(i);
                 Log.d(TAG, "WiFi[" + i + "] 名称: " + wifi.getWifi_name());
             }
         }
