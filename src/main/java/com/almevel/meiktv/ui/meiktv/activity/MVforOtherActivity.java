@@ -479,8 +479,7 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
         if (imgPath == null) {
             return;
         }
-        String filePath = imgPath;
-        File file = new File(filePath);
+        File file = new File(imgPath);
         //创建目录并创建文件
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
