@@ -261,7 +261,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhonePresenter> im
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The country picker reports success with 200, not Activity.RESULT_OK.
-        if (requestCode == REQUEST_COUNTRY && resultCode == 200 && data != null) {
+        if (requestCode == REQUEST_COUNTRY && resultCode == CountryListActivity.RERULT_OK && data != null) {
             CountryBean country = (CountryBean) data.getSerializableExtra("COUNTRY_CODE");
             currentCoutryId = country.getNational_id();
             // The displayed prefix is what the +86 checks read, so it must be set before the

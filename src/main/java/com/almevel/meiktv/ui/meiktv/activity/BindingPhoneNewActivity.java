@@ -227,7 +227,7 @@ public class BindingPhoneNewActivity extends BaseActivity<UpdateMobilePresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Only requestCode REQUEST_COUNTRY with resultCode 200 and non-null data is accepted.
         // Anything else keeps the current country.
-        if(requestCode == REQUEST_COUNTRY && resultCode == 200 && data != null){
+        if(requestCode == REQUEST_COUNTRY && resultCode == CountryListActivity.RERULT_OK && data != null){
             CountryBean bean = (CountryBean) data.getSerializableExtra("COUNTRY_CODE");
             currentCoutryId = bean.getNational_id();
             tv_country_code.setText("+" + bean.getMobile_prefix());

@@ -235,7 +235,7 @@ public class CartActivity extends RootActivity<CartPresenter> implements CartCon
         // The cart is refetched only when binding returns result code 123. Settlement is not
         // resumed automatically.
         if (requestCode == 123){
-            if (resultCode == 123){
+            if (resultCode == BindingPhoneActivity.RESULT_BIND_SUCCESS){
                 mPresenter.fetchCart(stage_id);
             }
         }

@@ -287,12 +287,12 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
         // Results under 125 carry a content URI in data. Results under 4369 carry no image, so the
         // photo is read back from userThumbPanel.
         switch (requestCode) {
-            case 125:
+            case UserThumbPanel.REQUEST_GALLERY:
                 if (resultCode == RESULT_OK && data != null) {
                     handleImage(data);
                 }
                 break;
-            case 4369:
+            case UserThumbPanel.REQUEST_CAMERA:
                 if (resultCode == RESULT_OK) {
                     handlePhoto();
                 }

@@ -442,14 +442,14 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // 相册
-            case 125:
+            case UserThumbPanel.REQUEST_GALLERY:
                 // A gallery result carries the image URI in data, so data is required.
                 if (resultCode == RESULT_OK && data != null) {
                     handleImage(data);
                 }
                 break;
             // 拍照
-            case 4369:
+            case UserThumbPanel.REQUEST_CAMERA:
                 // A camera result is read from the panel's file, not from data.
                 if (resultCode == RESULT_OK) {
                     handlePhoto();

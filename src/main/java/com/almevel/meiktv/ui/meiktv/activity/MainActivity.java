@@ -446,12 +446,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private void handlerQRCode(int resultCode, Intent data) {
         // Only these three codes are acted on, and each needs non-null data. 123 shows the
         // "reason" extra as an error; 456 and 457 both open the room tab.
-        if (resultCode == 123 && data != null) {
+        if (resultCode == QRcodeScannerActivity.RESULT_CODE_ERROR && data != null) {
             String err = data.getStringExtra("reason");
             showErrorMsg(err);
-        } else if (resultCode == 456 && data != null) {
+        } else if (resultCode == QRcodeScannerActivity.RESULT_CODE_ROOM && data != null) {
             intoRoom();
-        } else if (resultCode == 457 && data != null) {
+        } else if (resultCode == QRcodeScannerActivity.RESULT_CODE_ROOM_NO_NET && data != null) {
             intoRoom();
         }
     }

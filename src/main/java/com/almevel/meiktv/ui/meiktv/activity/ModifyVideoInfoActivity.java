@@ -222,12 +222,12 @@ public class ModifyVideoInfoActivity extends BaseActivity<ModifyVideoInfoPresent
 		switch (requestCode) {
 			// The gallery case needs data for the image URI; the camera case reads its file from
 			// thumbPanel instead.
-			case 125://相册返回
+			case UserThumbPanel.REQUEST_GALLERY://相册返回
 				if (resultCode == RESULT_OK && null != data) {
 					handleImage(data);
 				}
 				break;
-			case 4369://拍照返回
+			case UserThumbPanel.REQUEST_CAMERA://拍照返回
 				if (resultCode == RESULT_OK) {
 					handlePhoto();
 				}

@@ -625,7 +625,7 @@ public class OAuthLoginActivity extends BaseActivity<OAuthLoginPrensenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_COUNTRY) {
             // The country list reports success as 200, not RESULT_OK.
-            if (resultCode == 200) {
+            if (resultCode == CountryListActivity.RERULT_OK) {
                 if (data != null) {
                     CountryBean bean = (CountryBean) data.getSerializableExtra("COUNTRY_CODE");
                     // The national id goes with captcha and login requests. The prefix shown as

@@ -257,7 +257,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 123: {
-                if (resultCode == 123){
+                if (resultCode == BindingPhoneActivity.RESULT_BIND_SUCCESS){
                     mPresenter.getUserInfo();
                 }
                 break;

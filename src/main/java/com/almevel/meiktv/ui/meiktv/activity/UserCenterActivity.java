@@ -253,13 +253,13 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
         // Request 4369 goes to handlePhoto and 125 to the picked image. Request 1008 reloads the
         // profile when its result code is 123.
         switch (requestCode) {
-            case 4369:
+            case UserThumbPanel.REQUEST_CAMERA:
                 if( resultCode == RESULT_OK )
                 {
                     handlePhoto();
                 }
                 break;
-            case 125:
+            case UserThumbPanel.REQUEST_GALLERY:
                 // Cancelled results, or results without data, are ignored.
                 if( resultCode != RESULT_OK || data == null )
                 {
@@ -288,7 +288,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
                 }
                 break;
             case RWQUWST_CODE_FOR_BIND_PHONE:
-                if( resultCode == 123 )
+                if( resultCode == BindingPhoneActivity.RESULT_BIND_SUCCESS )
                 {
                     mPresenter.getUserInfo();
                 }

@@ -239,13 +239,13 @@ public class UserCenterActivity2 extends BaseActivity<UserCenterPresenter2> impl
         switch (requestCode) {
             // Same dispatch as UserCenterActivity: 4369 goes to the photo, 125 to a picked image,
             // and 1008 reloads when its result code is 123.
-            case 4369:
+            case UserThumbPanel.REQUEST_CAMERA:
                 if( resultCode == RESULT_OK )
                 {
                     handlePhoto();
                 }
                 break;
-            case 125:
+            case UserThumbPanel.REQUEST_GALLERY:
                 if( resultCode != RESULT_OK || data == null )
                 {
                 }else
@@ -255,7 +255,7 @@ public class UserCenterActivity2 extends BaseActivity<UserCenterPresenter2> impl
                 }
                 break;
             case RWQUWST_CODE_FOR_BIND_PHONE:
-                if( resultCode == 123 )
+                if( resultCode == BindingPhoneActivity.RESULT_BIND_SUCCESS )
                 {
                     mPresenter.getUserInfo();
                 }

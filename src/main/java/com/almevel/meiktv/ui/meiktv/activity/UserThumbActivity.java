@@ -157,11 +157,11 @@ public class UserThumbActivity extends BaseActivity<UserThumbPresenter> implemen
         // 4369 goes to handlePhoto, which reads its file from the panel, so only the result code
         // is checked.
         switch (requestCode) {
-            case 125:
+            case UserThumbPanel.REQUEST_GALLERY:
                 if (resultCode == Activity.RESULT_OK&&data!=null)
                     handleImage(data);
                 break;
-            case 4369:
+            case UserThumbPanel.REQUEST_CAMERA:
                 if(resultCode == Activity.RESULT_OK)
                     handlePhoto();
                 break;

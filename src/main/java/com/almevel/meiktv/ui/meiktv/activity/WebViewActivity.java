@@ -564,7 +564,7 @@ public class WebViewActivity extends SimpleActivity implements BaseJavascriptInt
         } else if (requestCode == 10 && resultCode == 0) {
             finish();
             return;
-        } else if (requestCode == BINDING_REQUSET && resultCode == 123) {
+        } else if (requestCode == BINDING_REQUSET && resultCode == BindingPhoneActivity.RESULT_BIND_SUCCESS) {
             handlerBindingSucceed();
             return;
         } else if (requestCode == BINDING_REQUSET && resultCode == 0) {
