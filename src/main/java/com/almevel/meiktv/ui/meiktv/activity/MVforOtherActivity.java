@@ -199,8 +199,8 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
                         //单人剧情且为横版
                         minflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_preview_hengban_single, null, false);
                         String preview_img_oss = mvsucaiBean.getPersonImageList().get(0).getPreview_img_oss();
-                        ImageView viewById = minflate.findViewById(R.id.iv_pre_single_hengban);
-                        ImageLoader.load(mContext, preview_img_oss, viewById, ImageLoader.URL_SIZE.M);
+                        ImageView imageView = minflate.findViewById(R.id.iv_pre_single_hengban);
+                        ImageLoader.load(mContext, preview_img_oss, imageView, ImageLoader.URL_SIZE.M);
                     } else if (mvsucaiBean.getSingle() == 2) {
                         //双人剧情且为横版
                         minflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_preview_hengban_double, null, false);
@@ -228,8 +228,8 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
 
                         minflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_preview_shuban_single, null, false);
                         String preview_img_oss = mvsucaiBean.getPersonImageList().get(0).getPreview_img_oss();
-                        ImageView viewById = minflate.findViewById(R.id.iv_pre_single_shuban);
-                        ImageLoader.load(mContext, preview_img_oss, viewById, ImageLoader.URL_SIZE.M);
+                        ImageView imageView = minflate.findViewById(R.id.iv_pre_single_shuban);
+                        ImageLoader.load(mContext, preview_img_oss, imageView, ImageLoader.URL_SIZE.M);
                     } else if (mvsucaiBean.getSingle() == 2) {
                         //双人剧情且为竖板
 
@@ -391,8 +391,8 @@ public class MVforOtherActivity extends BaseActivity<MVforOtherPresenter> implem
                 ChoseVersionActivity.actionStart(mContext);
             }
         });
-        View findViewById = minflate.findViewById(R.id.btn_preview_cancel);
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        View btn_preview_cancel = minflate.findViewById(R.id.btn_preview_cancel);
+        btn_preview_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();

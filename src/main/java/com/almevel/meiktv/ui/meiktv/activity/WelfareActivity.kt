@@ -61,7 +61,7 @@ class WelfareActivity : SimpleActivity() {
         val rewardKind = intent.getIntExtra("rewardKind", -1)
         val rewardTypes = intent.getIntegerArrayListExtra("rewardTypes")
 
-        val data = MyWelfareFragment.getInstance(showBackBtn,showExpired,selectedId,rewardKind,rewardTypes)
-        supportFragmentManager.beginTransaction().replace(R.id.container,data).commit()
+        val fragment = MyWelfareFragment.getInstance(showBackBtn,showExpired,selectedId,rewardKind,rewardTypes)
+        supportFragmentManager.beginTransaction().replace(R.id.container,fragment).commit()
     }
 }
