@@ -31,7 +31,7 @@ public abstract class RootActivity<T extends BasePresenter> extends BaseActivity
 
     @Override
     protected void initEventAndData() {
-        viewMain = (ViewGroup) findViewById(R.id.view_main);
+        viewMain = findViewById(R.id.view_main);
         // Subclass layouts must contain view_main, and its parent must be a ViewGroup. The error
         // layout is inflated into that same parent.
         if (viewMain == null) {
