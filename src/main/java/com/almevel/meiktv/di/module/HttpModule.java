@@ -217,8 +217,7 @@ public class HttpModule {
      * 通用参数
      */
     public static Interceptor getCommonParameter() {
-        Interceptor addQueryParameterInterceptor;
-        addQueryParameterInterceptor = new Interceptor() {
+        return new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request originalRequest = chain.request();
@@ -303,7 +302,6 @@ public class HttpModule {
                 return chain.proceed(request);
             }
         };
-        return addQueryParameterInterceptor;
     }
 
     /**
