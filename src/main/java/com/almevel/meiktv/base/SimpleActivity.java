@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -202,7 +203,7 @@ public abstract class SimpleActivity extends SwipeBackActivity {
         Log.w(TAG,"requestCode="+requestCode+" permissions="+permissions+" grantResults="+grantResults);
         // Below target SDK 23 results always go to super; otherwise Authority handles them first,
         // and super runs only when Authority returns false.
-        if (getApplicationInfo().targetSdkVersion < 23) {
+        if (getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }else{
             if (!Authority.onResultPermmison(this, requestCode, permissions, grantResults)) {
