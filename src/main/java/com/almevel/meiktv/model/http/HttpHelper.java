@@ -252,7 +252,7 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<OrderId>> rewardForOrder(String orderId, String userId, String amount);
 
-    Flowable<MeiKTVResponse<Object>> selectSong(String songId, int type, String arg0, String arg1, String arg2);
+    Flowable<MeiKTVResponse<Object>> selectSong(String songId, int type, String userId, String userName, String userAvatar);
 
     Flowable<MeiKTVResponse<Object>> deleteHistorySong(String songId);
 
