@@ -606,21 +606,21 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     // HttpHelper
     //====================================================================================================
     @Override
-    public Flowable<MeiKTVResponse<Useralbum>> fetchUseralbum(String userId, int page, int num) {
-        return mHttpHelper.fetchUseralbum(userId, page, num);
+    public Flowable<MeiKTVResponse<Useralbum>> fetchUseralbum(String albumUserId, int type, int state) {
+        return mHttpHelper.fetchUseralbum(albumUserId, type, state);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> genarateAi(String recordId, String musicId, String category) {
-        return mHttpHelper.genarateAi(recordId, musicId, category);
+    public Flowable<MeiKTVResponse<Object>> genarateAi(String imagePath, String toUserId, String userId) {
+        return mHttpHelper.genarateAi(imagePath, toUserId, userId);
     }
 
     /**
-     * arrange_type is the only int. The four Strings around it are forwarded in this fixed order.
+     * put_top is the only int. The four Strings around it are forwarded in this fixed order.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> selectSong(String store_id, int arrange_type, String room_id, String media_id, String status) {
-        return mHttpHelper.selectSong(store_id, arrange_type, room_id, media_id, status);
+    public Flowable<MeiKTVResponse<Object>> selectSong(String songId, int put_top, String userId, String userName, String userAvatar) {
+        return mHttpHelper.selectSong(songId, put_top, userId, userName, userAvatar);
     }
 
     @Override
@@ -629,26 +629,26 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SongResponse>> fetchPopularSongs(int page, int pageSize) {
-        return mHttpHelper.fetchPopularSongs(page, pageSize);
+    public Flowable<MeiKTVResponse<SongResponse>> fetchPopularSongs(int offset, int count) {
+        return mHttpHelper.fetchPopularSongs(offset, count);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SongResponse>> fetchNewSongs(int page, int pageSize) {
-        return mHttpHelper.fetchNewSongs(page, pageSize);
+    public Flowable<MeiKTVResponse<SongResponse>> fetchNewSongs(int offset, int count) {
+        return mHttpHelper.fetchNewSongs(offset, count);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SongResponse>> fetchSheetSongs(String sheetId, int page, int pageSize) {
-        return mHttpHelper.fetchSheetSongs(sheetId, page, pageSize);
+    public Flowable<MeiKTVResponse<SongResponse>> fetchSheetSongs(String sheetId, int page, int size) {
+        return mHttpHelper.fetchSheetSongs(sheetId, page, size);
     }
 
     /**
-     * The three ids are all Strings and are passed in this order: uuid, store, room.
+     * The three ids are all Strings and are passed in this order: userId, userName, userThumb.
      */
     @Override
-    public Flowable<MeiKTVResponse<KTVState>> getServerState(String uuid, String store_id, String room_id) {
-        return mHttpHelper.getServerState(uuid, store_id, room_id);
+    public Flowable<MeiKTVResponse<KTVState>> getServerState(String userId, String userName, String userThumb) {
+        return mHttpHelper.getServerState(userId, userName, userThumb);
     }
 
     @Override
@@ -672,21 +672,21 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * operation and the similar int arguments below go through with no range check here.
+     * enabled and the similar int arguments below go through with no range check here.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> setPlaySingerVoice(int operation) {
-        return mHttpHelper.setPlaySingerVoice(operation);
+    public Flowable<MeiKTVResponse<Object>> setPlaySingerVoice(int enabled) {
+        return mHttpHelper.setPlaySingerVoice(enabled);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> setMvVolume(int operation) {
-        return mHttpHelper.setMvVolume(operation);
+    public Flowable<MeiKTVResponse<Object>> setMvVolume(int volume) {
+        return mHttpHelper.setMvVolume(volume);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> setMicVolume(int operation) {
-        return mHttpHelper.setMicVolume(operation);
+    public Flowable<MeiKTVResponse<Object>> setMicVolume(int volume) {
+        return mHttpHelper.setMicVolume(volume);
     }
 
     @Override
@@ -700,13 +700,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> setKTVMode(int mode) {
-        return mHttpHelper.setKTVMode(mode);
+    public Flowable<MeiKTVResponse<Object>> setKTVMode(int enabled) {
+        return mHttpHelper.setKTVMode(enabled);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> setMvTone(int operation) {
-        return mHttpHelper.setMvTone(operation);
+    public Flowable<MeiKTVResponse<Object>> setMvTone(int tone) {
+        return mHttpHelper.setMvTone(tone);
     }
 
     @Override
@@ -720,38 +720,38 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> cancelSong(String playListId) {
-        return mHttpHelper.cancelSong(playListId);
+    public Flowable<MeiKTVResponse<Object>> cancelSong(String serialId) {
+        return mHttpHelper.cancelSong(serialId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> front(String media_id) {
-        return mHttpHelper.front(media_id);
+    public Flowable<MeiKTVResponse<Object>> front(String serialId) {
+        return mHttpHelper.front(serialId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<AllSearchResponse>> searchAll(String keyword, String uuid) {
-        return mHttpHelper.searchAll(keyword, uuid);
+    public Flowable<MeiKTVResponse<AllSearchResponse>> searchAll(String keyword, String user_id) {
+        return mHttpHelper.searchAll(keyword, user_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int type, String keyword, int page, int num, int category_id) {
-        return mHttpHelper.searchSinger(type, keyword, page, num, category_id);
+    public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int category, String keyword, int offset, int count, int method) {
+        return mHttpHelper.searchSinger(category, keyword, offset, count, method);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SongResponse>> searchSong(String keyword, int type, int page, String singer_id, int num,
-                                                             int category_id, int sex, String uuid) {
-        return mHttpHelper.searchSong(keyword, type, page, singer_id, num, category_id, sex, uuid);
+    public Flowable<MeiKTVResponse<SongResponse>> searchSong(String singerId, int songLang, int songType, String keyword, int offset,
+                                                             int count, int method, String userId) {
+        return mHttpHelper.searchSong(singerId, songLang, songType, keyword, offset, count, method, userId);
     }
 
     /**
-     * This single-argument overload sends only the type. The five-argument searchSinger above also
+     * This single-argument overload sends only the category. The five-argument searchSinger above also
      * carries keyword, paging and category.
      */
     @Override
-    public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int type) {
-        return mHttpHelper.searchSinger(type);
+    public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int category) {
+        return mHttpHelper.searchSinger(category);
     }
 
     @Override
@@ -765,18 +765,18 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<MV>>> getRecordList(String store_id) {
-        return mHttpHelper.getRecordList(store_id);
+    public Flowable<MeiKTVResponse<List<MV>>> getRecordList(String user_id) {
+        return mHttpHelper.getRecordList(user_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> uploadRecord(String media_id, String title) {
-        return mHttpHelper.uploadRecord(media_id, title);
+    public Flowable<MeiKTVResponse<Object>> uploadRecord(String user_id, String record_id) {
+        return mHttpHelper.uploadRecord(user_id, record_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> removeRecord(String media_id) {
-        return mHttpHelper.removeRecord(media_id);
+    public Flowable<MeiKTVResponse<Object>> removeRecord(String record_id) {
+        return mHttpHelper.removeRecord(record_id);
     }
 
     @Override
@@ -785,8 +785,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> switchLEDWall(String type) {
-        return mHttpHelper.switchLEDWall(type);
+    public Flowable<MeiKTVResponse<Object>> switchLEDWall(String videoId) {
+        return mHttpHelper.switchLEDWall(videoId);
     }
 
     @Override
@@ -805,12 +805,12 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * time is a String here but a long in register, verifyCaptcha and resetPasswords. Each is
+     * mobile is a String here but a long in register, verifyCaptcha and resetPasswords. Each is
      * forwarded without conversion.
      */
     @Override
-    public Flowable<MeiKTVResponse<User>> mobileLogin(String time, String mobile, String deviceId, String code) {
-        return mHttpHelper.mobileLogin(time, mobile, deviceId, code);
+    public Flowable<MeiKTVResponse<User>> mobileLogin(String mobile, String captcha, String captchaToken, String nationalId) {
+        return mHttpHelper.mobileLogin(mobile, captcha, captchaToken, nationalId);
     }
 
     @Override
@@ -819,26 +819,26 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CaptchaResponse>> fetchCaptcha(String time, String mobile, String type) {
-        return mHttpHelper.fetchCaptcha(time, mobile, type);
+    public Flowable<MeiKTVResponse<CaptchaResponse>> fetchCaptcha(String mobile, String type, String nationalId) {
+        return mHttpHelper.fetchCaptcha(mobile, type, nationalId);
     }
 
     @Override
     @Deprecated
-    public Flowable<MeiKTVResponse<User>> register(long time, String mobile, String password, String code, String deviceId) {
-        return mHttpHelper.register(time, mobile, password, code, deviceId);
+    public Flowable<MeiKTVResponse<User>> register(long mobile, String captcha, String captchaToken, String password, String registIp) {
+        return mHttpHelper.register(mobile, captcha, captchaToken, password, registIp);
     }
 
     @Override
     @Deprecated
-    public Flowable<MeiKTVResponse<RetrievePasswordResponse>> verifyCaptcha(long time, String mobile, String code) {
-        return mHttpHelper.verifyCaptcha(time, mobile, code);
+    public Flowable<MeiKTVResponse<RetrievePasswordResponse>> verifyCaptcha(long mobile, String captcha, String captchaToken) {
+        return mHttpHelper.verifyCaptcha(mobile, captcha, captchaToken);
     }
 
     @Override
     @Deprecated
-    public Flowable<MeiKTVResponse<Object>> resetPasswords(long time, String mobile, String password, String verification_token) {
-        return mHttpHelper.resetPasswords(time, mobile, password, verification_token);
+    public Flowable<MeiKTVResponse<Object>> resetPasswords(long mobile, String password, String captchaToken, String captcha) {
+        return mHttpHelper.resetPasswords(mobile, password, captchaToken, captcha);
     }
 
     @Override
@@ -847,8 +847,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<String>> modifyAlbum(String videoId, File file) {
-        return mHttpHelper.modifyAlbum(videoId, file);
+    public Flowable<MeiKTVResponse<String>> modifyAlbum(String userId, File file) {
+        return mHttpHelper.modifyAlbum(userId, file);
     }
 
     @Override
@@ -857,8 +857,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ModifySexResponse>> modifySex(int male) {
-        return mHttpHelper.modifySex(male);
+    public Flowable<MeiKTVResponse<ModifySexResponse>> modifySex(int sex) {
+        return mHttpHelper.modifySex(sex);
     }
 
     @Override
@@ -867,26 +867,26 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * Every profile field is a String, including height and bust, and each is forwarded unchanged.
+     * Every profile field is a String, including mobile and captcha, and each is forwarded unchanged.
      */
     @Override
-    public Flowable<MeiKTVResponse<ModifyProfilesResponse>> modifyProfiles(String head_photo, String nickname,
-                                                                           String gender, String birthday, String height, String bust, String store_id) {
-        return mHttpHelper.modifyProfiles(head_photo, nickname, gender, birthday, height, bust, store_id);
+    public Flowable<MeiKTVResponse<ModifyProfilesResponse>> modifyProfiles(String nickname, String sex,
+                                                                           String signature, String birthday, String mobile, String captcha, String nationalId) {
+        return mHttpHelper.modifyProfiles(nickname, sex, signature, birthday, mobile, captcha, nationalId);
     }
 
     /**
-     * offset comes first and limit last, with uuid and type between them. The two ints can be
+     * type comes first and size last, with order and page between them. The two ints can be
      * swapped without a compile error.
      */
     @Override
-    public Flowable<MeiKTVResponse<HistorySongsResponse>> fetchHistorySongs(int offset, String uuid, int type, int limit) {
-        return mHttpHelper.fetchHistorySongs(offset, uuid, type, limit);
+    public Flowable<MeiKTVResponse<HistorySongsResponse>> fetchHistorySongs(int type, String order, int page, int size) {
+        return mHttpHelper.fetchHistorySongs(type, order, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<VideoResponse>> fetchVideoList(int offset, int limit) {
-        return mHttpHelper.fetchVideoList(offset, limit);
+    public Flowable<MeiKTVResponse<VideoResponse>> fetchVideoList(int page, int size) {
+        return mHttpHelper.fetchVideoList(page, size);
     }
 
     /**
@@ -894,8 +894,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
      * helper, not here.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteVideos(String media_ids) {
-        return mHttpHelper.deleteVideos(media_ids);
+    public Flowable<MeiKTVResponse<Object>> deleteVideos(String videoId) {
+        return mHttpHelper.deleteVideos(videoId);
     }
 
     @Override
@@ -919,87 +919,87 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * Here pageSize comes before offset, while fetchGoodsList and fetchUserCoupons take offset
-     * before pageSize. Both are ints, so a swap compiles and still sends a request.
+     * Here page comes before size, while fetchGoodsList and fetchUserCoupons take page
+     * before size. Both are ints, so a swap compiles and still sends a request.
      */
     @Override
-    public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardConsumerListInfo(String card_id, String store_id,
-                                                                                      int pageSize, int offset) {
-        return mHttpHelper.fatchCardConsumerListInfo(card_id, store_id, pageSize, offset);
+    public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardConsumerListInfo(String cardId, String cardType,
+                                                                                      int page, int size) {
+        return mHttpHelper.fatchCardConsumerListInfo(cardId, cardType, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardRechargeListInfo(String card_id, String store_id,
-                                                                                      int pageSize, int offset) {
-        return mHttpHelper.fatchCardRechargeListInfo(card_id, store_id, pageSize, offset);
+    public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardRechargeListInfo(String cardId, String cardType,
+                                                                                      int page, int size) {
+        return mHttpHelper.fatchCardRechargeListInfo(cardId, cardType, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CardMesage>> fatchCardMessage(String card_id, String store_id) {
-        return mHttpHelper.fatchCardMessage(card_id, store_id);
+    public Flowable<MeiKTVResponse<CardMesage>> fatchCardMessage(String cardId, String cardType) {
+        return mHttpHelper.fatchCardMessage(cardId, cardType);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CardRechargeDetail>> fatchCardRechargeDetail(String order_id) {
-        return mHttpHelper.fatchCardRechargeDetail(order_id);
+    public Flowable<MeiKTVResponse<CardRechargeDetail>> fatchCardRechargeDetail(String orderId) {
+        return mHttpHelper.fatchCardRechargeDetail(orderId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<VIPConsumerListResponse>> fatchVIPConsumerList(int offset, int limit) {
-        return mHttpHelper.fatchVIPConsumerList(offset, limit);
+    public Flowable<MeiKTVResponse<VIPConsumerListResponse>> fatchVIPConsumerList(int page, int size) {
+        return mHttpHelper.fatchVIPConsumerList(page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<VIPRechargeRecordResponse>> fatchVIPRechargeRecordList(int offset, int limit) {
-        return mHttpHelper.fatchVIPRechargeRecordList(offset, limit);
+    public Flowable<MeiKTVResponse<VIPRechargeRecordResponse>> fatchVIPRechargeRecordList(int page, int size) {
+        return mHttpHelper.fatchVIPRechargeRecordList(page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<VIPConsumptionDetails>> fatchVIPConsumerDetails(String order_id) {
-        return mHttpHelper.fatchVIPConsumerDetails(order_id);
+    public Flowable<MeiKTVResponse<VIPConsumptionDetails>> fatchVIPConsumerDetails(String consumerId) {
+        return mHttpHelper.fatchVIPConsumerDetails(consumerId);
     }
 
     /**
-     * All parameters except gender are Strings, so swapping two of them still compiles and sends
+     * All parameters except sex are Strings, so swapping two of them still compiles and sends
      * wrong values. Keep this order identical to the HttpHelper declaration.
      */
     @Override
-    public Flowable<MeiKTVResponse<User>> tripartiteLogin(String type, String openId, String unionId,
-                                                          String accessToken, String iconUrl,
-                                                          String nickName, int gender, String country, String city,
-                                                          String expireIn, String time) {
-        return mHttpHelper.tripartiteLogin(type, openId, unionId, accessToken, iconUrl,
-                nickName, gender, country, city, expireIn, time);
+    public Flowable<MeiKTVResponse<User>> tripartiteLogin(String openId, String openType, String name,
+                                                          String nickname, String email,
+                                                          String thumb, int sex, String birthday, String country,
+                                                          String province, String city) {
+        return mHttpHelper.tripartiteLogin(openId, openType, name, nickname, email,
+                thumb, sex, birthday, country, province, city);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<User>> bindmobile(String mobile, String code, String bindToken) {
-        return mHttpHelper.bindmobile(mobile, code, bindToken);
+    public Flowable<MeiKTVResponse<User>> bindmobile(String mobile, String captcha, String captchaToken) {
+        return mHttpHelper.bindmobile(mobile, captcha, captchaToken);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> unbindMobile(String password, String type) {
-        return mHttpHelper.unbindMobile(password, type);
+    public Flowable<MeiKTVResponse<Object>> unbindMobile(String mobile, String captcha) {
+        return mHttpHelper.unbindMobile(mobile, captcha);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ObtainOrderId>> obtainOrderId(String store_id) {
-        return mHttpHelper.obtainOrderId(store_id);
+    public Flowable<MeiKTVResponse<ObtainOrderId>> obtainOrderId(String wechatId) {
+        return mHttpHelper.obtainOrderId(wechatId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> joinRoom(String order_id) {
-        return mHttpHelper.joinRoom(order_id);
+    public Flowable<MeiKTVResponse<Object>> joinRoom(String stageId) {
+        return mHttpHelper.joinRoom(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<GodInfo>> queryGodInfo(String screen_sn) {
-        return mHttpHelper.queryGodInfo(screen_sn);
+    public Flowable<MeiKTVResponse<GodInfo>> queryGodInfo(String stageId) {
+        return mHttpHelper.queryGodInfo(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> bindGodInfo(String god_id, String screen_sn, String mobile) {
-        return mHttpHelper.bindGodInfo(god_id, screen_sn, mobile);
+    public Flowable<MeiKTVResponse<Object>> bindGodInfo(String stageId, String godUserId, String storeId) {
+        return mHttpHelper.bindGodInfo(stageId, godUserId, storeId);
     }
 
     @Override
@@ -1008,39 +1008,39 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<VirturalRoomResponse>> fetchVirtualRoom(String order_id) {
-        return mHttpHelper.fetchVirtualRoom(order_id);
+    public Flowable<MeiKTVResponse<VirturalRoomResponse>> fetchVirtualRoom(String stageId) {
+        return mHttpHelper.fetchVirtualRoom(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<RealRoomInfoResponse>> fetchRealRoomInfoList(int type) {
-        return mHttpHelper.fetchRealRoomInfoList(type);
+    public Flowable<MeiKTVResponse<RealRoomInfoResponse>> fetchRealRoomInfoList(int check) {
+        return mHttpHelper.fetchRealRoomInfoList(check);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<RealRoomInfo>> fetchRealRoomInfo(String type) {
-        return mHttpHelper.fetchRealRoomInfo(type);
+    public Flowable<MeiKTVResponse<RealRoomInfo>> fetchRealRoomInfo(String stageId) {
+        return mHttpHelper.fetchRealRoomInfo(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<UpgradeResponse>> ugpgrade(int version) {
-        return mHttpHelper.ugpgrade(version);
+    public Flowable<MeiKTVResponse<UpgradeResponse>> ugpgrade(int versionId) {
+        return mHttpHelper.ugpgrade(versionId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> feedback(String type, String content, String imgs, String contact) {
-        return mHttpHelper.feedback(type, content, imgs, contact);
+    public Flowable<MeiKTVResponse<Object>> feedback(String content, String mobile, String img, String type) {
+        return mHttpHelper.feedback(content, mobile, img, type);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<StoreDetails>> fetchStore(String store_id) {
-        return mHttpHelper.fetchStore(store_id);
+    public Flowable<MeiKTVResponse<StoreDetails>> fetchStore(String storeId) {
+        return mHttpHelper.fetchStore(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<PeriodResponse>> fetchPeriod(String store_id, String date, String type,
-                                                                String reconciliation_begin_time, String reconciliation_end_time) {
-        return mHttpHelper.fetchPeriod(store_id, date, type, reconciliation_begin_time, reconciliation_end_time);
+    public Flowable<MeiKTVResponse<PeriodResponse>> fetchPeriod(String storeId, String date, String charmberId,
+                                                                String categoryId, String listType) {
+        return mHttpHelper.fetchPeriod(storeId, date, charmberId, categoryId, listType);
     }
 
     @Override
@@ -1055,22 +1055,22 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MainResponse>> fetchMain(String type, String latitude, String longitude) {
-        return mHttpHelper.fetchMain(type, latitude, longitude);
+    public Flowable<MeiKTVResponse<MainResponse>> fetchMain(String city, String longitude, String latitude) {
+        return mHttpHelper.fetchMain(city, longitude, latitude);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MainResponse>> fetchStoreList(String city_id, String latitude, String longitude) {
-        return mHttpHelper.fetchStoreList(city_id, latitude, longitude);
+    public Flowable<MeiKTVResponse<MainResponse>> fetchStoreList(String city, String longitude, String latitude) {
+        return mHttpHelper.fetchStoreList(city, longitude, latitude);
     }
 
     /**
      * Eight String parameters are passed positionally, the same as in checkInventory.
      */
     @Override
-    public Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String store_id, String date, String type,
-                                                                       String week, String local_way, String pay_status, String best_begin_time, String best_end_time) {
-        return mHttpHelper.fetchStoreTimes(store_id, date, type, week, local_way, pay_status, best_begin_time, best_end_time);
+    public Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String startTime, String endTime, String minTime,
+                                                                       String intervalTime, String length, String isCombo, String periodId, String isDelay) {
+        return mHttpHelper.fetchStoreTimes(startTime, endTime, minTime, intervalTime, length, isCombo, periodId, isDelay);
     }
 
     /**
@@ -1078,83 +1078,83 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
      * compiler.
      */
     @Override
-    public Flowable<MeiKTVResponse<CheckReverseAble>> checkInventory(String store_id, String date, String room_id,
-                                                                     String begin_time, String earn_time, String member_time_id, String best_begin_time, String pay_status) {
-        return mHttpHelper.checkInventory(store_id, date, room_id, begin_time, earn_time, member_time_id, best_begin_time, pay_status);
+    public Flowable<MeiKTVResponse<CheckReverseAble>> checkInventory(String storeId, String charmberId, String startTime,
+                                                                     String length, String presentId, String isDelay, String periodStartTime, String periodEndTime) {
+        return mHttpHelper.checkInventory(storeId, charmberId, startTime, length, presentId, isDelay, periodStartTime, periodEndTime);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<TimePrice>> reserveCostPrice(String room_id, String type, String begin_time, String end_time) {
-        return mHttpHelper.reserveCostPrice(room_id, type, begin_time, end_time);
+    public Flowable<MeiKTVResponse<TimePrice>> reserveCostPrice(String storeId, String charmberId, String length, String startTime) {
+        return mHttpHelper.reserveCostPrice(storeId, charmberId, length, startTime);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ReserveComboDetail>> fetchReserveComboDetail(String room_id, String memberDate, String type) {
-        return mHttpHelper.fetchReserveComboDetail(room_id, memberDate, type);
+    public Flowable<MeiKTVResponse<ReserveComboDetail>> fetchReserveComboDetail(String comboId, String date, String periodId) {
+        return mHttpHelper.fetchReserveComboDetail(comboId, date, periodId);
     }
 
     @Override
     @Deprecated
-    public Flowable<MeiKTVResponse<ReserveInfo>> computerCost(String store_id, String room_id, int hours, int minus) {
-        return mHttpHelper.computerCost(store_id, room_id, hours, minus);
+    public Flowable<MeiKTVResponse<ReserveInfo>> computerCost(String storeId, String startTime, int roomType, int length) {
+        return mHttpHelper.computerCost(storeId, startTime, roomType, length);
     }
 
     /**
-     * Nine String parameters are passed in the HttpHelper order. user_coupon_id and platform sit
+     * Nine String parameters are passed in the HttpHelper order. presentId and startTime sit
      * next to each other and are easy to swap.
      */
     @Override
-    public Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String room_id, String memberDate, String begin_time,
-                                                               String end_time, String member_time_id, String user_coupon_id, String platform, String type, String type_id) {
-        return mHttpHelper.confirmOrder(room_id, memberDate, begin_time, end_time, member_time_id, user_coupon_id, platform, type, type_id);
+    public Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String storeId, String charmberId, String isDelay,
+                                                               String periodStartTime, String periodEndTime, String presentId, String startTime, String length, String couponId) {
+        return mHttpHelper.confirmOrder(storeId, charmberId, isDelay, periodStartTime, periodEndTime, presentId, startTime, length, couponId);
     }
 
     /**
      * Ten String parameters are passed in the HttpHelper order, with contact details first and the
-     * code last.
+     * mobile last.
      */
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> generateOrder(String name, String telephone, String type, String room_id, String memberDate,
-                                                           String begin_time, String end_time, String member_time_id, String user_coupon_id, String code) {
-        return mHttpHelper.generateOrder(name, telephone, type, room_id, memberDate, begin_time, end_time, member_time_id, user_coupon_id, code);
+    public Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime,
+                                                           String presentId, String startTime, String length, String couponId, String mobile) {
+        return mHttpHelper.generateOrder(storeId, charmberId, isDelay, periodStartTime, periodEndTime, presentId, startTime, length, couponId, mobile);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<PayOrder>> getOrderPayWay(String order_id) {
-        return mHttpHelper.getOrderPayWay(order_id);
+    public Flowable<MeiKTVResponse<PayOrder>> getOrderPayWay(String orderId) {
+        return mHttpHelper.getOrderPayWay(orderId);
     }
 
     /**
-     * total_fee is a float and is passed on with no rounding or conversion. goodsOrder also uses a
+     * totalPrice is a float and is passed on with no rounding or conversion. goodsOrder also uses a
      * float, createPropOrder an int and wechatRechargeVIPPay a String, so each caller must give
      * the amount in the type its own method declares.
      */
     @Override
-    public Flowable<MeiKTVResponse<WeiChatPayParam>> generateWechatPayParam(String orderSn, float total_fee, String orderId, String platform) {
-        return mHttpHelper.generateWechatPayParam(orderSn, total_fee, orderId, platform);
+    public Flowable<MeiKTVResponse<WeiChatPayParam>> generateWechatPayParam(String orderId, float totalPrice, String name, String desc) {
+        return mHttpHelper.generateWechatPayParam(orderId, totalPrice, name, desc);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<AlipayParams>> generateAliPayParam(String orderSn, float total_fee, String orderId, String platform) {
-        return mHttpHelper.generateAliPayParam(orderSn, total_fee, orderId, platform);
+    public Flowable<MeiKTVResponse<AlipayParams>> generateAliPayParam(String orderId, float totalPrice, String name, String desc) {
+        return mHttpHelper.generateAliPayParam(orderId, totalPrice, name, desc);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> vipPay(String room_id, String platform) {
-        return mHttpHelper.vipPay(room_id, platform);
+    public Flowable<MeiKTVResponse<OrderId>> vipPay(String orderId, String totalPrice) {
+        return mHttpHelper.vipPay(orderId, totalPrice);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> freePay(String room_id, String platform) {
-        return mHttpHelper.freePay(room_id, platform);
+    public Flowable<MeiKTVResponse<OrderId>> freePay(String orderId, String totalPrice) {
+        return mHttpHelper.freePay(orderId, totalPrice);
     }
 
     /**
-     * This call takes a deviceSn and a store_id, while vipPay and freePay take a room_id.
+     * This call takes a orderId and a totalPrice, while vipPay and freePay take a orderId.
      */
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> storeCardPay(String deviceSn, String store_id, String platform) {
-        return mHttpHelper.storeCardPay(deviceSn, store_id, platform);
+    public Flowable<MeiKTVResponse<OrderId>> storeCardPay(String orderId, String totalPrice, String cardId) {
+        return mHttpHelper.storeCardPay(orderId, totalPrice, cardId);
     }
 
     @Override
@@ -1163,32 +1163,32 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> cancelOrder(String order_id) {
-        return mHttpHelper.cancelOrder(order_id);
+    public Flowable<MeiKTVResponse<Object>> cancelOrder(String orderId) {
+        return mHttpHelper.cancelOrder(orderId);
     }
 
     @Override
     @Deprecated
-    public Flowable<MeiKTVResponse<OrderListResponse>> fetchOrderList(int offset, int limit, String status, String startTime, String endTime) {
-        return mHttpHelper.fetchOrderList(offset, limit, status, startTime, endTime);
+    public Flowable<MeiKTVResponse<OrderListResponse>> fetchOrderList(int page, int size, String order, String orderType, String orderStatus) {
+        return mHttpHelper.fetchOrderList(page, size, order, orderType, orderStatus);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderListResponseV2>> fetchOrderListV2(String pay_status, int offset, String startTime, String endTime, String order_type) {
-        return mHttpHelper.fetchOrderListV2(pay_status, offset, startTime, endTime, order_type);
+    public Flowable<MeiKTVResponse<OrderListResponseV2>> fetchOrderListV2(String cursor, int size, String order, String orderType, String orderStatus) {
+        return mHttpHelper.fetchOrderListV2(cursor, size, order, orderType, orderStatus);
     }
 
     /**
      * Several order ids travel in one String, as in deleteVideos.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteOrder(String order_ids) {
-        return mHttpHelper.deleteOrder(order_ids);
+    public Flowable<MeiKTVResponse<Object>> deleteOrder(String orderId) {
+        return mHttpHelper.deleteOrder(orderId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderDetailV2>> fetchStoreOrderDetail(String store_id, String order_id) {
-        return mHttpHelper.fetchStoreOrderDetail(store_id, order_id);
+    public Flowable<MeiKTVResponse<OrderDetailV2>> fetchStoreOrderDetail(String orderId, String type) {
+        return mHttpHelper.fetchStoreOrderDetail(orderId, type);
     }
 
     @Override
@@ -1197,44 +1197,44 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * reason_ids carries several ids in one String and is forwarded unchanged.
+     * reason carries several ids in one String and is forwarded unchanged.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> applyrefund(String order_id, String reason_ids) {
-        return mHttpHelper.applyrefund(order_id, reason_ids);
+    public Flowable<MeiKTVResponse<Object>> applyrefund(String orderId, String reason) {
+        return mHttpHelper.applyrefund(orderId, reason);
     }
 
     /**
-     * offset is first and pageSize second here, the reverse of the card list calls above. Nothing
+     * page is first and size second here, the reverse of the card list calls above. Nothing
      * in this class checks either value.
      */
     @Override
-    public Flowable<MeiKTVResponse<GoodsResponse>> fetchGoodsList(String store_id, int offset, int pageSize) {
-        return mHttpHelper.fetchGoodsList(store_id, offset, pageSize);
+    public Flowable<MeiKTVResponse<GoodsResponse>> fetchGoodsList(String storeId, int page, int size) {
+        return mHttpHelper.fetchGoodsList(storeId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> goodsOrder(String goods_id, String store_id, float total_fee, String platform) {
-        return mHttpHelper.goodsOrder(goods_id, store_id, total_fee, platform);
+    public Flowable<MeiKTVResponse<OrderId>> goodsOrder(String storeId, String roomId, float totalPrice, String orderData) {
+        return mHttpHelper.goodsOrder(storeId, roomId, totalPrice, orderData);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<UnPayOrder>> confirmGoodsOrder(String order_id) {
-        return mHttpHelper.confirmGoodsOrder(order_id);
+    public Flowable<MeiKTVResponse<UnPayOrder>> confirmGoodsOrder(String orderId) {
+        return mHttpHelper.confirmGoodsOrder(orderId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CouponResponse>> fetchUserCoupons(String store_id, int offset, int pageSize) {
-        return mHttpHelper.fetchUserCoupons(store_id, offset, pageSize);
+    public Flowable<MeiKTVResponse<CouponResponse>> fetchUserCoupons(String status, int page, int size) {
+        return mHttpHelper.fetchUserCoupons(status, page, size);
     }
 
     /**
-     * This overload takes an int offset followed by two Strings, and returns the paged
+     * This overload takes an int useType followed by two Strings, and returns the paged
      * CouponResponse.
      */
     @Override
-    public Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int offset, String order_id, String store_id) {
-        return mHttpHelper.fetchUesedCoupons(offset, order_id, store_id);
+    public Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int useType, String presentId, String orderPrice) {
+        return mHttpHelper.fetchUesedCoupons(useType, presentId, orderPrice);
     }
 
     /**
@@ -1243,9 +1243,9 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
      * the nine Strings here can be swapped without a compile error.
      */
     @Override
-    public Flowable<MeiKTVResponse<List<Coupon>>> fetchUesedCoupons(String room_id, String memberDate, String begin_time, String end_time,
-                                                                    String type, String member_time_id, String pay_status, String best_begin_time, String best_end_time) {
-        return mHttpHelper.fetchUesedCoupons(room_id, memberDate, begin_time, end_time, type, member_time_id, pay_status, best_begin_time, best_end_time);
+    public Flowable<MeiKTVResponse<List<Coupon>>> fetchUesedCoupons(String stageId, String length, String orderPrice, String items,
+                                                                    String combos, String storeId, String start_time, String isReserve, String charmber_id) {
+        return mHttpHelper.fetchUesedCoupons(stageId, length, orderPrice, items, combos, storeId, start_time, isReserve, charmber_id);
     }
 
     @Override
@@ -1254,87 +1254,87 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteHistorySearchWord(String search_words) {
-        return mHttpHelper.deleteHistorySearchWord(search_words);
+    public Flowable<MeiKTVResponse<Object>> deleteHistorySearchWord(String id) {
+        return mHttpHelper.deleteHistorySearchWord(id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MarketHome>> fetchMarketHome(String store_id) {
-        return mHttpHelper.fetchMarketHome(store_id);
+    public Flowable<MeiKTVResponse<MarketHome>> fetchMarketHome(String storeId) {
+        return mHttpHelper.fetchMarketHome(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CartNum>> fetchCartNum(String store_id) {
-        return mHttpHelper.fetchCartNum(store_id);
+    public Flowable<MeiKTVResponse<CartNum>> fetchCartNum(String stageId) {
+        return mHttpHelper.fetchCartNum(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CateClassifyTitle>> fetchCateClassifyTitle(String store_id, String tag_ids, String type) {
-        return mHttpHelper.fetchCateClassifyTitle(store_id, tag_ids, type);
+    public Flowable<MeiKTVResponse<CateClassifyTitle>> fetchCateClassifyTitle(String storeId, String parentCategoryId, String parentCategoryName) {
+        return mHttpHelper.fetchCateClassifyTitle(storeId, parentCategoryId, parentCategoryName);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<Cate>>> fetchSubCates(String store_id, String parent_id) {
-        return mHttpHelper.fetchSubCates(store_id, parent_id);
+    public Flowable<MeiKTVResponse<List<Cate>>> fetchSubCates(String storeId, String parentId) {
+        return mHttpHelper.fetchSubCates(storeId, parentId);
     }
 
     /**
-     * page and pageSize are Strings here, unlike the int paging used by most list calls.
+     * stageId and hasTime are Strings here, unlike the int paging used by most list calls.
      */
     @Override
-    public Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(String store_id, String type, String page, String pageSize) {
-        return mHttpHelper.fetchMarketComboCateList(store_id, type, page, pageSize);
+    public Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(String storeId, String categoryId, String stageId, String hasTime) {
+        return mHttpHelper.fetchMarketComboCateList(storeId, categoryId, stageId, hasTime);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MarketCateItemResponse>> fetchMarketCateList(String tag_ids, String store_id) {
-        return mHttpHelper.fetchMarketCateList(tag_ids, store_id);
+    public Flowable<MeiKTVResponse<MarketCateItemResponse>> fetchMarketCateList(String storeId, String categoryId) {
+        return mHttpHelper.fetchMarketCateList(storeId, categoryId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CartResult>> addCart(String goods_id, String store_id, int number, int type) {
-        return mHttpHelper.addCart(goods_id, store_id, number, type);
+    public Flowable<MeiKTVResponse<CartResult>> addCart(String stageId, String itemId, int type, int quantity) {
+        return mHttpHelper.addCart(stageId, itemId, type, quantity);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CartResult>> subtractCart(String goods_id, String store_id, int number, int type) {
-        return mHttpHelper.subtractCart(goods_id, store_id, number, type);
+    public Flowable<MeiKTVResponse<CartResult>> subtractCart(String stageId, String itemId, int type, int quantity) {
+        return mHttpHelper.subtractCart(stageId, itemId, type, quantity);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ComboDetail>> fetchComboDetail(String goods_id, String store_id, String room_id, String type) {
-        return mHttpHelper.fetchComboDetail(goods_id, store_id, room_id, type);
+    public Flowable<MeiKTVResponse<ComboDetail>> fetchComboDetail(String storeId, String stageId, String presentId, String date) {
+        return mHttpHelper.fetchComboDetail(storeId, stageId, presentId, date);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ComboPresent>> getComboPresentId(String member_time_ids, String store_id) {
-        return mHttpHelper.getComboPresentId(member_time_ids, store_id);
+    public Flowable<MeiKTVResponse<ComboPresent>> getComboPresentId(String stageId, String comboId) {
+        return mHttpHelper.getComboPresentId(stageId, comboId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Cart>> fetchCart(String store_id) {
-        return mHttpHelper.fetchCart(store_id);
+    public Flowable<MeiKTVResponse<Cart>> fetchCart(String stageId) {
+        return mHttpHelper.fetchCart(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> clearCart(String store_id) {
-        return mHttpHelper.clearCart(store_id);
+    public Flowable<MeiKTVResponse<Object>> clearCart(String stageId) {
+        return mHttpHelper.clearCart(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<GoodsSettleNew>> fetchGoodsSettle(String room_id, String memberDate, String type, String store_id) {
-        return mHttpHelper.fetchGoodsSettle(room_id, memberDate, type, store_id);
+    public Flowable<MeiKTVResponse<GoodsSettleNew>> fetchGoodsSettle(String stageId, String type, String presentId, String couponId) {
+        return mHttpHelper.fetchGoodsSettle(stageId, type, presentId, couponId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> createGoodsOrder(String store_id, String room_id, String memberDate, String pay_address, String user_coupon_id, String code) {
-        return mHttpHelper.createGoodsOrder(store_id, room_id, memberDate, pay_address, user_coupon_id, code);
+    public Flowable<MeiKTVResponse<OrderId>> createGoodsOrder(String stageId, String totalPrice, String feeItems, String type, String stageTime, String couponId) {
+        return mHttpHelper.createGoodsOrder(stageId, totalPrice, feeItems, type, stageTime, couponId);
     }
 
     @Override
     @Deprecated
-    public Flowable<MeiKTVResponse<PayOrder>> payGoodsOrder(String order_id) {
-        return mHttpHelper.payGoodsOrder(order_id);
+    public Flowable<MeiKTVResponse<PayOrder>> payGoodsOrder(String orderId) {
+        return mHttpHelper.payGoodsOrder(orderId);
     }
 
     @Override
@@ -1348,13 +1348,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> setAirConditionerMode(int modeIndex) {
-        return mHttpHelper.setAirConditionerMode(modeIndex);
+    public Flowable<MeiKTVResponse<Object>> setAirConditionerMode(int mode) {
+        return mHttpHelper.setAirConditionerMode(mode);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> setAirConditionerSpeed(int windIndex) {
-        return mHttpHelper.setAirConditionerSpeed(windIndex);
+    public Flowable<MeiKTVResponse<Object>> setAirConditionerSpeed(int speed) {
+        return mHttpHelper.setAirConditionerSpeed(speed);
     }
 
     @Override
@@ -1363,13 +1363,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<AlphabetSinger>>> fetchAlphabetSinger(int type) {
-        return mHttpHelper.fetchAlphabetSinger(type);
+    public Flowable<MeiKTVResponse<List<AlphabetSinger>>> fetchAlphabetSinger(int category) {
+        return mHttpHelper.fetchAlphabetSinger(category);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SingerResponse>> fetchAlphabetAfterSinger(int type, String letter) {
-        return mHttpHelper.fetchAlphabetAfterSinger(type, letter);
+    public Flowable<MeiKTVResponse<SingerResponse>> fetchAlphabetAfterSinger(int category, String firstPinyinChar) {
+        return mHttpHelper.fetchAlphabetAfterSinger(category, firstPinyinChar);
     }
 
     @Override
@@ -1378,8 +1378,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteHistorySong(String media_ids) {
-        return mHttpHelper.deleteHistorySong(media_ids);
+    public Flowable<MeiKTVResponse<Object>> deleteHistorySong(String songId) {
+        return mHttpHelper.deleteHistorySong(songId);
     }
 
     @Override
@@ -1388,18 +1388,18 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<DrinksSaveResponse>> getSaveList(String store_id) {
-        return mHttpHelper.getSaveList(store_id);
+    public Flowable<MeiKTVResponse<DrinksSaveResponse>> getSaveList(String type) {
+        return mHttpHelper.getSaveList(type);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteSaveDrink(String member_time_ids) {
-        return mHttpHelper.deleteSaveDrink(member_time_ids);
+    public Flowable<MeiKTVResponse<Object>> deleteSaveDrink(String accessId) {
+        return mHttpHelper.deleteSaveDrink(accessId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> submitSongWrong(String media_id, String album_media_id, String singer_media_id) {
-        return mHttpHelper.submitSongWrong(media_id, album_media_id, singer_media_id);
+    public Flowable<MeiKTVResponse<Object>> submitSongWrong(String content, String cateId, String songId) {
+        return mHttpHelper.submitSongWrong(content, cateId, songId);
     }
 
     @Override
@@ -1408,21 +1408,21 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<AD>>> getAd(String type, String store_id) {
-        return mHttpHelper.getAd(type, store_id);
+    public Flowable<MeiKTVResponse<List<AD>>> getAd(String storeId, String adSite) {
+        return mHttpHelper.getAd(storeId, adSite);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> satisfiedOrder(String order_id, String tag_ids) {
-        return mHttpHelper.satisfiedOrder(order_id, tag_ids);
+    public Flowable<MeiKTVResponse<Object>> satisfiedOrder(String orderId, String satisfied) {
+        return mHttpHelper.satisfiedOrder(orderId, satisfied);
     }
 
     /**
-     * offset and type are both ints, so swapping them compiles.
+     * page and size are both ints, so swapping them compiles.
      */
     @Override
-    public Flowable<MeiKTVResponse<MatchResponse>> getMatchList(int offset, int type, String content_type ) {
-        return mHttpHelper.getMatchList(offset, type, content_type);
+    public Flowable<MeiKTVResponse<MatchResponse>> getMatchList(int page, int size, String uid ) {
+        return mHttpHelper.getMatchList(page, size, uid);
     }
 
     @Override
@@ -1431,28 +1431,28 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<GiftGoodsResponse>> getRewardList(String type) {
-        return mHttpHelper.getRewardList(type);
+    public Flowable<MeiKTVResponse<GiftGoodsResponse>> getRewardList(String storeId) {
+        return mHttpHelper.getRewardList(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<PraisetResponse>> praiseTopic(String stageId, String videoId) {
-        return mHttpHelper.praiseTopic(stageId, videoId);
+    public Flowable<MeiKTVResponse<PraisetResponse>> praiseTopic(String topicId, String type) {
+        return mHttpHelper.praiseTopic(topicId, type);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> rewardNoMoney(String videoId, String giftId) {
-        return mHttpHelper.rewardNoMoney(videoId, giftId);
+    public Flowable<MeiKTVResponse<Object>> rewardNoMoney(String videoId, String num) {
+        return mHttpHelper.rewardNoMoney(videoId, num);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> rewardForOrder(String videoId, String giftId, String payType) {
-        return mHttpHelper.rewardForOrder(videoId, giftId, payType);
+    public Flowable<MeiKTVResponse<OrderId>> rewardForOrder(String videoId, String itemId, String quantity) {
+        return mHttpHelper.rewardForOrder(videoId, itemId, quantity);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVRankResponse>> getRewardMessage(String videoId, int pageIndex, int pageSize) {
-        return mHttpHelper.getRewardMessage(videoId, pageIndex, pageSize);
+    public Flowable<MeiKTVResponse<MVRankResponse>> getRewardMessage(String videoId, int page, int size) {
+        return mHttpHelper.getRewardMessage(videoId, page, size);
     }
 
     @Override
@@ -1466,28 +1466,28 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<NewVideoV3>> getVideoDetail(String video_ids) {
-        return mHttpHelper.getVideoDetail(video_ids);
+    public Flowable<MeiKTVResponse<NewVideoV3>> getVideoDetail(String videoId) {
+        return mHttpHelper.getVideoDetail(videoId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteVideoV3(String video_ids) {
-        return mHttpHelper.deleteVideoV3(video_ids);
+    public Flowable<MeiKTVResponse<Object>> deleteVideoV3(String videoId) {
+        return mHttpHelper.deleteVideoV3(videoId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVMatchDetailResponse>> getCurrentMatch(String matchId) {
-        return mHttpHelper.getCurrentMatch(matchId);
+    public Flowable<MeiKTVResponse<MVMatchDetailResponse>> getCurrentMatch(String videoId) {
+        return mHttpHelper.getCurrentMatch(videoId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVCommentResponse>> getCommentList(String videoId, int pageIndex, int pageSize) {
-        return mHttpHelper.getCommentList(videoId, pageIndex, pageSize);
+    public Flowable<MeiKTVResponse<MVCommentResponse>> getCommentList(String videoUniqueId, int page, int size) {
+        return mHttpHelper.getCommentList(videoUniqueId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVComment>> sendComment(String videoId, String content, String pid) {
-        return mHttpHelper.sendComment(videoId, content, pid);
+    public Flowable<MeiKTVResponse<MVComment>> sendComment(String videoUniqueId, String content, String commentId) {
+        return mHttpHelper.sendComment(videoUniqueId, content, commentId);
     }
 
     @Override
@@ -1496,28 +1496,28 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<User>>> getUserListByStageId(String stage_id) {
-        return mHttpHelper.getUserListByStageId(stage_id);
+    public Flowable<MeiKTVResponse<List<User>>> getUserListByStageId(String stageId) {
+        return mHttpHelper.getUserListByStageId(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> tansferVideo(String media_id, String transfer_user_ids) {
-        return mHttpHelper.tansferVideo(media_id, transfer_user_ids);
+    public Flowable<MeiKTVResponse<Object>> tansferVideo(String videoId, String attornUserId) {
+        return mHttpHelper.tansferVideo(videoId, attornUserId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteVideo(String media_id) {
-        return mHttpHelper.deleteVideo(media_id);
+    public Flowable<MeiKTVResponse<Object>> deleteVideo(String videoId) {
+        return mHttpHelper.deleteVideo(videoId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MatchResponse>> getCurrentMatchList(String store_id) {
-        return mHttpHelper.getCurrentMatchList(store_id);
+    public Flowable<MeiKTVResponse<MatchResponse>> getCurrentMatchList(String storeId) {
+        return mHttpHelper.getCurrentMatchList(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Match>> getStageMatch(String stage_id, String match_id) {
-        return mHttpHelper.getStageMatch(stage_id, match_id);
+    public Flowable<MeiKTVResponse<Match>> getStageMatch(String stageId, String storeId) {
+        return mHttpHelper.getStageMatch(stageId, storeId);
     }
 
     @Override
@@ -1526,90 +1526,90 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CanMatchMVResponse>> getCanMatchMV(String stageId, String type) {
-        return mHttpHelper.getCanMatchMV(stageId, type);
+    public Flowable<MeiKTVResponse<CanMatchMVResponse>> getCanMatchMV(String matchId, String isReplace) {
+        return mHttpHelper.getCanMatchMV(matchId, isReplace);
     }
 
     /**
-     * receiver_user_ids carries several users in one String.
+     * isReplace carries several users in one String.
      */
     @Override
-    public Flowable<MeiKTVResponse<EntryMatchResponse>> entryMatch(String match_id, String video_id,
-                                                                   String represent, String receiver_user_ids) {
-        return mHttpHelper.entryMatch(match_id, video_id, represent, receiver_user_ids);
+    public Flowable<MeiKTVResponse<EntryMatchResponse>> entryMatch(String matchId, String videoId,
+                                                                   String uid, String isReplace) {
+        return mHttpHelper.entryMatch(matchId, videoId, uid, isReplace);
     }
 
     /**
-     * type, offset and limit are all ints, and their order is not checked here.
+     * type, page and size are all ints, and their order is not checked here.
      */
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getParty(int type, int offset, int limit) {
-        return mHttpHelper.getParty(type, offset, limit);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getParty(int type, int page, int size) {
+        return mHttpHelper.getParty(type, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<PersonalHomepageResponse>> getMyHomeData(String type, int offset, int limit) {
-        return mHttpHelper.getMyHomeData(type, offset, limit);
+    public Flowable<MeiKTVResponse<PersonalHomepageResponse>> getMyHomeData(String uid, int page, int size) {
+        return mHttpHelper.getMyHomeData(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyVideoDataV3(String type, int offset, int limit) {
-        return mHttpHelper.getMyVideoDataV3(type, offset, limit);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyVideoDataV3(String uid, int page, int size) {
+        return mHttpHelper.getMyVideoDataV3(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getMyLikeVideoList(String type, int offset, int limit) {
-        return mHttpHelper.getMyLikeVideoList(type, offset, limit);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getMyLikeVideoList(String uid, int page, int size) {
+        return mHttpHelper.getMyLikeVideoList(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyLikeVideoListV3(String type, int offset, int limit) {
-        return mHttpHelper.getMyLikeVideoListV3(type, offset, limit);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyLikeVideoListV3(String uid, int page, int size) {
+        return mHttpHelper.getMyLikeVideoListV3(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> evaluateStage(String evaluate, int multiple, String stage_id) {
-        return mHttpHelper.evaluateStage(evaluate, multiple, stage_id);
+    public Flowable<MeiKTVResponse<Object>> evaluateStage(String stageId, int operateScore, String evaluate) {
+        return mHttpHelper.evaluateStage(stageId, operateScore, evaluate);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<EvaluateCheckResponse>> getEvaluateStatus(String stage_id) {
-        return mHttpHelper.getEvaluateStatus(stage_id);
+    public Flowable<MeiKTVResponse<EvaluateCheckResponse>> getEvaluateStatus(String stageId) {
+        return mHttpHelper.getEvaluateStatus(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<EvaluateDetailResponse>> getEvaluateDetail(String user_id, String stage_id) {
-        return mHttpHelper.getEvaluateDetail(user_id, stage_id);
+    public Flowable<MeiKTVResponse<EvaluateDetailResponse>> getEvaluateDetail(String stageId, String operateId) {
+        return mHttpHelper.getEvaluateDetail(stageId, operateId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getFeedList(int offset, int limit) {
-        return mHttpHelper.getFeedList(offset, limit);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getFeedList(int page, int size) {
+        return mHttpHelper.getFeedList(page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getfollowsVideoList(int offset, int limit) {
-        return mHttpHelper.getfollowsVideoList(offset, limit);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getfollowsVideoList(int page, int size) {
+        return mHttpHelper.getfollowsVideoList(page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<FollowResponse>> follow(String user_id) {
-        return mHttpHelper.follow(user_id);
+    public Flowable<MeiKTVResponse<FollowResponse>> follow(String followUserId) {
+        return mHttpHelper.follow(followUserId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<FollowListResponse>> getFollowList(String user_id, int offset, int limit) {
-        return mHttpHelper.getFollowList(user_id, offset, limit);
+    public Flowable<MeiKTVResponse<FollowListResponse>> getFollowList(String otherUserId, int page, int size) {
+        return mHttpHelper.getFollowList(otherUserId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<FollowListResponse>> getFansList(String user_id, int offset, int limit) {
-        return mHttpHelper.getFansList(user_id, offset, limit);
+    public Flowable<MeiKTVResponse<FollowListResponse>> getFansList(String otherUserId, int page, int size) {
+        return mHttpHelper.getFansList(otherUserId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyVideoCover(String videoId, String new_cover) {
-        return mHttpHelper.modifyVideoCover(videoId, new_cover);
+    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyVideoCover(String thumb, String videoId) {
+        return mHttpHelper.modifyVideoCover(thumb, videoId);
     }
 
     @Override
@@ -1622,29 +1622,29 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
      * java.io.File.
      */
     @Override
-    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyPersonalBackground(String file) {
-        return mHttpHelper.modifyPersonalBackground(file);
+    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyPersonalBackground(String backgroundThumb) {
+        return mHttpHelper.modifyPersonalBackground(backgroundThumb);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> uploadRecordEditImage(String record_id, String side, String version, File file) {
-        return mHttpHelper.uploadRecordEditImage(record_id, side, version, file);
+    public Flowable<MeiKTVResponse<Object>> uploadRecordEditImage(String user_id, String record_id, String index, File filePart) {
+        return mHttpHelper.uploadRecordEditImage(user_id, record_id, index, filePart);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> startSyntheticRecord(String record_id, String name, String self_sing,
-                                                                 String priority) {
-        return mHttpHelper.startSyntheticRecord(record_id, name, self_sing, priority);
+    public Flowable<MeiKTVResponse<Object>> startSyntheticRecord(String user_id, String record_id, String acm_path,
+                                                                 String option_index) {
+        return mHttpHelper.startSyntheticRecord(user_id, record_id, acm_path, option_index);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> cancelSyntheticRecord(String title, String order_id) {
-        return mHttpHelper.cancelSyntheticRecord(title, order_id);
+    public Flowable<MeiKTVResponse<Object>> cancelSyntheticRecord(String user_id, String record_id) {
+        return mHttpHelper.cancelSyntheticRecord(user_id, record_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<GameResponse>> getGameList(String content_type) {
-        return mHttpHelper.getGameList(content_type);
+    public Flowable<MeiKTVResponse<GameResponse>> getGameList(String stageId) {
+        return mHttpHelper.getGameList(stageId);
     }
 
 
@@ -1779,189 +1779,189 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
      * behave like the HTTP calls above, not like the callback-based room calls.
      */
     @Override
-    public Flowable<MeiKTVResponse<DrinkSaveStoreResponse>> getAccessStore(String store_id, String order_id) {
-        return mHttpHelper.getAccessStore(store_id, order_id);
+    public Flowable<MeiKTVResponse<DrinkSaveStoreResponse>> getAccessStore(String longitude, String latitude) {
+        return mHttpHelper.getAccessStore(longitude, latitude);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<DrinkSaveCanTakeResponse>> getAccessList(String store_id) {
-        return mHttpHelper.getAccessList(store_id);
+    public Flowable<MeiKTVResponse<DrinkSaveCanTakeResponse>> getAccessList(String storeId) {
+        return mHttpHelper.getAccessList(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessFetchList(String time, int type, int offset) {
-        return mHttpHelper.getAccessFetchList(time, type, offset);
+    public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessFetchList(String storeId, int page, int size) {
+        return mHttpHelper.getAccessFetchList(storeId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessExpireList(String time, int type, int offset) {
-        return mHttpHelper.getAccessExpireList(time, type, offset);
+    public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessExpireList(String storeId, int page, int size) {
+        return mHttpHelper.getAccessExpireList(storeId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<DrinksSaveGoodsDetailResponse>> getAccessDetail(String store_id) {
-        return mHttpHelper.getAccessDetail(store_id);
+    public Flowable<MeiKTVResponse<DrinksSaveGoodsDetailResponse>> getAccessDetail(String itemId) {
+        return mHttpHelper.getAccessDetail(itemId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<RoomListResponse>> getRoomListByStoreId(String store_id) {
-        return mHttpHelper.getRoomListByStoreId(store_id);
+    public Flowable<MeiKTVResponse<RoomListResponse>> getRoomListByStoreId(String storeId) {
+        return mHttpHelper.getRoomListByStoreId(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> accessDone(String member_time_id, String room_id, String send_payment_way,
-                                                       String send_store_id) {
-        return mHttpHelper.accessDone(member_time_id, room_id, send_payment_way, send_store_id);
+    public Flowable<MeiKTVResponse<Object>> accessDone(String feeItems, String roomId, String remark,
+                                                       String bulletScreen) {
+        return mHttpHelper.accessDone(feeItems, roomId, remark, bulletScreen);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<TakeOrderStateResponse>> getTakeOrderStateList(String store_id) {
-        return mHttpHelper.getTakeOrderStateList(store_id);
+    public Flowable<MeiKTVResponse<TakeOrderStateResponse>> getTakeOrderStateList(String storeId) {
+        return mHttpHelper.getTakeOrderStateList(storeId);
     }
 
     /**
-     * status is an int, and dayLimit is a String forwarded without parsing.
+     * securityPayment is an int, and securityPaymentAmount is a String forwarded without parsing.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> setCardLockAndPrice(String deviceSn, int status, String dayLimit,
-                                                                String onlyId) {
-        return mHttpHelper.setCardLockAndPrice(deviceSn, status, dayLimit, onlyId);
+    public Flowable<MeiKTVResponse<Object>> setCardLockAndPrice(String cardId, int securityPayment, String securityPaymentAmount,
+                                                                String cardType) {
+        return mHttpHelper.setCardLockAndPrice(cardId, securityPayment, securityPaymentAmount, cardType);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<RechargePackageResponse>> gearslist(int page_number, int number) {
-        return mHttpHelper.gearslist(page_number, number);
+    public Flowable<MeiKTVResponse<RechargePackageResponse>> gearslist(int level, int type) {
+        return mHttpHelper.gearslist(level, type);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderBrief>> rechargeDone(String order_id) {
-        return mHttpHelper.rechargeDone(order_id);
+    public Flowable<MeiKTVResponse<OrderBrief>> rechargeDone(String infoId) {
+        return mHttpHelper.rechargeDone(infoId);
     }
 
     /**
-     * total_fee and payment are Strings here and are forwarded unchanged. This class does not
+     * tradeType and openId are Strings here and are forwarded unchanged. This class does not
      * parse or check them.
      */
     @Override
-    public Flowable<MeiKTVResponse<WeiChatPayParam>> wechatRechargeVIPPay(String id, String gears_id, String type, String totalid, String total_fee, String payment) {
-        return mHttpHelper.wechatRechargeVIPPay(id, gears_id, type, totalid, total_fee, payment);
+    public Flowable<MeiKTVResponse<WeiChatPayParam>> wechatRechargeVIPPay(String orderId, String totalPrice, String subject, String body, String tradeType, String openId) {
+        return mHttpHelper.wechatRechargeVIPPay(orderId, totalPrice, subject, body, tradeType, openId);
     }
 
     /**
-     * Unlike the WeChat recharge call above, this one sends no total_fee or payment argument.
+     * Unlike the WeChat recharge call above, this one sends no tradeType or openId argument.
      */
     @Override
-    public Flowable<MeiKTVResponse<AlipayParams>> aliPayRechargeVIPPay(String id, String gears_id, String type, String totalid) {
-        return mHttpHelper.aliPayRechargeVIPPay(id, gears_id, type, totalid);
+    public Flowable<MeiKTVResponse<AlipayParams>> aliPayRechargeVIPPay(String orderId, String totalPrice, String subject, String body) {
+        return mHttpHelper.aliPayRechargeVIPPay(orderId, totalPrice, subject, body);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> cancelVIPRechargeOrderPay(String totalid) {
-        return mHttpHelper.cancelVIPRechargeOrderPay(totalid);
+    public Flowable<MeiKTVResponse<Object>> cancelVIPRechargeOrderPay(String orderId) {
+        return mHttpHelper.cancelVIPRechargeOrderPay(orderId);
     }
 
     /**
-     * limit is a String while type and offset are ints. Elsewhere limit is an int, and the value
+     * preIds is a String while page and size are ints. Elsewhere limit is an int, and the value
      * is passed on unchanged.
      */
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getDiscoverVideoList(int type, int offset, String limit) {
-        return mHttpHelper.getDiscoverVideoList(type, offset, limit);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getDiscoverVideoList(int page, int size, String preIds) {
+        return mHttpHelper.getDiscoverVideoList(page, size, preIds);
     }
 
     /**
-     * must_same_gender is an int flag and is passed as given.
+     * size is an int flag and is passed as given.
      */
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<DirectorCardBean>>> getDirectorCardList(String type, int offset, int limit, int must_same_gender) {
-        return mHttpHelper.getDirectorCardList(type, offset, limit, must_same_gender);
+    public Flowable<MeiKTVResponse<BaseListResponse<DirectorCardBean>>> getDirectorCardList(String userId, int status, int page, int size) {
+        return mHttpHelper.getDirectorCardList(userId, status, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<PropMallItemBean>>> getPropMallList(int offset, int limit) {
-        return mHttpHelper.getPropMallList(offset, limit);
+    public Flowable<MeiKTVResponse<BaseListResponse<PropMallItemBean>>> getPropMallList(int page, int size) {
+        return mHttpHelper.getPropMallList(page, size);
     }
 
     /**
-     * total_fee is an int here, unlike the float used by the goods and order payment calls.
+     * quantity is an int here, unlike the float used by the goods and order payment calls.
      */
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> createPropOrder(String card_ids, int total_fee, String payment) {
-        return mHttpHelper.createPropOrder(card_ids, total_fee, payment);
+    public Flowable<MeiKTVResponse<OrderId>> createPropOrder(String pitemId, int quantity, String totalPrice) {
+        return mHttpHelper.createPropOrder(pitemId, quantity, totalPrice);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getNewRecordCardList(String type, int offset, int limit) {
-        return mHttpHelper.getNewRecordCardList(type, offset, limit);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getNewRecordCardList(String userId, int page, int size) {
+        return mHttpHelper.getNewRecordCardList(userId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getHadMakeRecordCardList(String type, int offset, int limit) {
-        return mHttpHelper.getHadMakeRecordCardList(type, offset, limit);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getHadMakeRecordCardList(String userId, int page, int size) {
+        return mHttpHelper.getHadMakeRecordCardList(userId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<RecordMakeStatusBean>> getRecordSchedule(String media_id) {
-        return mHttpHelper.getRecordSchedule(media_id);
+    public Flowable<MeiKTVResponse<RecordMakeStatusBean>> getRecordSchedule(String record_id) {
+        return mHttpHelper.getRecordSchedule(record_id);
     }
 
     /**
-     * type and color_style are ints. The other three values are Strings passed positionally.
+     * mvType and isOnline are ints. The other three values are Strings passed positionally.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> makeMV(String media_id, int type, int color_style, String partner_user_id, String watermark_style) {
-        return mHttpHelper.makeMV(media_id, type, color_style, partner_user_id, watermark_style);
+    public Flowable<MeiKTVResponse<Object>> makeMV(String recordId, int mvType, int isOnline, String roomId, String wxOpenid) {
+        return mHttpHelper.makeMV(recordId, mvType, isOnline, roomId, wxOpenid);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> addOrder(String goods_id, String num, String payType) {
-        return mHttpHelper.addOrder(goods_id, num, payType);
+    public Flowable<MeiKTVResponse<OrderId>> addOrder(String pitemId, String quantity, String totalPrice) {
+        return mHttpHelper.addOrder(pitemId, quantity, totalPrice);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> cancelAccount(String order_id) {
-        return mHttpHelper.cancelAccount(order_id);
+    public Flowable<MeiKTVResponse<Object>> cancelAccount(String userId) {
+        return mHttpHelper.cancelAccount(userId);
     }
 
     /**
-     * offset and limit are both Strings in this call.
+     * screen_type and single are both Strings in this call.
      */
     @Override
-    public Flowable<MeiKTVResponse<List<MVsucaiBean>>> getMVsucai(String type, String offset, String limit) {
-        return mHttpHelper.getMVsucai(type, offset, limit);
+    public Flowable<MeiKTVResponse<List<MVsucaiBean>>> getMVsucai(String lead_sex, String screen_type, String single) {
+        return mHttpHelper.getMVsucai(lead_sex, screen_type, single);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<SentBean>>> sentcard(String batch_ids, String target_user_id) {
-        return mHttpHelper.sentcard(batch_ids, target_user_id);
+    public Flowable<MeiKTVResponse<List<SentBean>>> sentcard(String type, String user_id) {
+        return mHttpHelper.sentcard(type, user_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<PartyRecordBean>>> getPartyRecordList(String order_id) {
-        return mHttpHelper.getPartyRecordList(order_id);
+    public Flowable<MeiKTVResponse<List<PartyRecordBean>>> getPartyRecordList(String userId) {
+        return mHttpHelper.getPartyRecordList(userId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<PreviewIDBean>> getpreview(String videoid, String type, String material,String content) {
-        return mHttpHelper.getpreview(videoid, type, material, content);
+    public Flowable<MeiKTVResponse<PreviewIDBean>> getpreview(String imgList, String material_id, String store_id,String user_id) {
+        return mHttpHelper.getpreview(imgList, material_id, store_id, user_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ResultPreviewpoll>> previewpolling(String previewid) {
-        return mHttpHelper.previewpolling(previewid);
+    public Flowable<MeiKTVResponse<ResultPreviewpoll>> previewpolling(String record_id) {
+        return mHttpHelper.previewpolling(record_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<MVEditionBean>>> getMVEditionList(String videoid) {
-        return mHttpHelper.getMVEditionList(videoid);
+    public Flowable<MeiKTVResponse<List<MVEditionBean>>> getMVEditionList(String recordId) {
+        return mHttpHelper.getMVEditionList(recordId);
     }
 
     /**
      * The list is forwarded without an empty or null check.
      */
     @Override
-    public Flowable<MeiKTVResponse<Object>> MakeImmediately(List<materialDTOBean> list) {
-        return mHttpHelper.MakeImmediately(list);
+    public Flowable<MeiKTVResponse<Object>> MakeImmediately(List<materialDTOBean> data) {
+        return mHttpHelper.MakeImmediately(data);
     }
 
     @Override
@@ -1970,13 +1970,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<RecordingsResponse>>> getMyRecordings(String key, int page) {
-        return mHttpHelper.getMyRecordings(key, page);
+    public Flowable<MeiKTVResponse<List<RecordingsResponse>>> getMyRecordings(String userId, int onlyReport) {
+        return mHttpHelper.getMyRecordings(userId, onlyReport);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteMyRecordings(String id) {
-        return mHttpHelper.deleteMyRecordings(id);
+    public Flowable<MeiKTVResponse<Object>> deleteMyRecordings(String userRecordId) {
+        return mHttpHelper.deleteMyRecordings(userRecordId);
     }
 
     @Override
@@ -1985,13 +1985,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BasicConfigsResp>> getBasicConfigs(String type) {
-        return mHttpHelper.getBasicConfigs(type);
+    public Flowable<MeiKTVResponse<BasicConfigsResp>> getBasicConfigs(String configName) {
+        return mHttpHelper.getBasicConfigs(configName);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<RemakeOptionsResponse>> getRemakeOptions(String media_id,String type,String content_type) {
-        return mHttpHelper.getRemakeOptions(media_id,type,content_type);
+    public Flowable<MeiKTVResponse<RemakeOptionsResponse>> getRemakeOptions(String user_id,String record_id,String prop_id) {
+        return mHttpHelper.getRemakeOptions(user_id,record_id,prop_id);
     }
 
     @Override
@@ -2009,23 +2009,23 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<User>> googleAuth(String token) {
-        return mHttpHelper.googleAuth(token);
+    public Flowable<MeiKTVResponse<User>> googleAuth(String idToken) {
+        return mHttpHelper.googleAuth(idToken);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<User>> facebookAuth(String token) {
-        return mHttpHelper.facebookAuth(token);
+    public Flowable<MeiKTVResponse<User>> facebookAuth(String accessToken) {
+        return mHttpHelper.facebookAuth(accessToken);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CompositionResp>> getMyCompositionList(int offset, int limit) {
-        return mHttpHelper.getMyCompositionList(offset, limit);
+    public Flowable<MeiKTVResponse<CompositionResp>> getMyCompositionList(int page, int size) {
+        return mHttpHelper.getMyCompositionList(page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<AiReportResp>> getAiReportConfig(String type, String videoid, String content_type) {
-        return mHttpHelper.getAiReportConfig(type, videoid, content_type);
+    public Flowable<MeiKTVResponse<AiReportResp>> getAiReportConfig(String user_id, String record_id, String prop_id) {
+        return mHttpHelper.getAiReportConfig(user_id, record_id, prop_id);
     }
 
     /**
@@ -2033,39 +2033,39 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
      * needs is up to the caller and the HTTP helper.
      */
     @Override
-    public Flowable<MeiKTVResponse<HotSong>> searchHotSongs(Map<String, String> map) {
-        return mHttpHelper.searchHotSongs(map);
+    public Flowable<MeiKTVResponse<HotSong>> searchHotSongs(Map<String, String> params) {
+        return mHttpHelper.searchHotSongs(params);
     }
 
     /**
      * The map is forwarded unchanged, the same as in searchHotSongs.
      */
     @Override
-    public Flowable<MeiKTVResponse<List<PersonalityMaterial>>> getPersonalityMaterial(Map<String, String> map) {
-        return mHttpHelper.getPersonalityMaterial(map);
+    public Flowable<MeiKTVResponse<List<PersonalityMaterial>>> getPersonalityMaterial(Map<String, String> params) {
+        return mHttpHelper.getPersonalityMaterial(params);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SimpleReport>> getSimpleReportData(String report_id, String version_tag) {
-        return mHttpHelper.getSimpleReportData(report_id, version_tag);
+    public Flowable<MeiKTVResponse<SimpleReport>> getSimpleReportData(String userId, String uniqueVideoId) {
+        return mHttpHelper.getSimpleReportData(userId, uniqueVideoId);
     }
 
     /**
      * The result is wrapped as a Long inside the common envelope.
      */
     @Override
-    public Flowable<MeiKTVResponse<Long>> reportRecord(RecordUploadReport bean) {
-        return mHttpHelper.reportRecord(bean);
+    public Flowable<MeiKTVResponse<Long>> reportRecord(RecordUploadReport reportEntity) {
+        return mHttpHelper.reportRecord(reportEntity);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Boolean>> checkCoupon(String userCoupon) {
-        return mHttpHelper.checkCoupon(userCoupon);
+    public Flowable<MeiKTVResponse<Boolean>> checkCoupon(String couponCode) {
+        return mHttpHelper.checkCoupon(couponCode);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Boolean>> verifyCoupon(String userCoupon) {
-        return mHttpHelper.verifyCoupon(userCoupon);
+    public Flowable<MeiKTVResponse<Boolean>> verifyCoupon(String couponCode) {
+        return mHttpHelper.verifyCoupon(couponCode);
     }
 
     /**
@@ -2088,7 +2088,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Boolean>> setSongSex(String value) {
-        return mHttpHelper.setSongSex(value);
+    public Flowable<MeiKTVResponse<Boolean>> setSongSex(String sex) {
+        return mHttpHelper.setSongSex(sex);
     }
 }

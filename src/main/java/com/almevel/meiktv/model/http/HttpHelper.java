@@ -155,108 +155,108 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<PayOrder>> payGoodsOrder(String orderId);
 
     /**
-     * Unlike the Alipay variant below, this one also takes appId and payType at the end. The four
+     * Unlike the Alipay variant below, this one also takes tradeType and openId at the end. The four
      * shared arguments keep the same order in both.
      */
-    Flowable<MeiKTVResponse<WeiChatPayParam>> wechatRechargeVIPPay(String rechargePackageId,String storeId,String mobile,String type, String appId,String payType);
+    Flowable<MeiKTVResponse<WeiChatPayParam>> wechatRechargeVIPPay(String orderId,String totalPrice,String subject,String body, String tradeType,String openId);
 
-    Flowable<MeiKTVResponse<AlipayParams>> aliPayRechargeVIPPay(String rechargePackageId, String storeId,String mobile,String type);
+    Flowable<MeiKTVResponse<AlipayParams>> aliPayRechargeVIPPay(String orderId, String totalPrice,String subject,String body);
 
     Flowable<MeiKTVResponse<Object>> cancelVIPRechargeOrderPay(String orderId);
 
     /**
-     * Here date comes after startTime and endTime. confirmOrder puts date before them, and
+     * Here startTime comes after periodEndTime and presentId. confirmOrder puts date before them, and
      * checkInventory and fetchStoreTimes put it right after roomId. All of these are Strings, so
      * an argument in the wrong slot still compiles.
      */
-    Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String roomId, String goodsId, String specId, String startTime, String endTime, String date, String count, String couponId, String remark);
+    Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime, String presentId, String startTime, String length, String couponId, String mobile);
 
     @Deprecated
-    Flowable<MeiKTVResponse<UnPayOrder>> confirmGoodsOrder(String goodsId);
+    Flowable<MeiKTVResponse<UnPayOrder>> confirmGoodsOrder(String orderId);
 
     /**
      * Deprecated. fetchOrderListV2 keeps the same paging and date arguments but filters by a
-     * String status instead of an int type.
+     * String cursor instead of an int page.
      */
     @Deprecated
-    Flowable<MeiKTVResponse<OrderListResponse>> fetchOrderList(int type, int lastTime, String start, String end, String keyword);
+    Flowable<MeiKTVResponse<OrderListResponse>> fetchOrderList(int page, int size, String order, String orderType, String orderStatus);
 
-    Flowable<MeiKTVResponse<OrderListResponseV2>> fetchOrderListV2(String status, int lastTime, String start, String end, String keyword);
+    Flowable<MeiKTVResponse<OrderListResponseV2>> fetchOrderListV2(String cursor, int size, String order, String orderType, String orderStatus);
 
     Flowable<MeiKTVResponse<Object>> deleteOrder(String orderId);
 
-    Flowable<MeiKTVResponse<OrderDetailV2>> fetchStoreOrderDetail(String orderId, String roomId);
+    Flowable<MeiKTVResponse<OrderDetailV2>> fetchStoreOrderDetail(String orderId, String type);
 
     Flowable<MeiKTVResponse<Object>> cancelOrder(String orderId);
 
     Flowable<MeiKTVResponse<Object>> needHumanService();
 
-    Flowable<MeiKTVResponse<PeriodResponse>> fetchPeriod(String storeId, String roomId, String date, String startTime, String endTime);
+    Flowable<MeiKTVResponse<PeriodResponse>> fetchPeriod(String storeId, String date, String charmberId, String categoryId, String listType);
 
     /**
      * Deprecated. fetchStoreList returns the same MainResponse but takes longitude first and
-     * latitude second, the reverse of lat, lon here. Both are Strings, so a swap is not caught
+     * latitude second, the reverse of longitude, latitude here. Both are Strings, so a swap is not caught
      * when callers move over.
      */
     @Deprecated
-    Flowable<MeiKTVResponse<MainResponse>> fetchMain(String roomType, String lat, String lon);
+    Flowable<MeiKTVResponse<MainResponse>> fetchMain(String city, String longitude, String latitude);
 
     Flowable<MeiKTVResponse<StoreDetails>> fetchStore(String storeId);
 
-    Flowable<MeiKTVResponse<VirturalRoomResponse>> fetchVirtualRoom(String type);
+    Flowable<MeiKTVResponse<VirturalRoomResponse>> fetchVirtualRoom(String stageId);
 
     Flowable<MeiKTVResponse<List<User>>> getUserListByStageId(String stageId);
 
     @Deprecated
     Flowable<MeiKTVResponse<List<Store>>> fetchRecommendStores();
 
-    Flowable<MeiKTVResponse<GodInfo>> queryGodInfo(String phone);
+    Flowable<MeiKTVResponse<GodInfo>> queryGodInfo(String stageId);
 
     Flowable<MeiKTVResponse<OrderId>> codeJoinRoom(String code);
 
     Flowable<MeiKTVResponse<SearchWordResponse>> fetchSearchWord();
 
     /**
-     * These song lists page by a lastTime value plus a limit. Many other lists here page by index
+     * These song lists page by a offset value plus a count. Many other lists here page by index
      * and size instead.
      */
-    Flowable<MeiKTVResponse<SongResponse>> fetchPopularSongs(int lastTime, int limit);
+    Flowable<MeiKTVResponse<SongResponse>> fetchPopularSongs(int offset, int count);
 
-    Flowable<MeiKTVResponse<SongResponse>> fetchSheetSongs(String sheetId, int lastTime, int limit);
+    Flowable<MeiKTVResponse<SongResponse>> fetchSheetSongs(String sheetId, int page, int size);
 
-    Flowable<MeiKTVResponse<SongResponse>> fetchNewSongs(int lastTime, int limit);
+    Flowable<MeiKTVResponse<SongResponse>> fetchNewSongs(int offset, int count);
 
-    Flowable<MeiKTVResponse<HistorySongsResponse>> fetchHistorySongs(int type, String roomId, int lastTime, int limit);
+    Flowable<MeiKTVResponse<HistorySongsResponse>> fetchHistorySongs(int type, String order, int page, int size);
 
     /**
      * Many control calls return MeiKTVResponse<Object>, so callers can only rely on the envelope,
      * not on a typed body.
      */
-    Flowable<MeiKTVResponse<Object>> setAudioProfile(int voice);
+    Flowable<MeiKTVResponse<Object>> setAudioProfile(int profile);
 
-    Flowable<MeiKTVResponse<Object>> setLightProfile(int light);
+    Flowable<MeiKTVResponse<Object>> setLightProfile(int profile);
 
     Flowable<MeiKTVResponse<MarketHome>> fetchMarketHome(String storeId);
 
-    Flowable<MeiKTVResponse<MarketCateItemResponse>> fetchMarketCateList(String parentId, String storeId);
+    Flowable<MeiKTVResponse<MarketCateItemResponse>> fetchMarketCateList(String storeId, String categoryId);
 
-    Flowable<MeiKTVResponse<CateClassifyTitle>> fetchCateClassifyTitle(String cateId, String storeId, String parentId);
+    Flowable<MeiKTVResponse<CateClassifyTitle>> fetchCateClassifyTitle(String storeId, String parentCategoryId, String parentCategoryName);
 
-    Flowable<MeiKTVResponse<GoodsResponse>> fetchGoodsList(String storeId, int lastTime, int limit);
+    Flowable<MeiKTVResponse<GoodsResponse>> fetchGoodsList(String storeId, int page, int size);
 
-    Flowable<MeiKTVResponse<OrderId>> freePay(String storeId, String roomId);
+    Flowable<MeiKTVResponse<OrderId>> freePay(String orderId, String totalPrice);
 
-    Flowable<MeiKTVResponse<TimePrice>> reserveCostPrice(String storeId, String roomId, String date, String timeRange);
+    Flowable<MeiKTVResponse<TimePrice>> reserveCostPrice(String storeId, String charmberId, String length, String startTime);
 
-    Flowable<MeiKTVResponse<OrderId>> storeCardPay(String storeId, String initId,String price);
+    Flowable<MeiKTVResponse<OrderId>> storeCardPay(String orderId, String totalPrice,String cardId);
 
-    Flowable<MeiKTVResponse<OrderId>> rewardForOrder(String orderId, String userId, String amount);
+    Flowable<MeiKTVResponse<OrderId>> rewardForOrder(String videoId, String itemId, String quantity);
 
-    Flowable<MeiKTVResponse<Object>> selectSong(String songId, int type, String userId, String userName, String userAvatar);
+    Flowable<MeiKTVResponse<Object>> selectSong(String songId, int put_top, String userId, String userName, String userAvatar);
 
     Flowable<MeiKTVResponse<Object>> deleteHistorySong(String songId);
 
-    Flowable<MeiKTVResponse<Object>> cancelSong(String songId);
+    Flowable<MeiKTVResponse<Object>> cancelSong(String serialId);
 
     Flowable<MeiKTVResponse<Object>> playNext();
 
@@ -266,13 +266,13 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<Object>> restart();
 
-    Flowable<MeiKTVResponse<Object>> setKTVMode(int mode);
+    Flowable<MeiKTVResponse<Object>> setKTVMode(int enabled);
 
     Flowable<MeiKTVResponse<Object>> record(String status);
 
     Flowable<MeiKTVResponse<Object>> stopRecord();
 
-    Flowable<MeiKTVResponse<Object>> removeRecord(String fileType);
+    Flowable<MeiKTVResponse<Object>> removeRecord(String record_id);
 
     Flowable<MeiKTVResponse<Object>> turnOnAirConditioner();
 
@@ -282,59 +282,59 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<Object>> setMvVolume(int volume);
 
-    Flowable<MeiKTVResponse<Object>> setPlaySingerVoice(int volume);
+    Flowable<MeiKTVResponse<Object>> setPlaySingerVoice(int enabled);
 
     Flowable<MeiKTVResponse<Object>> setMicVolume(int volume);
 
     Flowable<MeiKTVResponse<Object>> setMvTone(int tone);
 
     /**
-     * storeId is an int here, while almost every other method takes it as a String.
+     * type is an int here, while almost every other method takes it as a String.
      */
-    Flowable<MeiKTVResponse<RechargePackageResponse>> gearslist(int type, int storeId);
+    Flowable<MeiKTVResponse<RechargePackageResponse>> gearslist(int level, int type);
 
     Flowable<MeiKTVResponse<RoomListResponse>> getRoomListByStoreId(String storeId);
 
     Flowable<MeiKTVResponse<Object>> setAirConditionerSpeed(int speed);
 
-    Flowable<MeiKTVResponse<Object>> setAirConditionerMode(int speed);
+    Flowable<MeiKTVResponse<Object>> setAirConditionerMode(int mode);
 
-    Flowable<MeiKTVResponse<CouponResponse>> fetchUserCoupons(String type, int lastTime, int limit);
+    Flowable<MeiKTVResponse<CouponResponse>> fetchUserCoupons(String status, int page, int size);
 
     /**
-     * Deprecated overload. It filters by an int money amount and returns CouponResponse. The
+     * Deprecated overload. It filters by an int useType amount and returns CouponResponse. The
      * current overload below returns a bare List<Coupon>.
      */
     @Deprecated
-    Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int money, String sotreId, String type);
+    Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int useType, String presentId, String orderPrice);
 
     /**
-     * The time-window arguments follow the same date, startTime, endTime order as fetchStoreTimes.
+     * The time-window arguments follow the same start_time, isReserve, charmber_id order as fetchStoreTimes.
      * All of them are Strings, so their order is not checked by the compiler.
      */
-    Flowable<MeiKTVResponse<List<Coupon>>> fetchUesedCoupons(String storeId, String roomId, String bonusType, String goodsId,
-                                                             String specId,String amount,
-                                                             String date,
-                                                             String startTime,
-                                                             String endTime
+    Flowable<MeiKTVResponse<List<Coupon>>> fetchUesedCoupons(String stageId, String length, String orderPrice, String items,
+                                                             String combos,String storeId,
+                                                             String start_time,
+                                                             String isReserve,
+                                                             String charmber_id
             );
 
-    Flowable<MeiKTVResponse<Object>> deleteVideo(String videoIds);
+    Flowable<MeiKTVResponse<Object>> deleteVideo(String videoId);
 
     /**
-     * The argument order is the same as checkInventory: storeId, roomId, date, startTime, endTime,
-     * goodsId, specId, count.
+     * The argument order is the same as checkInventory: startTime, endTime, minTime, intervalTime, length,
+     * isCombo, periodId, isDelay.
      */
-    Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String storeId, String roomId, String date, String startTime, String endTime,
-                                                                String goodsId, String specId, String count);
+    Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String startTime, String endTime, String minTime, String intervalTime, String length,
+                                                                String isCombo, String periodId, String isDelay);
 
-    Flowable<MeiKTVResponse<Object>> cancelAccount(String phone);
+    Flowable<MeiKTVResponse<Object>> cancelAccount(String userId);
 
-    Flowable<MeiKTVResponse<RealRoomInfo>> fetchRealRoomInfo(String sceneId);
+    Flowable<MeiKTVResponse<RealRoomInfo>> fetchRealRoomInfo(String stageId);
 
-    Flowable<MeiKTVResponse<RealRoomInfoResponse>> fetchRealRoomInfoList(int lastTime);
+    Flowable<MeiKTVResponse<RealRoomInfoResponse>> fetchRealRoomInfoList(int check);
 
-    Flowable<MeiKTVResponse<Boolean>> checkCoupon(String code);
+    Flowable<MeiKTVResponse<Boolean>> checkCoupon(String couponCode);
 
     Flowable<MeiKTVResponse<Order>> fetchOrderResult(String orderId);
 
@@ -342,140 +342,140 @@ public interface HttpHelper {
      * deleteVideos has exactly the same signature as deleteVideo, so only the method name picks
      * the call. deleteVideoV3 takes a single videoId instead.
      */
-    Flowable<MeiKTVResponse<Object>> deleteVideos(String videoIds);
+    Flowable<MeiKTVResponse<Object>> deleteVideos(String videoId);
 
     Flowable<MeiKTVResponse<List<LEDWall>>> fetchLEDWallList();
 
-    Flowable<MeiKTVResponse<Object>> switchLEDWall(String wallId);
+    Flowable<MeiKTVResponse<Object>> switchLEDWall(String videoId);
 
-    Flowable<MeiKTVResponse<ObtainOrderId>> obtainOrderId(String storeId);
+    Flowable<MeiKTVResponse<ObtainOrderId>> obtainOrderId(String wechatId);
 
     Flowable<MeiKTVResponse<List<SongWrongCate>>> getSongWrongCate();
 
     Flowable<MeiKTVResponse<SingerResponse>> fatchHotSingers();
 
     /**
-     * This one-argument overload only pages by lastTime. The overload below adds type, keyword,
-     * sex and region filters.
+     * This one-argument overload only pages by category. The overload below adds category, keyword,
+     * offset and count filters.
      */
-    Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int lastTime);
+    Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int category);
 
-    Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int type, String keyword ,int sex,int region,int lastTime);
+    Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int category, String keyword ,int offset,int count,int method);
 
     /**
-     * This call takes both page and pageSize and a lasttime value, so both paging styles travel in
+     * This call takes both songLang and songType and a offset value, so both paging styles travel in
      * one request.
      */
-    Flowable<MeiKTVResponse<SongResponse>> searchSong(String singerId, int page, int pageSize, String name,int lasttime,int sex,int language,String cateId);
+    Flowable<MeiKTVResponse<SongResponse>> searchSong(String singerId, int songLang, int songType, String keyword,int offset,int count,int method,String userId);
 
-    Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(String cateId, String storeId,String date,String roomId);
+    Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(String storeId, String categoryId,String stageId,String hasTime);
 
     Flowable<MeiKTVResponse<List<CityGroup>>> fetchCities();
 
     /**
-     * amount is a float here and in generateWechatPayParam, while rewardForOrder passes its amount
+     * totalPrice is a float here and in generateWechatPayParam, while rewardForOrder passes its quantity
      * as a String.
      */
-    Flowable<MeiKTVResponse<AlipayParams>> generateAliPayParam(String outTradeNo,
-                                                         float amount,
-                                                         String subject,
-                                                         String body);
+    Flowable<MeiKTVResponse<AlipayParams>> generateAliPayParam(String orderId,
+                                                         float totalPrice,
+                                                         String name,
+                                                         String desc);
 
-    Flowable<MeiKTVResponse<WeiChatPayParam>> generateWechatPayParam(String outTradeNo,
-                                                               float amount,
-                                                               String subject,
-                                                               String body);
+    Flowable<MeiKTVResponse<WeiChatPayParam>> generateWechatPayParam(String orderId,
+                                                               float totalPrice,
+                                                               String name,
+                                                               String desc);
 
-    Flowable<MeiKTVResponse<DrinksSaveResponse>> getSaveList(String storeId);
-    Flowable<MeiKTVResponse<CaptchaResponse>> fetchCaptcha(String phone,String scene, String captchaVerifyParam);
+    Flowable<MeiKTVResponse<DrinksSaveResponse>> getSaveList(String type);
+    Flowable<MeiKTVResponse<CaptchaResponse>> fetchCaptcha(String mobile,String type, String nationalId);
 
 
     /**
-     * Deprecated, like verifyCaptcha and resetPasswords below. All three take a long timestamp
-     * first. mobileLogin and bindmobile take a mobileToken instead.
+     * Deprecated, like verifyCaptcha and resetPasswords below. All three take a long mobile
+     * first. mobileLogin and bindmobile take a captcha instead.
      */
     @Deprecated
-    Flowable<MeiKTVResponse<User>> register(long timestamp, String mobile,
-                                            String mobileToken, String newPassword, String rePassword);
+    Flowable<MeiKTVResponse<User>> register(long mobile, String captcha,
+                                            String captchaToken, String password, String registIp);
 
     @Deprecated
-    Flowable<MeiKTVResponse<RetrievePasswordResponse>> verifyCaptcha(long timestamp, String mobile, String code);
+    Flowable<MeiKTVResponse<RetrievePasswordResponse>> verifyCaptcha(long mobile, String captcha, String captchaToken);
 
     @Deprecated
-    Flowable<MeiKTVResponse<Object>> resetPasswords(long timestamp, String mobile, String code, String newPassword);
+    Flowable<MeiKTVResponse<Object>> resetPasswords(long mobile, String password, String captchaToken, String captcha);
 
 
-    Flowable<MeiKTVResponse<CartNum>> fetchCartNum(String storeId);
+    Flowable<MeiKTVResponse<CartNum>> fetchCartNum(String stageId);
     /**
-     * specId is an int in addCart and subtractCart, but a String in fetchGoodsSettle and
-     * generateOrder. incr and descr give the quantity to add or remove.
+     * type is an int in addCart and subtractCart, but a String in fetchGoodsSettle and
+     * generateOrder. quantity and quantity give the quantity to add or remove.
      */
-    Flowable<MeiKTVResponse<CartResult>> addCart(String goodsId, String storeId, int specId, int incr);
-    Flowable<MeiKTVResponse<CartResult>> subtractCart(String goodsId, String storeId, int specId, int descr);
-    Flowable<MeiKTVResponse<Object>> clearCart(String storeId);
-    Flowable<MeiKTVResponse<Cart>> fetchCart(String storeId);
-    Flowable<MeiKTVResponse<GoodsSettleNew>> fetchGoodsSettle(String goodsId, String storeId, String numbers, String specId);
-    Flowable<MeiKTVResponse<List<Cate>>> fetchSubCates(String parentId, String storeId);
+    Flowable<MeiKTVResponse<CartResult>> addCart(String stageId, String itemId, int type, int quantity);
+    Flowable<MeiKTVResponse<CartResult>> subtractCart(String stageId, String itemId, int type, int quantity);
+    Flowable<MeiKTVResponse<Object>> clearCart(String stageId);
+    Flowable<MeiKTVResponse<Cart>> fetchCart(String stageId);
+    Flowable<MeiKTVResponse<GoodsSettleNew>> fetchGoodsSettle(String stageId, String type, String presentId, String couponId);
+    Flowable<MeiKTVResponse<List<Cate>>> fetchSubCates(String storeId, String parentId);
 
-    Flowable<MeiKTVResponse<OrderBrief>> rechargeDone(String outTradeNo);
+    Flowable<MeiKTVResponse<OrderBrief>> rechargeDone(String infoId);
 
-    Flowable<MeiKTVResponse<Object>> uploadRecord(String name, String parentId);
+    Flowable<MeiKTVResponse<Object>> uploadRecord(String user_id, String record_id);
     Flowable<MeiKTVResponse<Object>> deleteAllRecordings();
-    Flowable<MeiKTVResponse<Object>> deleteMyRecordings(String recordIds);
+    Flowable<MeiKTVResponse<Object>> deleteMyRecordings(String userRecordId);
 
     Flowable<MeiKTVResponse<List<RefundReason>>> rejectReasons();
 
-    Flowable<MeiKTVResponse<Object>> applyrefund(String outTradeNo,
-                                                 String scope);
+    Flowable<MeiKTVResponse<Object>> applyrefund(String orderId,
+                                                 String reason);
 
-    Flowable<MeiKTVResponse<Object>> satisfiedOrder(String outTradeNo,
-                                                    String grade);
+    Flowable<MeiKTVResponse<Object>> satisfiedOrder(String orderId,
+                                                    String satisfied);
 
-    Flowable<MeiKTVResponse<OrderId>> createGoodsOrder(String goodsId,
-                                                       String goodsSpecId,
-                                                       String storeId,
-                                                       String tableNo,
-                                                       String address,
-                                                       String userMessage);
+    Flowable<MeiKTVResponse<OrderId>> createGoodsOrder(String stageId,
+                                                       String totalPrice,
+                                                       String feeItems,
+                                                       String type,
+                                                       String stageTime,
+                                                       String couponId);
 
     Flowable<MeiKTVResponse<Object>> evaluateStage(String stageId,
-                                                   int stars,
+                                                   int operateScore,
                                                    String evaluate);
 
-    Flowable<MeiKTVResponse<UpgradeResponse>> ugpgrade(int versionCode);
+    Flowable<MeiKTVResponse<UpgradeResponse>> ugpgrade(int versionId);
     Flowable<MeiKTVResponse<User>> bindmobile(String mobile,
-                                              String mobileToken,
-                                              String unionId);
+                                              String captcha,
+                                              String captchaToken);
     Flowable<MeiKTVResponse<Object>> unbindMobile(String mobile,
-                                                  String mobileToken);
+                                                  String captcha);
 
     /**
-     * This call has eleven positional parameters and only typeId is not a String, so a misordered
+     * This call has eleven positional parameters and only sex is not a String, so a misordered
      * argument compiles silently. Keep callers in exactly this order.
      */
-    Flowable<MeiKTVResponse<User>> tripartiteLogin(String open_id,
-                                                   String union_id,
-                                                   String app_name,
-                                                   String head_img_url,
-                                                   String sex,
+    Flowable<MeiKTVResponse<User>> tripartiteLogin(String openId,
+                                                   String openType,
+                                                   String name,
+                                                   String nickname,
+                                                   String email,
+                                                   String thumb,
+                                                   int sex,
+                                                   String birthday,
                                                    String country,
-                                                   int typeId,
-                                                   String tp_token,
-                                                   String version_name,
-                                                   String licence_url,
-                                                   String deviceUnionId);
+                                                   String province,
+                                                   String city);
     Flowable<MeiKTVResponse<User>> mobileLogin(String mobile,
-                                               String mobileToken,
-                                               String deviceUnionId,
-                                               String key);
+                                               String captcha,
+                                               String captchaToken,
+                                               String nationalId);
 
     /**
-     * The parameter is named code, but the annotation key is token. googleAuth below uses idToken
+     * The parameter is named accessToken, but the annotation key is token. googleAuth below uses idToken
      * the same way. When renaming, change the Java name only and keep the annotation key.
      */
-    Flowable<MeiKTVResponse<User>> facebookAuth(@Query("token") String code);
+    Flowable<MeiKTVResponse<User>> facebookAuth(@Query("token") String accessToken);
 
-    Flowable<MeiKTVResponse<User>> googleAuth(@Query("idToken") String code);
+    Flowable<MeiKTVResponse<User>> googleAuth(@Query("idToken") String idToken);
 
     /**
      * Two annotated values travel together here, code and state. Both keys come from the
@@ -485,10 +485,10 @@ public interface HttpHelper {
 
 
     /**
-     * This upload takes a File plus srcType and returns a String payload. uploadsucai below
+     * This upload takes a File plus userId and returns a String payload. uploadsucai below
      * follows the same shape.
      */
-    Flowable<MeiKTVResponse<String>> modifyAlbum(String srcType, File file);
+    Flowable<MeiKTVResponse<String>> modifyAlbum(String userId, File file);
 
     Flowable<MeiKTVResponse<Object>> logout();
 
@@ -506,13 +506,13 @@ public interface HttpHelper {
      * fatchCardConsumerListInfo below has the same arguments and return type. Only the method name
      * selects recharge or consumption records.
      */
-    Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardRechargeListInfo(String storeName,String cardId,int page,int rows);
+    Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardRechargeListInfo(String cardId,String cardType,int page,int size);
 
-    Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardConsumerListInfo(String storeName,String cardId,int page,int rows);
+    Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardConsumerListInfo(String cardId,String cardType,int page,int size);
 
-    Flowable<MeiKTVResponse<CardRechargeDetail>> fatchCardRechargeDetail(String id);
+    Flowable<MeiKTVResponse<CardRechargeDetail>> fatchCardRechargeDetail(String orderId);
 
-    Flowable<MeiKTVResponse<CardMesage>> fatchCardMessage(String storeId,String cardId);
+    Flowable<MeiKTVResponse<CardMesage>> fatchCardMessage(String cardId,String cardType);
 
     Flowable<MeiKTVResponse<VIPInfo>> fatchVIPInfo();
 
@@ -520,26 +520,26 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<List<Profile>>> fetchLights();
 
-    Flowable<MeiKTVResponse<VIPRechargeRecordResponse>> fatchVIPRechargeRecordList(int page,int rows);
+    Flowable<MeiKTVResponse<VIPRechargeRecordResponse>> fatchVIPRechargeRecordList(int page,int size);
 
-    Flowable<MeiKTVResponse<VIPConsumptionDetails>> fatchVIPConsumerDetails(String orderNo);
+    Flowable<MeiKTVResponse<VIPConsumptionDetails>> fatchVIPConsumerDetails(String consumerId);
 
-    Flowable<MeiKTVResponse<VIPConsumerListResponse>> fatchVIPConsumerList(int page,int rows);
+    Flowable<MeiKTVResponse<VIPConsumerListResponse>> fatchVIPConsumerList(int page,int size);
 
     /**
-     * isRemind is an int flag, while the price threshold remindPrive is passed as a String.
+     * securityPayment is an int flag, while the price threshold securityPaymentAmount is passed as a String.
      */
-    Flowable<MeiKTVResponse<Object>> setCardLockAndPrice(String cardId,int isRemind,String remindPrive,String storeId);
+    Flowable<MeiKTVResponse<Object>> setCardLockAndPrice(String cardId,int securityPayment,String securityPaymentAmount,String cardType);
 
-    Flowable<MeiKTVResponse<OrderId>> vipPay(String rechargePackageId,String cardId);
+    Flowable<MeiKTVResponse<OrderId>> vipPay(String orderId,String totalPrice);
 
-    Flowable<MeiKTVResponse<ModifyProfilesResponse>> modifyProfiles(String nickName,
+    Flowable<MeiKTVResponse<ModifyProfilesResponse>> modifyProfiles(String nickname,
+                                                              String sex,
+                                                              String signature,
                                                               String birthday,
-                                                              String star,
-                                                              String sign,
-                                                              String address,
-                                                              String autograph,
-                                                              String carImg);
+                                                              String mobile,
+                                                              String captcha,
+                                                              String nationalId);
 
     Flowable<MeiKTVResponse<ModifySexResponse>> modifySex(int sex);
 
@@ -547,106 +547,106 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<ModifyNicknameResponse>> modifyNickname(String nickname);
 
-    Flowable<MeiKTVResponse<ModifyThumbResponse>> modifyThumb(File avatar);
+    Flowable<MeiKTVResponse<ModifyThumbResponse>> modifyThumb(File file);
 
-    Flowable<MeiKTVResponse<MatchResponse>> getMatchList(int lastTime, int limit, String storeId);
+    Flowable<MeiKTVResponse<MatchResponse>> getMatchList(int page, int size, String uid);
 
-    Flowable<MeiKTVResponse<MatchResponse>> getCurrentMatchList(String matchId);
+    Flowable<MeiKTVResponse<MatchResponse>> getCurrentMatchList(String storeId);
 
     Flowable<MeiKTVResponse<InitResponse>> init();
 
     Flowable<MeiKTVResponse<Match>> getMatch(String matchId);
 
     Flowable<MeiKTVResponse<MVCommentResponse>> getCommentList(
-                                                              String mvId,
-                                                              int pageIndex,
-                                                              int pageSize);
+                                                              String videoUniqueId,
+                                                              int page,
+                                                              int size);
 
-    Flowable<MeiKTVResponse<MVComment>> sendComment(String mvId,
+    Flowable<MeiKTVResponse<MVComment>> sendComment(String videoUniqueId,
                                                     String content,
-                                                    String noTitled);
+                                                    String commentId);
 
     /**
-     * recordId is a String, but songId and editMVId are ints.
+     * recordId is a String, but mvType and isOnline are ints.
      */
     Flowable<MeiKTVResponse<Object>> makeMV(String recordId,
-                                            int songId,
-                                            int editMVId,
-                                            String mvPic,
-                                            String materialCode);
-    Flowable<MeiKTVResponse<Object>> genarateAi(String recordId, String type, String style);
+                                            int mvType,
+                                            int isOnline,
+                                            String roomId,
+                                            String wxOpenid);
+    Flowable<MeiKTVResponse<Object>> genarateAi(String imagePath, String toUserId, String userId);
 
-    Flowable<MeiKTVResponse<Object>> rewardNoMoney(String mvId, String userId);
+    Flowable<MeiKTVResponse<Object>> rewardNoMoney(String videoId, String num);
 
-    Flowable<MeiKTVResponse<MVRankResponse>> getRewardMessage(String song_id,
-                                                              int pageIndex,
-                                                              int pageSize);
+    Flowable<MeiKTVResponse<MVRankResponse>> getRewardMessage(String videoId,
+                                                              int page,
+                                                              int size);
 
-    Flowable<MeiKTVResponse<GiftGoodsResponse>> getRewardList(String mvId);
+    Flowable<MeiKTVResponse<GiftGoodsResponse>> getRewardList(String storeId);
 
-    Flowable<MeiKTVResponse<List<MVRank>>> getRewardRank(String songId);
+    Flowable<MeiKTVResponse<List<MVRank>>> getRewardRank(String videoId);
 
-    Flowable<MeiKTVResponse<MVDetail>> getRewardIndex(String mvId);
+    Flowable<MeiKTVResponse<MVDetail>> getRewardIndex(String videoId);
 
     Flowable<MeiKTVResponse<Object>> deleteComment(String commentId);
 
     Flowable<MeiKTVResponse<String>> getAiModelStatus();
 
-    Flowable<MeiKTVResponse<List<RecordingsResponse>>> getMyRecordings(String creation_type,int type);
+    Flowable<MeiKTVResponse<List<RecordingsResponse>>> getMyRecordings(String userId,int onlyReport);
 
     Flowable<MeiKTVResponse<SheetResponse>> getSheetList();
 
-    Flowable<MeiKTVResponse<FollowResponse>> follow(String userId);
+    Flowable<MeiKTVResponse<FollowResponse>> follow(String followUserId);
 
-    Flowable<MeiKTVResponse<ResultPreviewpoll>> previewpolling(String previewId);
+    Flowable<MeiKTVResponse<ResultPreviewpoll>> previewpolling(String record_id);
 
 
 
-    Flowable<MeiKTVResponse<SimpleReport>> getSimpleReportData(String type, String recordId);
+    Flowable<MeiKTVResponse<SimpleReport>> getSimpleReportData(String userId, String uniqueVideoId);
 
     /**
      * The keys type and user_id come from the annotations. Keep them when renaming the Java
      * parameters.
      */
     Flowable<MeiKTVResponse<List<SentBean>>> sentcard(@Query("type")String type,
-                                                      @Query("user_id")String userId);
+                                                      @Query("user_id")String user_id);
 
     /**
-     * Deprecated. It computes cost from int hours and minutes rather than the date and time
+     * Deprecated. It computes cost from int roomType and length rather than the date and time
      * strings used by reserveCostPrice and fetchPeriod.
      */
     @Deprecated
-    Flowable<MeiKTVResponse<ReserveInfo>> computerCost(String storeId, String roomId, int hours, int minutes);
+    Flowable<MeiKTVResponse<ReserveInfo>> computerCost(String storeId, String startTime, int roomType, int length);
 
     Flowable<MeiKTVResponse<ReserveComboDetail>> fetchReserveComboDetail(String comboId,
-                                                                         String roomId,
-                                                                         String orderId);
+                                                                         String date,
+                                                                         String periodId);
 
 
     /**
      * Page size comes before the page number here and in getFansList. That is the reverse of the
      * page, size order used by most other paged calls.
      */
-    Flowable<MeiKTVResponse<FollowListResponse>> getFollowList(String fansId,int psize,int pcurrent);
-    Flowable<MeiKTVResponse<FollowListResponse>> getFansList(String followsId,int psize,int pcurrent);
+    Flowable<MeiKTVResponse<FollowListResponse>> getFollowList(String otherUserId,int page,int size);
+    Flowable<MeiKTVResponse<FollowListResponse>> getFansList(String otherUserId,int page,int size);
 
-    Flowable<MeiKTVResponse<MainResponse>> fetchStoreList(String longitude, String latitude, String adcode);
+    Flowable<MeiKTVResponse<MainResponse>> fetchStoreList(String city, String longitude, String latitude);
 
-    Flowable<MeiKTVResponse<PersonalHomepageResponse>> getMyHomeData(String userId, int pageIndex, int pageSize);
+    Flowable<MeiKTVResponse<PersonalHomepageResponse>> getMyHomeData(String uid, int page, int size);
 
-    Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyVideoCover(String videoId, String cover);
+    Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyVideoCover(String thumb, String videoId);
 
-    Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyPersonalBackground(String urlPersonalBackground);
+    Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyPersonalBackground(String backgroundThumb);
 
     Flowable<MeiKTVResponse<Object>> modifyVideoTitle(String videoId, String title);
 
-    Flowable<MeiKTVResponse<VideoResponse>> fetchVideoList(int pIndex, int pSize);
+    Flowable<MeiKTVResponse<VideoResponse>> fetchVideoList(int page, int size);
 
-    Flowable<MeiKTVResponse<HomeVideoListResponse>> getFeedList(int pIndex, int pSize);
+    Flowable<MeiKTVResponse<HomeVideoListResponse>> getFeedList(int page, int size);
 
-    Flowable<MeiKTVResponse<HomeVideoListResponse>> getfollowsVideoList(int pIndex, int pSize);
+    Flowable<MeiKTVResponse<HomeVideoListResponse>> getfollowsVideoList(int page, int size);
 
-    Flowable<MeiKTVResponse<Object>> tansferVideo(String userId, String videoId);
+    Flowable<MeiKTVResponse<Object>> tansferVideo(String videoId, String attornUserId);
 
     /**
      * The parameters go in a raw map, so key names and required entries are not checked at compile
@@ -654,12 +654,12 @@ public interface HttpHelper {
      */
     Flowable<MeiKTVResponse<List<PersonalityMaterial>>> getPersonalityMaterial(Map<String,String> params);
 
-    Flowable<MeiKTVResponse<PreviewIDBean>> getpreview(String record_id, String style, String cards, String staticJson);
+    Flowable<MeiKTVResponse<PreviewIDBean>> getpreview(String imgList, String material_id, String store_id, String user_id);
 
     Flowable<MeiKTVResponse<Object>> deleteVideoV3(String videoId);
 
 
-    Flowable<MeiKTVResponse<List<AD>>> getAd(String login, String groupId);
+    Flowable<MeiKTVResponse<List<AD>>> getAd(String storeId, String adSite);
 
     /**
      * getHadMakeRecordCardList below has the same signature and return type. Only the method name
@@ -672,93 +672,93 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getHadMakeRecordCardList(String userId,
                                                                             int page,
                                                                             int size);
-    Flowable<MeiKTVResponse<BaseListResponse<DirectorCardBean>>> getDirectorCardList(String userId, int type,int page,  int size);
+    Flowable<MeiKTVResponse<BaseListResponse<DirectorCardBean>>> getDirectorCardList(String userId, int status,int page,  int size);
 
 
 
     //个人中心第三版
-    Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>>  getMyVideoDataV3(String userId, int pageIndex, int pageSize);
+    Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>>  getMyVideoDataV3(String uid, int page, int size);
     //获取我的点赞V3
-    Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>>  getMyLikeVideoListV3(String userId, int pageIndex, int pageSize);
+    Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>>  getMyLikeVideoListV3(String uid, int page, int size);
 
-    Flowable<MeiKTVResponse<Object>> deleteSaveDrink(String data);
+    Flowable<MeiKTVResponse<Object>> deleteSaveDrink(String accessId);
 
     //获取自己的录音作品列表
-    Flowable<MeiKTVResponse<List<MV>>> getRecordList(String alive);
+    Flowable<MeiKTVResponse<List<MV>>> getRecordList(String user_id);
 
 //    参赛查看我的照片
-    Flowable<MeiKTVResponse<CanMatchMVResponse>> getCanMatchMV(String pageIndex, String pageSize);
+    Flowable<MeiKTVResponse<CanMatchMVResponse>> getCanMatchMV(String matchId, String isReplace);
 
 //    自选装饰 获取模板列表
-    Flowable<MeiKTVResponse<List<MVEditionBean>>> getMVEditionList(String pos);
+    Flowable<MeiKTVResponse<List<MVEditionBean>>> getMVEditionList(String recordId);
 
     //合成取消
-    Flowable<MeiKTVResponse<Object>> cancelSyntheticRecord(String recordId,String materialCode);
+    Flowable<MeiKTVResponse<Object>> cancelSyntheticRecord(String user_id,String record_id);
 
 //    获取合成进度
-    Flowable<MeiKTVResponse<RecordMakeStatusBean>> getRecordSchedule(String recordId);
+    Flowable<MeiKTVResponse<RecordMakeStatusBean>> getRecordSchedule(String record_id);
 
 // 制作模板 接口
-    Flowable<MeiKTVResponse<Object>> startSyntheticRecord( String recordId,String materialCode,String materialId,String materialIdList);
+    Flowable<MeiKTVResponse<Object>> startSyntheticRecord( String user_id,String record_id,String acm_path,String option_index);
 
 //    获取模板select
-    Flowable<MeiKTVResponse<List<MVsucaiBean>>> getMVsucai(String cardType, String parentCate, String childCate);
+    Flowable<MeiKTVResponse<List<MVsucaiBean>>> getMVsucai(String lead_sex, String screen_type, String single);
 
-    Flowable<MeiKTVResponse<String>> uploadsucai(File video);
+    Flowable<MeiKTVResponse<String>> uploadsucai(File file);
 
     /**
-     * recordId, cardImg and type are sent together with the image File in one call.
+     * user_id, record_id and index are sent together with the image File in one call.
      */
-    Flowable<MeiKTVResponse<Object>> uploadRecordEditImage(String recordId,String cardImg, String type,File image);
+    Flowable<MeiKTVResponse<Object>> uploadRecordEditImage(String user_id,String record_id, String index,File filePart);
 
     // 二次编辑接口
-    Flowable<MeiKTVResponse<RemakeOptionsResponse>> getRemakeOptions(String recordId,String storeId,String pageFrom);
+    Flowable<MeiKTVResponse<RemakeOptionsResponse>> getRemakeOptions(String user_id,String record_id,String prop_id);
 
     //信息流
-    Flowable<MeiKTVResponse<HomeVideoListResponse>> getDiscoverVideoList(int page, int limit, String storeId);
+    Flowable<MeiKTVResponse<HomeVideoListResponse>> getDiscoverVideoList(int page, int size, String preIds);
 
-    Flowable<MeiKTVResponse<Object>> bindGodInfo(String phone, String name, String source);
+    Flowable<MeiKTVResponse<Object>> bindGodInfo(String stageId, String godUserId, String storeId);
 
     //视频推荐
-    Flowable<MeiKTVResponse<HomeVideoListResponse>> getParty(int page, int limit, int storeId);
+    Flowable<MeiKTVResponse<HomeVideoListResponse>> getParty(int type, int page, int size);
 
-    Flowable<MeiKTVResponse<Object>> deleteHistorySearchWord(String keyword);
+    Flowable<MeiKTVResponse<Object>> deleteHistorySearchWord(String id);
 
     Flowable<MeiKTVResponse<Boolean>> verifyCoupon(String couponCode);
 
     Flowable<MeiKTVResponse<List<ServiceDomainConfig>>> getServiceConfig();
 
-    Flowable<MeiKTVResponse<ComboPresent>> getComboPresentId(String comboId,String storeId);
+    Flowable<MeiKTVResponse<ComboPresent>> getComboPresentId(String stageId,String comboId);
 
     Flowable<MeiKTVResponse<SongSex>> getSongSex();
-    Flowable<MeiKTVResponse<Boolean>> setSongSex(String selected);
+    Flowable<MeiKTVResponse<Boolean>> setSongSex(String sex);
 
     Flowable<MeiKTVResponse<UserCenterInfo>> getUserCenterInfo();
 
-    Flowable<MeiKTVResponse<Object>> front(String operatorId);
+    Flowable<MeiKTVResponse<Object>> front(String serialId);
 
-    Flowable<MeiKTVResponse<Object>> accessDone(String orderId, String roomName, String storeName, String role);
+    Flowable<MeiKTVResponse<Object>> accessDone(String feeItems, String roomId, String remark, String bulletScreen);
 
-    Flowable<MeiKTVResponse<Match>> getStageMatch(String storeId, String type);
+    Flowable<MeiKTVResponse<Match>> getStageMatch(String stageId, String storeId);
 
 
     //获取配置信息
-    Flowable<MeiKTVResponse<BasicConfigsResp>> getBasicConfigs(String idreal);
+    Flowable<MeiKTVResponse<BasicConfigsResp>> getBasicConfigs(String configName);
 
-    Flowable<MeiKTVResponse<PraisetResponse>> praiseTopic(String vid, String uid);
+    Flowable<MeiKTVResponse<PraisetResponse>> praiseTopic(String topicId, String type);
 
-    Flowable<MeiKTVResponse<NewVideoV3>> getVideoDetail(String vid);
+    Flowable<MeiKTVResponse<NewVideoV3>> getVideoDetail(String videoId);
 
 //    获取闲聊列表
-    Flowable<MeiKTVResponse<List<PartyRecordBean>>> getPartyRecordList(String storeId);
+    Flowable<MeiKTVResponse<List<PartyRecordBean>>> getPartyRecordList(String userId);
 
     /**
      * 全局搜索
      */
 
-    Flowable<MeiKTVResponse<AllSearchResponse>> searchAll(String keyword,String type);
+    Flowable<MeiKTVResponse<AllSearchResponse>> searchAll(String keyword,String user_id);
 
-    Flowable<MeiKTVResponse<AiReportResp>> getAiReportConfig(String recordId, String type,String cardStyle);
+    Flowable<MeiKTVResponse<AiReportResp>> getAiReportConfig(String user_id, String record_id,String prop_id);
 
 
     Flowable<MeiKTVResponse<SongResponse>> getPlayList();
@@ -772,25 +772,25 @@ public interface HttpHelper {
      * 道具商城
      */
 
-    Flowable<MeiKTVResponse<BaseListResponse<PropMallItemBean>>> getPropMallList(int page,int pageSize);
+    Flowable<MeiKTVResponse<BaseListResponse<PropMallItemBean>>> getPropMallList(int page,int size);
 
 
-    Flowable<MeiKTVResponse<OrderId>> createPropOrder(String propId,int count,String storeId);
+    Flowable<MeiKTVResponse<OrderId>> createPropOrder(String pitemId,int quantity,String totalPrice);
 
 
-    Flowable<MeiKTVResponse<DrinkSaveCanTakeResponse>> getAccessList(String clientId);
+    Flowable<MeiKTVResponse<DrinkSaveCanTakeResponse>> getAccessList(String storeId);
 
-    Flowable<MeiKTVResponse<DrinkSaveStoreResponse>> getAccessStore(String clientId,String saveId);
+    Flowable<MeiKTVResponse<DrinkSaveStoreResponse>> getAccessStore(String longitude,String latitude);
 
-    Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessFetchList(String clientId,int page,int pageSize);
+    Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessFetchList(String storeId,int page,int size);
 
-    Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessExpireList(String clientId, int page, int pageSize);
+    Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessExpireList(String storeId, int page, int size);
 
-    Flowable<MeiKTVResponse<DrinksSaveGoodsDetailResponse>> getAccessDetail(String consumptionId);
+    Flowable<MeiKTVResponse<DrinksSaveGoodsDetailResponse>> getAccessDetail(String itemId);
 
-    Flowable<MeiKTVResponse<TakeOrderStateResponse>> getTakeOrderStateList(String orderId);
+    Flowable<MeiKTVResponse<TakeOrderStateResponse>> getTakeOrderStateList(String storeId);
 
-    Flowable<MeiKTVResponse<MVMatchDetailResponse>> getCurrentMatch(String matchId);
+    Flowable<MeiKTVResponse<MVMatchDetailResponse>> getCurrentMatch(String videoId);
 
     /**
      * 演唱符评分检验
@@ -800,71 +800,71 @@ public interface HttpHelper {
     /**
      * 获取演唱符评分详情
      */
-    Flowable<MeiKTVResponse<EvaluateDetailResponse>> getEvaluateDetail(String stageId,String userId);
+    Flowable<MeiKTVResponse<EvaluateDetailResponse>> getEvaluateDetail(String stageId,String operateId);
 
     //通过字母获取歌手
-    Flowable<MeiKTVResponse<List<AlphabetSinger>>> fetchAlphabetSinger(int type);
+    Flowable<MeiKTVResponse<List<AlphabetSinger>>> fetchAlphabetSinger(int category);
 
 
     //通过字母获取歌手翻页
-    Flowable<MeiKTVResponse<SingerResponse>> fetchAlphabetAfterSinger(int type,String initial);
+    Flowable<MeiKTVResponse<SingerResponse>> fetchAlphabetAfterSinger(int category,String firstPinyinChar);
 
     /**
      * The method name keeps its leading capital. It takes a whole list of materialDTOBean in a
      * single request.
      */
-    Flowable<MeiKTVResponse<Object>> MakeImmediately(List<materialDTOBean> materials);
+    Flowable<MeiKTVResponse<Object>> MakeImmediately(List<materialDTOBean> data);
 
-    Flowable<MeiKTVResponse<OrderId>> addOrder(String storeId, String roomId, String goodsId);
+    Flowable<MeiKTVResponse<OrderId>> addOrder(String pitemId, String quantity, String totalPrice);
 
     /**
      * This call shares the argument order of fetchStoreTimes but not of confirmOrder. Check the
-     * position of date when copying arguments between them.
+     * position of startTime when copying arguments between them.
      */
-    Flowable<MeiKTVResponse<CheckReverseAble>> checkInventory(String storeId, String roomId, String date, String startTime,
-                                                              String endTime, String goodsId, String specId, String count);
+    Flowable<MeiKTVResponse<CheckReverseAble>> checkInventory(String storeId, String charmberId, String startTime, String length,
+                                                              String presentId, String isDelay, String periodStartTime, String periodEndTime);
 
     /**
-     * Here date comes right after specId and before startTime and endTime, and couponId comes
+     * Here periodEndTime comes right after periodStartTime and before presentId and startTime, and couponId comes
      * last.
      */
-    Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String storeId, String roomId, String goodsId, String specId,
-                                                        String date, String startTime, String endTime, String count,
+    Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String storeId, String charmberId, String isDelay, String periodStartTime,
+                                                        String periodEndTime, String presentId, String startTime, String length,
                                                         String couponId);
 
-    Flowable<MeiKTVResponse<EntryMatchResponse>> entryMatch(String matchId, String storeId, String roomId, String recordId);
+    Flowable<MeiKTVResponse<EntryMatchResponse>> entryMatch(String matchId, String videoId, String uid, String isReplace);
 
-    Flowable<MeiKTVResponse<Object>> feedback(String content, String contact, String type, String images);
+    Flowable<MeiKTVResponse<Object>> feedback(String content, String mobile, String img, String type);
 
-    Flowable<MeiKTVResponse<ComboDetail>> fetchComboDetail(String comboId, String storeId, String roomId, String date);
+    Flowable<MeiKTVResponse<ComboDetail>> fetchComboDetail(String storeId, String stageId, String presentId, String date);
 
-    Flowable<MeiKTVResponse<Useralbum>> fetchUseralbum(String userId, int page, int size);
+    Flowable<MeiKTVResponse<Useralbum>> fetchUseralbum(String albumUserId, int type, int state);
 
     Flowable<MeiKTVResponse<CountryResponse>> getCountryList();
 
-    Flowable<MeiKTVResponse<GameResponse>> getGameList(String storeId);
+    Flowable<MeiKTVResponse<GameResponse>> getGameList(String stageId);
 
     Flowable<MeiKTVResponse<CompositionResp>> getMyCompositionList(int page, int size);
 
-    Flowable<MeiKTVResponse<HomeVideoListResponse>> getMyLikeVideoList(String userId, int pageIndex, int pageSize);
+    Flowable<MeiKTVResponse<HomeVideoListResponse>> getMyLikeVideoList(String uid, int page, int size);
 
     Flowable<MeiKTVResponse<PayOrder>> getOrderPayWay(String orderId);
 
-    Flowable<MeiKTVResponse<KTVState>> getServerState(String storeId, String roomId, String orderId);
+    Flowable<MeiKTVResponse<KTVState>> getServerState(String userId, String userName, String userThumb);
 
     /**
-     * amount is a float here, while the other order-creation calls here take no amount or take it
+     * totalPrice is a float here, while the other order-creation calls here take no amount or take it
      * as a String.
      */
-    Flowable<MeiKTVResponse<OrderId>> goodsOrder(String goodsId, String storeId, float amount, String roomId);
+    Flowable<MeiKTVResponse<OrderId>> goodsOrder(String storeId, String roomId, float totalPrice, String orderData);
 
-    Flowable<MeiKTVResponse<Object>> joinRoom(String code);
+    Flowable<MeiKTVResponse<Object>> joinRoom(String stageId);
 
     /**
      * Unlike most calls here, the payload is a Long rather than Object or a bean.
      */
-    Flowable<MeiKTVResponse<Long>> reportRecord(RecordUploadReport report);
+    Flowable<MeiKTVResponse<Long>> reportRecord(RecordUploadReport reportEntity);
 
-    Flowable<MeiKTVResponse<Object>> submitSongWrong(String songId, String cateId, String content);
+    Flowable<MeiKTVResponse<Object>> submitSongWrong(String content, String cateId, String songId);
 
 }

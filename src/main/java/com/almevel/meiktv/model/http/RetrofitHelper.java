@@ -170,41 +170,41 @@ public class RetrofitHelper implements HttpHelper {
     this.netApis = netApis;
   }
 
-  @Override public Flowable<MeiKTVResponse<Useralbum>> fetchUseralbum( @Query("userId") String userId,  @Query("pageNo") int pageNo,  @Query("pageSize") int pageSize) {
-    return netApis.fetchUseralbum(userId, pageNo, pageSize);
+  @Override public Flowable<MeiKTVResponse<Useralbum>> fetchUseralbum( @Query("userId") String albumUserId,  @Query("pageNo") int type,  @Query("pageSize") int state) {
+    return netApis.fetchUseralbum(albumUserId, type, state);
   }
 
   /**
-   * op is the only int argument; the other four values are Strings passed by position.
+   * put_top is the only int argument; the other four values are Strings passed by position.
    */
-  @Override public Flowable<MeiKTVResponse<Object>> selectSong(@Field("songId") String songId, @Field("op") int op, @Field("personalized") String personalized, @Field("autoPlay") String autoPlay, @Field("startIgnore") String startIgnore) {
-    return lanApis.selectSong(songId, op, personalized, autoPlay, startIgnore);
+  @Override public Flowable<MeiKTVResponse<Object>> selectSong(@Field("songId") String songId, @Field("op") int put_top, @Field("personalized") String userId, @Field("autoPlay") String userName, @Field("startIgnore") String userAvatar) {
+    return lanApis.selectSong(songId, put_top, userId, userName, userAvatar);
   }
 
   @Override public Flowable<MeiKTVResponse<SingerResponse>> fatchHotSingers() {
     return lanApis.fatchHotSingers();
   }
 
-  @Override public Flowable<MeiKTVResponse<SongResponse>> fetchPopularSongs(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
+  @Override public Flowable<MeiKTVResponse<SongResponse>> fetchPopularSongs(@Query("pageNo") int offset, @Query("pageSize") int count) {
     // HttpHelper's name and the lanApis method name differ; this forwards to searchHotSongList.
-    return lanApis.searchHotSongList(pageNo, pageSize);
+    return lanApis.searchHotSongList(offset, count);
   }
 
-  @Override public Flowable<MeiKTVResponse<SongResponse>> fetchNewSongs(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
+  @Override public Flowable<MeiKTVResponse<SongResponse>> fetchNewSongs(@Query("pageNo") int offset, @Query("pageSize") int count) {
     // Forwards to lanApis.searchNewSongList, under a different name than this method.
-    return lanApis.searchNewSongList(pageNo, pageSize);
+    return lanApis.searchNewSongList(offset, count);
   }
   
-  @Override public Flowable<MeiKTVResponse<SongResponse>> fetchSheetSongs(@Query("sheetId") String sheetId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-    return netApis.fetchSheetSongs(sheetId, pageNo, pageSize);
+  @Override public Flowable<MeiKTVResponse<SongResponse>> fetchSheetSongs(@Query("sheetId") String sheetId, @Query("pageNo") int page, @Query("pageSize") int size) {
+    return netApis.fetchSheetSongs(sheetId, page, size);
   }
 
   /**
    * All three settings are Strings forwarded to lanApis, and the server state comes back in the
    * same call.
    */
-  @Override public Flowable<MeiKTVResponse<KTVState>> getServerState(@Field("micRequire") String micRequire, @Field("volume") String volume, @Field("light") String light) {
-    return lanApis.getServerState(micRequire, volume, light);
+  @Override public Flowable<MeiKTVResponse<KTVState>> getServerState(@Field("micRequire") String userId, @Field("volume") String userName, @Field("light") String userThumb) {
+    return lanApis.getServerState(userId, userName, userThumb);
   }
 
   @Override public Flowable<MeiKTVResponse<Object>> resume() {
@@ -223,32 +223,32 @@ public class RetrofitHelper implements HttpHelper {
     return lanApis.restart();
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> setPlaySingerVoice( @Field("singerVolume") int singerVolume) {
-    return lanApis.setPlaySingerVoice(singerVolume);
+  @Override public Flowable<MeiKTVResponse<Object>> setPlaySingerVoice( @Field("singerVolume") int enabled) {
+    return lanApis.setPlaySingerVoice(enabled);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> setMvVolume( @Field("musicVolume") int musicVolume) {
-    return lanApis.setMvVolume(musicVolume);
+  @Override public Flowable<MeiKTVResponse<Object>> setMvVolume( @Field("musicVolume") int volume) {
+    return lanApis.setMvVolume(volume);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> setMicVolume( @Field("microphoneVolume") int microphoneVolume) {
-    return lanApis.setMicVolume(microphoneVolume);
+  @Override public Flowable<MeiKTVResponse<Object>> setMicVolume( @Field("microphoneVolume") int volume) {
+    return lanApis.setMicVolume(volume);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> setAudioProfile( @Field("id") int id) {
-    return lanApis.setAudioProfile(id);
+  @Override public Flowable<MeiKTVResponse<Object>> setAudioProfile( @Field("id") int profile) {
+    return lanApis.setAudioProfile(profile);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> setLightProfile( @Field("id") int id) {
-    return lanApis.setLightProfile(id);
+  @Override public Flowable<MeiKTVResponse<Object>> setLightProfile( @Field("id") int profile) {
+    return lanApis.setLightProfile(profile);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> setKTVMode( @Field("id") int id) {
-    return lanApis.setKTVMode(id);
+  @Override public Flowable<MeiKTVResponse<Object>> setKTVMode( @Field("id") int enabled) {
+    return lanApis.setKTVMode(enabled);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> setMvTone( @Field("id") int id) {
-    return lanApis.setMvTone(id);
+  @Override public Flowable<MeiKTVResponse<Object>> setMvTone( @Field("id") int tone) {
+    return lanApis.setMvTone(tone);
   }
 
   @Override public Flowable<MeiKTVResponse<SongResponse>> getPlayList() {
@@ -259,40 +259,40 @@ public class RetrofitHelper implements HttpHelper {
     return lanApis.getPlayedList();
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> cancelSong( @Query("songId") String songId) {
-    return lanApis.cancelSong(songId);
+  @Override public Flowable<MeiKTVResponse<Object>> cancelSong( @Query("songId") String serialId) {
+    return lanApis.cancelSong(serialId);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> front(@Query("songId") String songId) {
+  @Override public Flowable<MeiKTVResponse<Object>> front(@Query("songId") String serialId) {
     // Forwards to lanApis.frontSong.
-    return lanApis.frontSong(songId);
+    return lanApis.frontSong(serialId);
   }
 
-  @Override public Flowable<MeiKTVResponse<AllSearchResponse>> searchAll(@Query("keyword") String keyword, @Query("skinTones") String skinTones) {
-    return lanApis.searchAll(keyword, skinTones);
+  @Override public Flowable<MeiKTVResponse<AllSearchResponse>> searchAll(@Query("keyword") String keyword, @Query("skinTones") String user_id) {
+    return lanApis.searchAll(keyword, user_id);
   }
 
   /**
-   * Filtered, paged singer search. The overload below takes only spell. Here tone is an int, while
+   * Filtered, paged singer search. The overload below takes only category. Here method is an int, while
    * searchSong takes it as a String.
    */
-  @Override public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(@Query("areaId") int areaId, @Query("keyword") String keyword, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("tone") int tone) {
-      return lanApis.searchSinger(areaId, keyword, pageNo, pageSize,tone);
+  @Override public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(@Query("areaId") int category, @Query("keyword") String keyword, @Query("pageNo") int offset, @Query("pageSize") int count, @Query("tone") int method) {
+      return lanApis.searchSinger(category, keyword, offset, count,method);
   }
 
   /**
-   * Eight positional arguments of mixed types, including two Strings (skinTones, tone) and ints
+   * Eight positional arguments of mixed types, including two Strings (keyword, userId) and ints
    * for paging and area. Keep the order in step with lanApis.searchSong.
    */
-  @Override public Flowable<MeiKTVResponse<SongResponse>> searchSong(@Query("keyword") String keyword, @Query("sex") int sex, @Query("top40") int top40, @Query("skinTones") String skinTones, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("areaId") int areaId, @Query("tone") String tone) {
-      return lanApis.searchSong(keyword, sex, top40, skinTones, pageNo, pageSize, areaId, tone);
+  @Override public Flowable<MeiKTVResponse<SongResponse>> searchSong(@Query("keyword") String singerId, @Query("sex") int songLang, @Query("top40") int songType, @Query("skinTones") String keyword, @Query("pageNo") int offset, @Query("pageSize") int count, @Query("areaId") int method, @Query("tone") String userId) {
+      return lanApis.searchSong(singerId, songLang, songType, keyword, offset, count, method, userId);
   }
     
   /**
-   * Overload keyed only by spell, with no paging arguments.
+   * Overload keyed only by category, with no paging arguments.
    */
-  @Override public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(@Query("spell") int spell) {
-    return lanApis.searchSinger(spell);
+  @Override public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(@Query("spell") int category) {
+    return lanApis.searchSinger(category);
   }
 
   @Override public Flowable<MeiKTVResponse<Object>> record(@Field("songId") String songId) {
@@ -304,27 +304,27 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   @Override
-  public Flowable<MeiKTVResponse<List<MV>>> getRecordList(@Field("roomId") String roomId) {
-    return lanApis.getRecordList(roomId);
+  public Flowable<MeiKTVResponse<List<MV>>> getRecordList(@Field("roomId") String user_id) {
+    return lanApis.getRecordList(user_id);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> uploadRecord(@Query("recordId") String recordId, @Query("fileName") String fileName) {
-    return lanApis.uploadRecord(recordId, fileName);
+  @Override public Flowable<MeiKTVResponse<Object>> uploadRecord(@Query("recordId") String user_id, @Query("fileName") String record_id) {
+    return lanApis.uploadRecord(user_id, record_id);
   }
 
   /**
    * Takes one pre-built string. Nothing here serializes or checks the records it names.
    */
-  @Override public Flowable<MeiKTVResponse<Object>> removeRecord(@Field("songJsonString") String songJsonString) {
-    return lanApis.removeRecord(songJsonString);
+  @Override public Flowable<MeiKTVResponse<Object>> removeRecord(@Field("songJsonString") String record_id) {
+    return lanApis.removeRecord(record_id);
   }
 
   @Override public Flowable<MeiKTVResponse<List<LEDWall>>> fetchLEDWallList() {
     return lanApis.fetchLEDWallList();
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> switchLEDWall( @Field("adBannerId") String adBannerId) {
-    return lanApis.switchLEDWall(adBannerId);
+  @Override public Flowable<MeiKTVResponse<Object>> switchLEDWall( @Field("adBannerId") String videoId) {
+    return lanApis.switchLEDWall(videoId);
   }
 
   @Override public Flowable<MeiKTVResponse<List<Profile>>> fetchProfile() {
@@ -340,8 +340,8 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   @Override
-  public Flowable<MeiKTVResponse<User>> mobileLogin(@Field("mobile") String mobile, @Field("captcha") String captcha, @Field("type") String type, @Field("inviteCode") String inviteCode) {
-    return netApis.mobileLogin(mobile, captcha, type, inviteCode);
+  public Flowable<MeiKTVResponse<User>> mobileLogin(@Field("mobile") String mobile, @Field("captcha") String captcha, @Field("type") String captchaToken, @Field("inviteCode") String nationalId) {
+    return netApis.mobileLogin(mobile, captcha, captchaToken, nationalId);
   }
 
   @Override public Flowable<MeiKTVResponse<InitResponse>> init() {
@@ -349,31 +349,31 @@ public class RetrofitHelper implements HttpHelper {
   }
 
     @Override
-    public Flowable<MeiKTVResponse<CaptchaResponse>> fetchCaptcha(String mobile, String type, String inviteCode) {
-      return netApis.fetchCaptcha(mobile, type, inviteCode);
+    public Flowable<MeiKTVResponse<CaptchaResponse>> fetchCaptcha(String mobile, String type, String nationalId) {
+      return netApis.fetchCaptcha(mobile, type, nationalId);
     }
 
     /**
      * Deprecated, but it still forwards unchanged. The NetApis method it calls is spelled
      * rejister.
      */
-    @Override @Deprecated public Flowable<MeiKTVResponse<User>> register(long userId,  @Field("mobile") String mobile, @Field("captcha") String captcha, @Field("password") String password, @Field("inviteCode") String inviteCode) {
-    return netApis.rejister(userId, mobile, captcha, password, inviteCode);
+    @Override @Deprecated public Flowable<MeiKTVResponse<User>> register(long mobile,  @Field("mobile") String captcha, @Field("captcha") String captchaToken, @Field("password") String password, @Field("inviteCode") String registIp) {
+    return netApis.rejister(mobile, captcha, captchaToken, password, registIp);
   }
 
   /**
-   * Deprecated, but it still forwards unchanged. The userId is sent alongside the mobile number
+   * Deprecated, but it still forwards unchanged. The mobile is sent alongside the mobile number
    * and captcha.
    */
-  @Override @Deprecated public Flowable<MeiKTVResponse<RetrievePasswordResponse>> verifyCaptcha(long userId,  @Field("mobile") String mobile, @Field("captcha") String captcha) {
-    return netApis.verifyCaptcha(userId, mobile, captcha);
+  @Override @Deprecated public Flowable<MeiKTVResponse<RetrievePasswordResponse>> verifyCaptcha(long mobile,  @Field("mobile") String captcha, @Field("captcha") String captchaToken) {
+    return netApis.verifyCaptcha(mobile, captcha, captchaToken);
   }
  
   /**
-   * Deprecated, but it still forwards unchanged. It takes a verificationId rather than a user id.
+   * Deprecated, but it still forwards unchanged. It takes a mobile rather than a user id.
    */
-  @Override @Deprecated public Flowable<MeiKTVResponse<Object>> resetPasswords(long verificationId,  @Field("mobile") String mobile, @Field("captcha") String captcha, @Field("newPassword") String newPassword) {
-    return netApis.resetPasswords(verificationId, mobile, captcha, newPassword);
+  @Override @Deprecated public Flowable<MeiKTVResponse<Object>> resetPasswords(long mobile,  @Field("mobile") String password, @Field("captcha") String captchaToken, @Field("newPassword") String captcha) {
+    return netApis.resetPasswords(mobile, password, captchaToken, captcha);
   }
 
 	/**
@@ -414,27 +414,27 @@ public class RetrofitHelper implements HttpHelper {
     return netApis.modifySex(sex);
   }
 
-  @Override public Flowable<MeiKTVResponse<ModifyBirthdayResponse>> modifyBirthday(@Field("date") String date) {
-    return netApis.modifyBirthday(date);
+  @Override public Flowable<MeiKTVResponse<ModifyBirthdayResponse>> modifyBirthday(@Field("date") String birthday) {
+    return netApis.modifyBirthday(birthday);
   }
 
-  @Override public Flowable<MeiKTVResponse<ModifyProfilesResponse>> modifyProfiles( @Field("sex") String sex,  @Field("date") String date,  @Field("nickname") String nickname,  @Field("longitude") String longitude,  @Field("latitude") String latitude,  @Field("readMe") String readMe,  @Field("skinTones") String skinTones) {
-    return netApis.modifyProfiles(sex, date, nickname, longitude, latitude, readMe, skinTones);
+  @Override public Flowable<MeiKTVResponse<ModifyProfilesResponse>> modifyProfiles( @Field("sex") String nickname,  @Field("date") String sex,  @Field("nickname") String signature,  @Field("longitude") String birthday,  @Field("latitude") String mobile,  @Field("readMe") String captcha,  @Field("skinTones") String nationalId) {
+    return netApis.modifyProfiles(nickname, sex, signature, birthday, mobile, captcha, nationalId);
   }
 
-  @Override public Flowable<MeiKTVResponse<HistorySongsResponse>> fetchHistorySongs( @Query("type") int type, @Query("roomId") String roomId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize ) {
-    return netApis.fetchHistorySongs(type, roomId, pageNo, pageSize);
+  @Override public Flowable<MeiKTVResponse<HistorySongsResponse>> fetchHistorySongs( @Query("type") int type, @Query("roomId") String order, @Query("pageNo") int page, @Query("pageSize") int size ) {
+    return netApis.fetchHistorySongs(type, order, page, size);
   }
 
-  @Override public Flowable<MeiKTVResponse<VideoResponse>> fetchVideoList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-    return netApis.fetchVideoList(pageNo, pageSize);
+  @Override public Flowable<MeiKTVResponse<VideoResponse>> fetchVideoList(@Query("pageNo") int page, @Query("pageSize") int size) {
+    return netApis.fetchVideoList(page, size);
   }
 
   /**
-   * ids is a single string forwarded as is. Combining several ids into it is left to the caller.
+   * videoId is a single string forwarded as is. Combining several ids into it is left to the caller.
    */
-  @Override public Flowable<MeiKTVResponse<Object>> deleteVideos( @Field("ids") String ids) {
-    return netApis.deleteVideos(ids);
+  @Override public Flowable<MeiKTVResponse<Object>> deleteVideos( @Field("ids") String videoId) {
+    return netApis.deleteVideos(videoId);
   }
 
   @Override public Flowable<MeiKTVResponse<Object>> logout() {
@@ -455,69 +455,69 @@ public class RetrofitHelper implements HttpHelper {
 	}
 
 	@Override
-	public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardConsumerListInfo(@Query("type") String type, @Query("merchantId") String merchantId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-		return netApis.fatchCardConsumerListInfo(type, merchantId, pageNo, pageSize);
+	public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardConsumerListInfo(@Query("type") String cardId, @Query("merchantId") String cardType, @Query("pageNo") int page, @Query("pageSize") int size) {
+		return netApis.fatchCardConsumerListInfo(cardId, cardType, page, size);
 	}
 
 	@Override
-	public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardRechargeListInfo(@Query("type") String type, @Query("merchantId") String merchantId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-		return netApis.fatchCardRechargeListInfo(type, merchantId, pageNo, pageSize);
+	public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardRechargeListInfo(@Query("type") String cardId, @Query("merchantId") String cardType, @Query("pageNo") int page, @Query("pageSize") int size) {
+		return netApis.fatchCardRechargeListInfo(cardId, cardType, page, size);
 	}
 
 	@Override
-	public Flowable<MeiKTVResponse<CardMesage>> fatchCardMessage(@Query("cardNumber") String cardNumber, @Query("merchantId") String merchantId) {
-		return netApis.fatchCardMessage(cardNumber, merchantId);
+	public Flowable<MeiKTVResponse<CardMesage>> fatchCardMessage(@Query("cardNumber") String cardId, @Query("merchantId") String cardType) {
+		return netApis.fatchCardMessage(cardId, cardType);
 	}
 
 	@Override
-	public Flowable<MeiKTVResponse<CardRechargeDetail>> fatchCardRechargeDetail(@Query("id") String id) {
-		return netApis.fatchCardRechargeDetail(id);
+	public Flowable<MeiKTVResponse<CardRechargeDetail>> fatchCardRechargeDetail(@Query("id") String orderId) {
+		return netApis.fatchCardRechargeDetail(orderId);
 	}
 
-  @Override public Flowable<MeiKTVResponse<VIPConsumerListResponse>> fatchVIPConsumerList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-    return netApis.fatchVIPConsumerList(pageNo, pageSize);
+  @Override public Flowable<MeiKTVResponse<VIPConsumerListResponse>> fatchVIPConsumerList(@Query("pageNo") int page, @Query("pageSize") int size) {
+    return netApis.fatchVIPConsumerList(page, size);
   }
 
-  @Override public Flowable<MeiKTVResponse<VIPRechargeRecordResponse>> fatchVIPRechargeRecordList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-    return netApis.fatchVIPRechargeRecordList(pageNo, pageSize);
+  @Override public Flowable<MeiKTVResponse<VIPRechargeRecordResponse>> fatchVIPRechargeRecordList(@Query("pageNo") int page, @Query("pageSize") int size) {
+    return netApis.fatchVIPRechargeRecordList(page, size);
   }
 
-  @Override public Flowable<MeiKTVResponse<VIPConsumptionDetails>> fatchVIPConsumerDetails(@Query("id") String id) {
-    return netApis.fatchVIPConsumerDetails(id);
+  @Override public Flowable<MeiKTVResponse<VIPConsumptionDetails>> fatchVIPConsumerDetails(@Query("id") String consumerId) {
+    return netApis.fatchVIPConsumerDetails(consumerId);
   }
 
-  @Override public Flowable<MeiKTVResponse<User>> tripartiteLogin(@Field("type") String type, @Field("qqOpenId") String qqOpenId, @Field("wxOpenId") String wxOpenId, @Field("qqUnionId") String qqUnionId, @Field("wxUnionId") String wxUnionId, @Field("weiboUnionId") String weiboUnionId, @Field("weiboId") int weiboId, @Field("username") String username, @Field("nickname") String nickname, @Field("tag") String tag, @Field("thumb") String thumb) {
-    // Eleven positional arguments. All are Strings except weiboId, which is an int, so a swap
+  @Override public Flowable<MeiKTVResponse<User>> tripartiteLogin(@Field("type") String openId, @Field("qqOpenId") String openType, @Field("wxOpenId") String name, @Field("qqUnionId") String nickname, @Field("wxUnionId") String email, @Field("weiboUnionId") String thumb, @Field("weiboId") int sex, @Field("username") String birthday, @Field("nickname") String country, @Field("tag") String province, @Field("thumb") String city) {
+    // Eleven positional arguments. All are Strings except sex, which is an int, so a swap
     // among the Strings compiles silently.
-    return netApis.tripartiteLogin(type, qqOpenId, wxOpenId, qqUnionId, wxUnionId, weiboUnionId, weiboId, username, nickname, tag, thumb);
+    return netApis.tripartiteLogin(openId, openType, name, nickname, email, thumb, sex, birthday, country, province, city);
   }
 
-  @Override public Flowable<MeiKTVResponse<User>> bindmobile( @Field("mobile") String mobile , @Field("captcha") String captcha, @Field("type") String type) {
-    return netApis.bindmobile(mobile,captcha,type);
+  @Override public Flowable<MeiKTVResponse<User>> bindmobile( @Field("mobile") String mobile , @Field("captcha") String captcha, @Field("type") String captchaToken) {
+    return netApis.bindmobile(mobile,captcha,captchaToken);
   }
 
-  @Override public Flowable<MeiKTVResponse<Object>> unbindMobile( @Field("type") String type , @Field("id") String id) {
-    return netApis.unbindMobile(type,id);
-  }
-
-  @Override
-  public Flowable<MeiKTVResponse<ObtainOrderId>> obtainOrderId(@Field("type") String type) {
-    return netApis.obtainOrderId(type);
+  @Override public Flowable<MeiKTVResponse<Object>> unbindMobile( @Field("type") String mobile , @Field("id") String captcha) {
+    return netApis.unbindMobile(mobile,captcha);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<Object>> joinRoom(@Field("roomId") String roomId) {
-    return netApis.joinRoom(roomId);
+  public Flowable<MeiKTVResponse<ObtainOrderId>> obtainOrderId(@Field("type") String wechatId) {
+    return netApis.obtainOrderId(wechatId);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<GodInfo>> queryGodInfo(@Field("orderId") String orderId) {
-    return netApis.queryGodInfo(orderId);
+  public Flowable<MeiKTVResponse<Object>> joinRoom(@Field("roomId") String stageId) {
+    return netApis.joinRoom(stageId);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<Object>> bindGodInfo(@Field("orderId") String orderId, @Field("no") String no, @Field("phone") String phone) {
-    return netApis.bindGodInfo(orderId, no, phone);
+  public Flowable<MeiKTVResponse<GodInfo>> queryGodInfo(@Field("orderId") String stageId) {
+    return netApis.queryGodInfo(stageId);
+  }
+
+  @Override
+  public Flowable<MeiKTVResponse<Object>> bindGodInfo(@Field("orderId") String stageId, @Field("no") String godUserId, @Field("phone") String storeId) {
+    return netApis.bindGodInfo(stageId, godUserId, storeId);
   }
 
   @Override
@@ -526,28 +526,28 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   @Override
-  public Flowable<MeiKTVResponse<VirturalRoomResponse>> fetchVirtualRoom(String type) {
-    return netApis.fetchVirtualRoom(type);
+  public Flowable<MeiKTVResponse<VirturalRoomResponse>> fetchVirtualRoom(String stageId) {
+    return netApis.fetchVirtualRoom(stageId);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<RealRoomInfoResponse>> fetchRealRoomInfoList(int type) {
-    return netApis.fetchRealRoomInfoList(type);
+  public Flowable<MeiKTVResponse<RealRoomInfoResponse>> fetchRealRoomInfoList(int check) {
+    return netApis.fetchRealRoomInfoList(check);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<RealRoomInfo>> fetchRealRoomInfo(String type) {
-    return netApis.fetchRealRoomInfo(type);
+  public Flowable<MeiKTVResponse<RealRoomInfo>> fetchRealRoomInfo(String stageId) {
+    return netApis.fetchRealRoomInfo(stageId);
   }
  
   @Override
-	public Flowable<MeiKTVResponse<UpgradeResponse>> ugpgrade(int type) {
-		return netApis.ugpgrade(type);
+	public Flowable<MeiKTVResponse<UpgradeResponse>> ugpgrade(int versionId) {
+		return netApis.ugpgrade(versionId);
 	}
 		
   @Override
-	public Flowable<MeiKTVResponse<Object>> feedback(@Field("scope") String scope, @Field("content") String content, @Field("contact") String contact, @Field("remark") String remark) {
-		return netApis.feedback(scope, content, contact, remark);
+	public Flowable<MeiKTVResponse<Object>> feedback(@Field("scope") String content, @Field("content") String mobile, @Field("contact") String img, @Field("remark") String type) {
+		return netApis.feedback(content, mobile, img, type);
 	}
 
 	@Override
@@ -556,8 +556,8 @@ public class RetrofitHelper implements HttpHelper {
 	}
 	
 	@Override
-	public Flowable<MeiKTVResponse<PeriodResponse>> fetchPeriod(@Field("storeId") String storeId, @Field("date") String date, @Field("attr") String attr, @Field("attrValue") String attrValue, @Field("aPeriodOfTimeIdSelect") String aPeriodOfTimeIdSelect) {
-		return netApis.fetchPeriod(storeId, date, attr, attrValue, aPeriodOfTimeIdSelect);
+	public Flowable<MeiKTVResponse<PeriodResponse>> fetchPeriod(@Field("storeId") String storeId, @Field("date") String date, @Field("attr") String charmberId, @Field("attrValue") String categoryId, @Field("aPeriodOfTimeIdSelect") String listType) {
+		return netApis.fetchPeriod(storeId, date, charmberId, categoryId, listType);
 	}
 
 	@Override
@@ -571,54 +571,54 @@ public class RetrofitHelper implements HttpHelper {
 	}
 
     @Override
-    public Flowable<MeiKTVResponse<MainResponse>> fetchMain(String cityId, String lat, String lng) {
-        return netApis.fetchMain(cityId,lat,lng);
+    public Flowable<MeiKTVResponse<MainResponse>> fetchMain(String city, String longitude, String latitude) {
+        return netApis.fetchMain(city,longitude,latitude);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MainResponse>> fetchStoreList(String long_item, String lat_item, String location_status) {
-        return netApis.fetchStoreList(long_item,lat_item,location_status);
+    public Flowable<MeiKTVResponse<MainResponse>> fetchStoreList(String city, String longitude, String latitude) {
+        return netApis.fetchStoreList(city,longitude,latitude);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String date, String monday, String tuesday, String wednesday, String thursday, String friday, String saturday, String sunday) {
-        // One date plus one String per weekday, Monday through Sunday, in that order.
-        return netApis.fetchStoreTimes(date,monday,tuesday,wednesday,thursday,friday,saturday,sunday);
+    public Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String startTime, String endTime, String minTime, String intervalTime, String length, String isCombo, String periodId, String isDelay) {
+        // One startTime plus one String per weekday, Monday through Sunday, in that order.
+        return netApis.fetchStoreTimes(startTime,endTime,minTime,intervalTime,length,isCombo,periodId,isDelay);
     }
     @Override
-    public Flowable<MeiKTVResponse<CheckReverseAble>> checkInventory(@Field("storeId") String storeId, @Field("roomType") String roomType, @Field("date") String date, @Field("startTime") String startTime, @Field("endTime") String endTime, @Field("mainGuest") String mainGuest, @Field("coupon") String coupon, @Field("code") String code) {
+    public Flowable<MeiKTVResponse<CheckReverseAble>> checkInventory(@Field("storeId") String storeId, @Field("roomType") String charmberId, @Field("date") String startTime, @Field("startTime") String length, @Field("endTime") String presentId, @Field("mainGuest") String isDelay, @Field("coupon") String periodStartTime, @Field("code") String periodEndTime) {
         // Eight positional Strings. Keep them in the order NetApis.checkInventory declares.
-        return netApis.checkInventory(storeId, roomType, date, startTime, endTime, mainGuest, coupon, code);
+        return netApis.checkInventory(storeId, charmberId, startTime, length, presentId, isDelay, periodStartTime, periodEndTime);
     }
     
     
     @Override
-    public Flowable<MeiKTVResponse<TimePrice>> reserveCostPrice(@Field("storeId") String storeId, @Field("roomType") String roomType, @Field("date") String date, @Field("aPeriodOfTimeIdSelect") String aPeriodOfTimeIdSelect) {
-        return netApis.reserveCostPrice(storeId, roomType, date, aPeriodOfTimeIdSelect);
+    public Flowable<MeiKTVResponse<TimePrice>> reserveCostPrice(@Field("storeId") String storeId, @Field("roomType") String charmberId, @Field("date") String length, @Field("aPeriodOfTimeIdSelect") String startTime) {
+        return netApis.reserveCostPrice(storeId, charmberId, length, startTime);
     }
     /**
-     * Deprecated, but it still forwards unchanged. userCouponId and qty are ints, unlike the
+     * Deprecated, but it still forwards unchanged. roomType and length are ints, unlike the
      * String arguments of the newer order calls.
      */
     @Override
     @Deprecated
-    public Flowable<MeiKTVResponse<ReserveInfo>> computerCost(String storeId, String aPeriodOfTimeIdSelect, int userCouponId, int qty) {
-        return netApis.computerCost(storeId, aPeriodOfTimeIdSelect, userCouponId, qty);
+    public Flowable<MeiKTVResponse<ReserveInfo>> computerCost(String storeId, String startTime, int roomType, int length) {
+        return netApis.computerCost(storeId, startTime, roomType, length);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String storeId, String aPeriodOfTimeIdSelect, String mobile, String captcha, String code, String currentData, String random, String password,String goodsIds) {
-        // Nine positional Strings, including captcha and password. Their order must match
+    public Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime, String presentId, String startTime, String length,String couponId) {
+        // Nine positional Strings, including periodStartTime and length. Their order must match
         // NetApis.confirmOrder, because the compiler cannot catch a swap.
-        return netApis.confirmOrder(storeId, aPeriodOfTimeIdSelect, mobile, captcha, code, currentData, random, password,goodsIds);
+        return netApis.confirmOrder(storeId, charmberId, isDelay, periodStartTime, periodEndTime, presentId, startTime, length,couponId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String aPeriodOfTimeIdSelect, String usedCoupons, String moValue, String goodsPayList, String useRealMoney, String couponCode, String payToken, String payPassword, String nonce) {
+    public Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime, String presentId, String startTime, String length, String couponId, String mobile) {
         // All ten arguments are Strings passed by position, including the pay token, pay password
-        // and nonce. A reordering compiles without error, so keep the order matched to
+        // and mobile. A reordering compiles without error, so keep the order matched to
         // NetApis.generateOrder.
-        return netApis.generateOrder(storeId, aPeriodOfTimeIdSelect, usedCoupons, moValue, goodsPayList, useRealMoney,couponCode, payToken, payPassword, nonce);
+        return netApis.generateOrder(storeId, charmberId, isDelay, periodStartTime, periodEndTime, presentId,startTime, length, couponId, mobile);
     }
     
     @Override
@@ -627,35 +627,35 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * amount is a float here and is forwarded without rounding or formatting. The VIP recharge
+     * totalPrice is a float here and is forwarded without rounding or formatting. The VIP recharge
      * payments further down take the amount as a String.
      */
     @Override
-    public Flowable<MeiKTVResponse<WeiChatPayParam>> generateWechatPayParam(@Field("orderId") String orderId, @Field("amount") float amount, @Field("password") String password, @Field("debug") String debug) {
-        return netApis.generateWechatPayParam(orderId, amount, password, debug);
+    public Flowable<MeiKTVResponse<WeiChatPayParam>> generateWechatPayParam(@Field("orderId") String orderId, @Field("amount") float totalPrice, @Field("password") String name, @Field("debug") String desc) {
+        return netApis.generateWechatPayParam(orderId, totalPrice, name, desc);
     }
 
     /**
-     * Same argument layout as the WeChat call above, with amount as a float.
+     * Same argument layout as the WeChat call above, with totalPrice as a float.
      */
     @Override
-    public Flowable<MeiKTVResponse<AlipayParams>> generateAliPayParam(@Field("orderId") String orderId, @Field("amount") float amount, @Field("password") String password, @Field("debug") String debug) {
-        return netApis.generateAliPayParam(orderId, amount, password, debug);
+    public Flowable<MeiKTVResponse<AlipayParams>> generateAliPayParam(@Field("orderId") String orderId, @Field("amount") float totalPrice, @Field("password") String name, @Field("debug") String desc) {
+        return netApis.generateAliPayParam(orderId, totalPrice, name, desc);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> vipPay(@Field("orderId") String orderId, @Field("password") String password) {
-        return netApis.vipPay(orderId, password);
+    public Flowable<MeiKTVResponse<OrderId>> vipPay(@Field("orderId") String orderId, @Field("password") String totalPrice) {
+        return netApis.vipPay(orderId, totalPrice);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> freePay(@Field("orderId") String orderId, @Field("password") String password) {
-        return netApis.freePay(orderId,password);
+    public Flowable<MeiKTVResponse<OrderId>> freePay(@Field("orderId") String orderId, @Field("password") String totalPrice) {
+        return netApis.freePay(orderId,totalPrice);
     }
     
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> storeCardPay(@Field("orderId") String orderId, @Field("payCardId") String payCardId, @Field("password") String password) {
-        return netApis.storeCardPay(orderId,payCardId, password);
+    public Flowable<MeiKTVResponse<OrderId>> storeCardPay(@Field("orderId") String orderId, @Field("payCardId") String totalPrice, @Field("password") String cardId) {
+        return netApis.storeCardPay(orderId,totalPrice, cardId);
     }
     
 
@@ -675,15 +675,15 @@ public class RetrofitHelper implements HttpHelper {
      */
     @Deprecated
     @Override
-    public Flowable<MeiKTVResponse<OrderListResponse>> fetchOrderList(int pageNo, int pageSize, String isHistoryOrder,
-                                                                      String storeSeries, String storeId) {
-        return netApis.fetchOrderList(pageNo, pageSize, isHistoryOrder,storeSeries,storeId);
+    public Flowable<MeiKTVResponse<OrderListResponse>> fetchOrderList(int page, int size, String order,
+                                                                      String orderType, String orderStatus) {
+        return netApis.fetchOrderList(page, size, order,orderType,orderStatus);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderListResponseV2>> fetchOrderListV2(String status, int pageNo, String isHistoryOrder,
-            String storeSeries, String storeId) {
-        return netApis.fetchOrderListV2(status, pageNo, isHistoryOrder,storeSeries,storeId);
+    public Flowable<MeiKTVResponse<OrderListResponseV2>> fetchOrderListV2(String cursor, int size, String order,
+            String orderType, String orderStatus) {
+        return netApis.fetchOrderListV2(cursor, size, order,orderType,orderStatus);
     }
 
     @Override
@@ -692,8 +692,8 @@ public class RetrofitHelper implements HttpHelper {
     }
     
 	@Override
-	public Flowable<MeiKTVResponse<OrderDetailV2>> fetchStoreOrderDetail(@Field("orderId") String orderId, @Field("orderDetailType") String orderDetailType) {
-        return netApis.fetchStoreOrderDetail(orderId,orderDetailType);
+	public Flowable<MeiKTVResponse<OrderDetailV2>> fetchStoreOrderDetail(@Field("orderId") String orderId, @Field("orderDetailType") String type) {
+        return netApis.fetchStoreOrderDetail(orderId,type);
     }
 
 	@Override
@@ -707,16 +707,16 @@ public class RetrofitHelper implements HttpHelper {
 	}
 
     @Override
-    public Flowable<MeiKTVResponse<GoodsResponse>> fetchGoodsList(@Field("storeId") String storeId, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize) {
-        return netApis.fetchGoodsList(storeId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<GoodsResponse>> fetchGoodsList(@Field("storeId") String storeId, @Field("pageNo") int page, @Field("pageSize") int size) {
+        return netApis.fetchGoodsList(storeId, page, size);
     }
 
     /**
-     * coins is a float forwarded unchanged; goods and params are Strings built by the caller.
+     * totalPrice is a float forwarded unchanged; roomId and orderData are Strings built by the caller.
      */
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> goodsOrder(@Field("storeId") String storeId, @Field("goods") String goods, @Field("coins") float coins, @Field("params") String params) {
-        return netApis.goodsOrder(storeId, goods, coins, params);
+    public Flowable<MeiKTVResponse<OrderId>> goodsOrder(@Field("storeId") String storeId, @Field("goods") String roomId, @Field("coins") float totalPrice, @Field("params") String orderData) {
+        return netApis.goodsOrder(storeId, roomId, totalPrice, orderData);
     }
 
     @Override
@@ -725,8 +725,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CouponResponse>> fetchUserCoupons(String userId,int pageNo,int pageSize) {
-        return netApis.fetchUserCoupons(userId,pageNo,pageSize);
+    public Flowable<MeiKTVResponse<CouponResponse>> fetchUserCoupons(String status,int page,int size) {
+        return netApis.fetchUserCoupons(status,page,size);
     }
 
     /**
@@ -734,8 +734,8 @@ public class RetrofitHelper implements HttpHelper {
      * date and times and returns a plain list.
      */
     @Override
-    public Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int pageNo,String storeId, String goodsOrderType) {
-        return netApis.fetchUesedCoupons(pageNo,storeId,goodsOrderType);
+    public Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int useType,String presentId, String orderPrice) {
+        return netApis.fetchUesedCoupons(useType,presentId,orderPrice);
     }
     
     /**
@@ -743,8 +743,8 @@ public class RetrofitHelper implements HttpHelper {
      * to NetApis.
      */
     @Override
-    public Flowable<MeiKTVResponse<List<Coupon>>> fetchUesedCoupons(String store, String room, String date, String time,String startTime, String endTime, String guestNumber, String price, String storeIds) {
-        return netApis.fetchUesedCoupons(store,room,date,time,startTime,endTime,guestNumber,price,storeIds);
+    public Flowable<MeiKTVResponse<List<Coupon>>> fetchUesedCoupons(String stageId, String length, String orderPrice, String items,String combos, String storeId, String start_time, String isReserve, String charmber_id) {
+        return netApis.fetchUesedCoupons(stageId,length,orderPrice,items,combos,storeId,start_time,isReserve,charmber_id);
     }
 
     @Override
@@ -753,8 +753,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteHistorySearchWord(@Field("word") String word) {
-        return netApis.deleteHistorySearchWord(word);
+    public Flowable<MeiKTVResponse<Object>> deleteHistorySearchWord(@Field("word") String id) {
+        return netApis.deleteHistorySearchWord(id);
     }
 
     @Override
@@ -763,76 +763,76 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CartNum>> fetchCartNum(@Field("storeId") String storeId) {
-        return netApis.fetchCartNum(storeId);
+    public Flowable<MeiKTVResponse<CartNum>> fetchCartNum(@Field("storeId") String stageId) {
+        return netApis.fetchCartNum(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CateClassifyTitle>> fetchCateClassifyTitle(@Field("storeId") String storeId, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize) {
-        return netApis.fetchCateClassifyTitle(storeId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<CateClassifyTitle>> fetchCateClassifyTitle(@Field("storeId") String storeId, @Field("pageNo") String parentCategoryId, @Field("pageSize") String parentCategoryName) {
+        return netApis.fetchCateClassifyTitle(storeId, parentCategoryId, parentCategoryName);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<Cate>>> fetchSubCates(@Field("storeId") String storeId, @Field("typeId") String typeId) {
-        return netApis.fetchSubCates(storeId, typeId);
+    public Flowable<MeiKTVResponse<List<Cate>>> fetchSubCates(@Field("storeId") String storeId, @Field("typeId") String parentId) {
+        return netApis.fetchSubCates(storeId, parentId);
     }
 
     /**
-     * The typeId value is forwarded first, then storeId, data and params, matching NetApis' order.
+     * The storeId value is forwarded first, then categoryId, stageId and hasTime, matching NetApis' order.
      */
     @Override
-    public Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(@Field("comboTypeId") String typeId, @Field("storeId") String storeId, @Field("data") String data, @Field("params") String params) {
-        return netApis.fetchMarketComboCateList(typeId, storeId, data, params);
+    public Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(@Field("comboTypeId") String storeId, @Field("storeId") String categoryId, @Field("data") String stageId, @Field("params") String hasTime) {
+        return netApis.fetchMarketComboCateList(storeId, categoryId, stageId, hasTime);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MarketCateItemResponse>> fetchMarketCateList(@Field("goodsTypeId") String goodsTypeId, @Field("storeId") String storeId) {
-        return netApis.fetchMarketCateList(goodsTypeId, storeId);
+    public Flowable<MeiKTVResponse<MarketCateItemResponse>> fetchMarketCateList(@Field("goodsTypeId") String storeId, @Field("storeId") String categoryId) {
+        return netApis.fetchMarketCateList(storeId, categoryId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CartResult>> addCart(@Field("storeId") String storeId, @Field("goodsDetailId") String goodsDetailId, @Field("num") int num, @Field("orderType") int orderType) {
-        return netApis.addCart(storeId, goodsDetailId, num, orderType);
+    public Flowable<MeiKTVResponse<CartResult>> addCart(@Field("storeId") String stageId, @Field("goodsDetailId") String itemId, @Field("num") int type, @Field("orderType") int quantity) {
+        return netApis.addCart(stageId, itemId, type, quantity);
     }
 
 
     /**
-     * Takes orderType before num, the opposite of addCart above. Both are ints, so swapping them
+     * Takes type before quantity, the opposite of addCart above. Both are ints, so swapping them
      * compiles silently.
      */
     @Override
-    public Flowable<MeiKTVResponse<CartResult>> subtractCart(@Field("storeId") String storeId, @Field("cartId") String cartId, @Field("orderType") int orderType, @Field("num") int num) {
-        return netApis.subtractCart(storeId, cartId, orderType, num);
+    public Flowable<MeiKTVResponse<CartResult>> subtractCart(@Field("storeId") String stageId, @Field("cartId") String itemId, @Field("orderType") int type, @Field("num") int quantity) {
+        return netApis.subtractCart(stageId, itemId, type, quantity);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ComboDetail>> fetchComboDetail(@Field("storeId") String storeId, @Field("comboId") String comboId, @Field("data") String data, @Field("params") String params) {
-        return netApis.fetchComboDetail(storeId, comboId, data, params);
+    public Flowable<MeiKTVResponse<ComboDetail>> fetchComboDetail(@Field("storeId") String storeId, @Field("comboId") String stageId, @Field("data") String presentId, @Field("params") String date) {
+        return netApis.fetchComboDetail(storeId, stageId, presentId, date);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ComboPresent>> getComboPresentId(@Field("storeId") String storeId, @Field("presentId") String presentId) {
-        return netApis.getComboPresentId(storeId, presentId);
+    public Flowable<MeiKTVResponse<ComboPresent>> getComboPresentId(@Field("storeId") String stageId, @Field("presentId") String comboId) {
+        return netApis.getComboPresentId(stageId, comboId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Cart>> fetchCart(@Field("storeId") String storeId) {
-        return netApis.fetchCart(storeId);
+    public Flowable<MeiKTVResponse<Cart>> fetchCart(@Field("storeId") String stageId) {
+        return netApis.fetchCart(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> clearCart(@Field("storeId") String storeId) {
-        return netApis.clearCart(storeId);
+    public Flowable<MeiKTVResponse<Object>> clearCart(@Field("storeId") String stageId) {
+        return netApis.clearCart(stageId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<GoodsSettleNew>> fetchGoodsSettle(@Field("comboTypeId") String comboTypeId, @Field("storeId") String storeId, @Field("data") String data, @Field("params") String params) {
-        return netApis.fetchGoodsSettle(comboTypeId, storeId, data, params);
+    public Flowable<MeiKTVResponse<GoodsSettleNew>> fetchGoodsSettle(@Field("comboTypeId") String stageId, @Field("storeId") String type, @Field("data") String presentId, @Field("params") String couponId) {
+        return netApis.fetchGoodsSettle(stageId, type, presentId, couponId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> createGoodsOrder(@Field("storeId") String storeId, @Field("orderTypeId") String orderTypeId, @Field("shoppingNum") String shoppingNum, @Field("data") String data, @Field("params") String params, @Field("buyType") String buyType) {
-        return netApis.createGoodsOrder(storeId, orderTypeId, shoppingNum, data, params, buyType);
+    public Flowable<MeiKTVResponse<OrderId>> createGoodsOrder(@Field("storeId") String stageId, @Field("orderTypeId") String totalPrice, @Field("shoppingNum") String feeItems, @Field("data") String type, @Field("params") String stageTime, @Field("buyType") String couponId) {
+        return netApis.createGoodsOrder(stageId, totalPrice, feeItems, type, stageTime, couponId);
     }
 
     @Override
@@ -866,13 +866,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<AlphabetSinger>>> fetchAlphabetSinger(@Field("area") int area) {
-        return lanApis.fetchAlphabetSinger(area);
+    public Flowable<MeiKTVResponse<List<AlphabetSinger>>> fetchAlphabetSinger(@Field("area") int category) {
+        return lanApis.fetchAlphabetSinger(category);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<SingerResponse>> fetchAlphabetAfterSinger(@Field("area") int area, @Field("lastSinger") String lastSinger) {
-        return lanApis.fetchAlphabetAfterSinger(area, lastSinger);
+    public Flowable<MeiKTVResponse<SingerResponse>> fetchAlphabetAfterSinger(@Field("area") int category, @Field("lastSinger") String firstPinyinChar) {
+        return lanApis.fetchAlphabetAfterSinger(category, firstPinyinChar);
     }
 
     @Override
@@ -891,18 +891,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<DrinksSaveResponse>> getSaveList( String roomId) {
-        return netApis.getSaveList(roomId);
+    public Flowable<MeiKTVResponse<DrinksSaveResponse>> getSaveList( String type) {
+        return netApis.getSaveList(type);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> deleteSaveDrink( String save_id) {
-        return netApis.deleteSaveDrink( save_id);
+    public Flowable<MeiKTVResponse<Object>> deleteSaveDrink( String accessId) {
+        return netApis.deleteSaveDrink( accessId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> submitSongWrong(@Field("songId") String songId,@Field("messageId") String messageId,@Field("messageText") String messageText) {
-        return netApis.submitSongWrong(songId,messageId,messageText);
+    public Flowable<MeiKTVResponse<Object>> submitSongWrong(@Field("songId") String content,@Field("messageId") String cateId,@Field("messageText") String songId) {
+        return netApis.submitSongWrong(content,cateId,songId);
     }
 
     @Override
@@ -911,18 +911,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<AD>>> getAd( String sign_name,String group_name) {
-        return netApis.getAd( sign_name,group_name);
+    public Flowable<MeiKTVResponse<List<AD>>> getAd( String storeId,String adSite) {
+        return netApis.getAd( storeId,adSite);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> satisfiedOrder(@Field("storeId") String storeId,@Field("goodRating") String goodRating) {
-        return netApis.satisfiedOrder(storeId,goodRating);
+    public Flowable<MeiKTVResponse<Object>> satisfiedOrder(@Field("storeId") String orderId,@Field("goodRating") String satisfied) {
+        return netApis.satisfiedOrder(orderId,satisfied);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MatchResponse>> getMatchList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("matchId") String matchId) {
-        return netApis.getMatchList(pageNo, pageSize, matchId);
+    public Flowable<MeiKTVResponse<MatchResponse>> getMatchList(@Field("pageNo") int page, @Field("pageSize") int size, @Field("matchId") String uid) {
+        return netApis.getMatchList(page, size, uid);
     }
 
     @Override
@@ -931,28 +931,28 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<GiftGoodsResponse>> getRewardList(@Field("videoId") String videoId) {
-        return netApis.getRewardList(videoId);
+    public Flowable<MeiKTVResponse<GiftGoodsResponse>> getRewardList(@Field("videoId") String storeId) {
+        return netApis.getRewardList(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<PraisetResponse>> praiseTopic(@Field("id") String id, @Field("type") String type) {
-        return netApis.praiseTopic(id, type);
+    public Flowable<MeiKTVResponse<PraisetResponse>> praiseTopic(@Field("id") String topicId, @Field("type") String type) {
+        return netApis.praiseTopic(topicId, type);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> rewardNoMoney(@Field("videoId") String videoId, @Field("giftId") String giftId) {
-        return netApis.rewardNoMoney(videoId, giftId);
+    public Flowable<MeiKTVResponse<Object>> rewardNoMoney(@Field("videoId") String videoId, @Field("giftId") String num) {
+        return netApis.rewardNoMoney(videoId, num);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> rewardForOrder(@Field("videoId") String videoId, @Field("giftGoodsId") String giftGoodsId, @Field("num") String num) {
-        return netApis.rewardForOrder(videoId, giftGoodsId, num);
+    public Flowable<MeiKTVResponse<OrderId>> rewardForOrder(@Field("videoId") String videoId, @Field("giftGoodsId") String itemId, @Field("num") String quantity) {
+        return netApis.rewardForOrder(videoId, itemId, quantity);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVRankResponse>> getRewardMessage(@Field("videoId") String videoId, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize) {
-        return netApis.getRewardMessage(videoId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<MVRankResponse>> getRewardMessage(@Field("videoId") String videoId, @Field("pageNo") int page, @Field("pageSize") int size) {
+        return netApis.getRewardMessage(videoId, page, size);
     }
 
     @Override
@@ -976,18 +976,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVMatchDetailResponse>> getCurrentMatch(@Field("planId") String planId) {
-        return netApis.getCurrentMatch(planId);
+    public Flowable<MeiKTVResponse<MVMatchDetailResponse>> getCurrentMatch(@Field("planId") String videoId) {
+        return netApis.getCurrentMatch(videoId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVCommentResponse>> getCommentList(String videoId, int pageNo, int pageSize) {
-        return netApis.getCommentList(videoId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<MVCommentResponse>> getCommentList(String videoUniqueId, int page, int size) {
+        return netApis.getCommentList(videoUniqueId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MVComment>> sendComment(@Field("videoId") String videoId, @Field("resourceId") String resourceId, @Field("content") String content) {
-        return netApis.sendComment(videoId, resourceId, content);
+    public Flowable<MeiKTVResponse<MVComment>> sendComment(@Field("videoId") String videoUniqueId, @Field("resourceId") String content, @Field("content") String commentId) {
+        return netApis.sendComment(videoUniqueId, content, commentId);
     }
 
     @Override
@@ -1001,8 +1001,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> tansferVideo(@Field("videoId") String videoId, @Field("stageId") String stageId) {
-        return netApis.tansferVideo(videoId, stageId);
+    public Flowable<MeiKTVResponse<Object>> tansferVideo(@Field("videoId") String videoId, @Field("stageId") String attornUserId) {
+        return netApis.tansferVideo(videoId, attornUserId);
     }
 
     @Override
@@ -1011,13 +1011,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<MatchResponse>> getCurrentMatchList(String userId) {
-        return netApis.getCurrentMatchList(userId);
+    public Flowable<MeiKTVResponse<MatchResponse>> getCurrentMatchList(String storeId) {
+        return netApis.getCurrentMatchList(storeId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Match>> getStageMatch(@Field("stageId") String stageId, @Field("rankType") String rankType) {
-        return netApis.getStageMatch(stageId, rankType);
+    public Flowable<MeiKTVResponse<Match>> getStageMatch(@Field("stageId") String stageId, @Field("rankType") String storeId) {
+        return netApis.getStageMatch(stageId, storeId);
     }
 
     @Override
@@ -1026,43 +1026,43 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<CanMatchMVResponse>> getCanMatchMV(@Field("pageNo") String pageNo, @Field("pageSize") String pageSize) {
-        return netApis.getCanMatchMV(pageNo, pageSize);
+    public Flowable<MeiKTVResponse<CanMatchMVResponse>> getCanMatchMV(@Field("pageNo") String matchId, @Field("pageSize") String isReplace) {
+        return netApis.getCanMatchMV(matchId, isReplace);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<EntryMatchResponse>> entryMatch(@Field("videoId") String videoId, @Field("userId") String userId, @Field("type") String type, @Field("stageId") String stageId) {
-        return netApis.entryMatch(videoId, userId, type, stageId);
+    public Flowable<MeiKTVResponse<EntryMatchResponse>> entryMatch(@Field("videoId") String matchId, @Field("userId") String videoId, @Field("type") String uid, @Field("stageId") String isReplace) {
+        return netApis.entryMatch(matchId, videoId, uid, isReplace);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getParty(int pageNo, int pageSize, int refreshTimes) {
-        return netApis.getParty(pageNo, pageSize, refreshTimes);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getParty(int type, int page, int size) {
+        return netApis.getParty(type, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<PersonalHomepageResponse>> getMyHomeData(String userId, int pageNo, int pageSize) {
-        return netApis.getMyHomeData(userId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<PersonalHomepageResponse>> getMyHomeData(String uid, int page, int size) {
+        return netApis.getMyHomeData(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyVideoDataV3(String userId, int pageNo, int pageSize) {
-        return netApis.getMyVideoDataV3(userId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyVideoDataV3(String uid, int page, int size) {
+        return netApis.getMyVideoDataV3(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getMyLikeVideoList(String userId, int pageNo, int pageSize) {
-        return netApis.getMyLikeVideoList(userId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getMyLikeVideoList(String uid, int page, int size) {
+        return netApis.getMyLikeVideoList(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyLikeVideoListV3(String userId, int pageNo, int pageSize) {
-        return netApis.getMyLikeVideoListV3(userId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewVideoV3>>> getMyLikeVideoListV3(String uid, int page, int size) {
+        return netApis.getMyLikeVideoListV3(uid, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> evaluateStage(@Field("stageId") String stageId, @Field("scoreType") int scoreType, @Field("content") String content) {
-        return netApis.evaluateStage(stageId, scoreType, content);
+    public Flowable<MeiKTVResponse<Object>> evaluateStage(@Field("stageId") String stageId, @Field("scoreType") int operateScore, @Field("content") String evaluate) {
+        return netApis.evaluateStage(stageId, operateScore, evaluate);
     }
 
     @Override
@@ -1071,41 +1071,41 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MeiKTVResponse<EvaluateDetailResponse>> getEvaluateDetail(@Field("videoId") String videoId, @Field("stageId") String stageId) {
-        return netApis.getEvaluateDetail(videoId, stageId);
+    public Flowable<MeiKTVResponse<EvaluateDetailResponse>> getEvaluateDetail(@Field("videoId") String stageId, @Field("stageId") String operateId) {
+        return netApis.getEvaluateDetail(stageId, operateId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getFeedList(int pageNo, int pageSize) {
-        return netApis.getFeedList(pageNo, pageSize);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getFeedList(int page, int size) {
+        return netApis.getFeedList(page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getfollowsVideoList(int pageNo, int pageSize) {
-        return netApis.getfollowsVideoList(pageNo, pageSize);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getfollowsVideoList(int page, int size) {
+        return netApis.getfollowsVideoList(page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<FollowResponse>> follow(@Field("userId") String userId) {
-        return netApis.follow(userId);
+    public Flowable<MeiKTVResponse<FollowResponse>> follow(@Field("userId") String followUserId) {
+        return netApis.follow(followUserId);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<FollowListResponse>> getFollowList(String userId, int pageNo, int pageSize) {
-        return netApis.getFollowList(userId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<FollowListResponse>> getFollowList(String otherUserId, int page, int size) {
+        return netApis.getFollowList(otherUserId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<FollowListResponse>> getFansList(String userId, int pageNo, int pageSize) {
-        return netApis.getFansList(userId, pageNo, pageSize);
+    public Flowable<MeiKTVResponse<FollowListResponse>> getFansList(String otherUserId, int page, int size) {
+        return netApis.getFansList(otherUserId, page, size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyVideoCover(String videoId, String coverUrl) {
-        // The arguments go to netApis as (coverUrl, videoId), the reverse of this method's own
+    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyVideoCover(String thumb, String videoId) {
+        // The arguments go to netApis as (videoId, thumb), the reverse of this method's own
         // parameter order. Both are Strings, so a swap on either side compiles without error. Keep
         // this call in step with the order NetApis declares.
-        return netApis.modifyVideoCover(coverUrl, videoId);
+        return netApis.modifyVideoCover(videoId, thumb);
     }
 
     @Override
@@ -1117,17 +1117,17 @@ public class RetrofitHelper implements HttpHelper {
      * Reuses ModifyVideoCoverResponse as its result type.
      */
     @Override
-    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyPersonalBackground(String userBg) {
-        return netApis.modifyPersonalBackground(userBg);
+    public Flowable<MeiKTVResponse<ModifyVideoCoverResponse>> modifyPersonalBackground(String backgroundThumb) {
+        return netApis.modifyPersonalBackground(backgroundThumb);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> uploadRecordEditImage(String recordId, String roomId,
-        String time, File file) {
+    public Flowable<MeiKTVResponse<Object>> uploadRecordEditImage(String user_id, String record_id,
+        String index, File filePart) {
         // The file goes through the streaming body from create() below, not okhttp3's File
-        // overload. The whole file is one body typed multipart/form-data, and recordId, roomId and
-        // time travel as separate arguments to lanApis.
-        return lanApis.uploadRecordEditImage(recordId, roomId,time,create(MediaType.parse("multipart/form-data"),file));
+        // overload. The whole file is one body typed multipart/form-data, and user_id, record_id and
+        // index travel as separate arguments to lanApis.
+        return lanApis.uploadRecordEditImage(user_id, record_id,index,create(MediaType.parse("multipart/form-data"),filePart));
     }
     /**
      * Builds a request body that streams the file from disk each time it is written, instead of
@@ -1176,111 +1176,111 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * All four values are Strings passed by position to lanApis, latency included.
+     * All four values are Strings passed by position to lanApis, acm_path included.
      */
-    @Override public Flowable<MeiKTVResponse<Object>> startSyntheticRecord( @Query("recordId") String recordId,@Query("musicId") String musicId,@Query("latency") String latency,@Query("time") String time) {
-        return lanApis.startSyntheticRecord( recordId, musicId, latency, time);
+    @Override public Flowable<MeiKTVResponse<Object>> startSyntheticRecord( @Query("recordId") String user_id,@Query("musicId") String record_id,@Query("latency") String acm_path,@Query("time") String option_index) {
+        return lanApis.startSyntheticRecord( user_id, record_id, acm_path, option_index);
     }
 
     /**
-     * flag is a String forwarded unchanged with the record id.
+     * record_id is a String forwarded unchanged with the record id.
      */
-    @Override public Flowable<MeiKTVResponse<Object>> cancelSyntheticRecord(@Query("recordId") String recordId,@Query("flag") String flag) {
-        return lanApis.cancelSyntheticRecord( recordId, flag);
+    @Override public Flowable<MeiKTVResponse<Object>> cancelSyntheticRecord(@Query("recordId") String user_id,@Query("flag") String record_id) {
+        return lanApis.cancelSyntheticRecord( user_id, record_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<GameResponse>> getGameList(@Field("roomId") String roomId) {
-        return netApis.getGameList(roomId);
+    public Flowable<MeiKTVResponse<GameResponse>> getGameList(@Field("roomId") String stageId) {
+        return netApis.getGameList(stageId);
     }
 
     @Override
     public Flowable<MeiKTVResponse<ReserveComboDetail>> fetchReserveComboDetail(
-        @Field("storeId") String storeId, @Field("storeName") String storeName,
-        @Field("storeType") String storeType) {
+        @Field("storeId") String comboId, @Field("storeName") String date,
+        @Field("storeType") String periodId) {
         // Forwards to NetApis.fetchReservedComboDetail, whose name differs from this method's.
-        return netApis.fetchReservedComboDetail(storeId,storeName,storeType);
+        return netApis.fetchReservedComboDetail(comboId,date,periodId);
     }
 
   @Override
-  public Flowable<MeiKTVResponse<DrinkSaveStoreResponse>> getAccessStore(String user_id,
-      String room_id) {
-    return netApis.getAccessStore(user_id,room_id);
+  public Flowable<MeiKTVResponse<DrinkSaveStoreResponse>> getAccessStore(String longitude,
+      String latitude) {
+    return netApis.getAccessStore(longitude,latitude);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<DrinkSaveCanTakeResponse>> getAccessList(String user_id) {
-    return netApis.getAccessList(user_id);
+  public Flowable<MeiKTVResponse<DrinkSaveCanTakeResponse>> getAccessList(String storeId) {
+    return netApis.getAccessList(storeId);
   }
 
   /**
-   * Paging here is named current_page and page_size. The values are forwarded unchanged, like
+   * Paging here is named page and size. The values are forwarded unchanged, like
    * pageNo and pageSize elsewhere.
    */
   @Override
-  public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessFetchList(String user_id,
-      int current_page, int page_size) {
-    return netApis.getAccessFetchList(user_id,current_page,page_size);
+  public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessFetchList(String storeId,
+      int page, int size) {
+    return netApis.getAccessFetchList(storeId,page,size);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessExpireList(String user_id,
-      int current_page, int page_size) {
-    return netApis.getAccessExpireList(user_id,current_page,page_size);
+  public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessExpireList(String storeId,
+      int page, int size) {
+    return netApis.getAccessExpireList(storeId,page,size);
   }
 
   @Override
   public Flowable<MeiKTVResponse<DrinksSaveGoodsDetailResponse>> getAccessDetail(
-      String access_id) {
-    return netApis.getAccessDetail(access_id);
+      String itemId) {
+    return netApis.getAccessDetail(itemId);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<RoomListResponse>> getRoomListByStoreId(String store_id) {
-    return netApis.getRoomListByStoreId(store_id);
+  public Flowable<MeiKTVResponse<RoomListResponse>> getRoomListByStoreId(String storeId) {
+    return netApis.getRoomListByStoreId(storeId);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<Object>> accessDone(String order_number,String user_id,
-      String room_id,String access_id) {
-    return netApis.accessDone(order_number, user_id, room_id, access_id);
+  public Flowable<MeiKTVResponse<Object>> accessDone(String feeItems,String roomId,
+      String remark,String bulletScreen) {
+    return netApis.accessDone(feeItems, roomId, remark, bulletScreen);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<TakeOrderStateResponse>> getTakeOrderStateList(String order_number) {
-    return netApis.getTakeOrderStateList(order_number);
+  public Flowable<MeiKTVResponse<TakeOrderStateResponse>> getTakeOrderStateList(String storeId) {
+    return netApis.getTakeOrderStateList(storeId);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<Object>> setCardLockAndPrice(String cardId, int isLock, String payPwd, String nonceStr) {
-    // isLock is an int flag forwarded unchanged, together with the pay password and nonce.
-    return netApis.setCardLockAndPrice(cardId, isLock, payPwd, nonceStr);
+  public Flowable<MeiKTVResponse<Object>> setCardLockAndPrice(String cardId, int securityPayment, String securityPaymentAmount, String cardType) {
+    // securityPayment is an int flag forwarded unchanged, together with the pay password and nonce.
+    return netApis.setCardLockAndPrice(cardId, securityPayment, securityPaymentAmount, cardType);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<RechargePackageResponse>> gearslist(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-    return netApis.gearslist(pageNo, pageSize);
+  public Flowable<MeiKTVResponse<RechargePackageResponse>> gearslist(@Query("pageNo") int level, @Query("pageSize") int type) {
+    return netApis.gearslist(level, type);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<OrderBrief>> rechargeDone(String orderId) {
-    return netApis.rechargeDone(orderId);
+  public Flowable<MeiKTVResponse<OrderBrief>> rechargeDone(String infoId) {
+    return netApis.rechargeDone(infoId);
   }
 
 	/**
-	 * amount is a String here, forwarded exactly as given. The order payments above take a float.
+	 * totalPrice is a String here, forwarded exactly as given. The order payments above take a float.
 	 */
 	@Override
-	public Flowable<MeiKTVResponse<WeiChatPayParam>> wechatRechargeVIPPay(@Field("orderId") String orderId, @Field("amount") String amount, @Field("payPassword") String payPassword, @Field("network_node_type") String network_node_type, @Field("extra") String extra, @Field("debug") String debug) {
-		return netApis.wechatRechargeVIPPay(orderId, amount, payPassword, network_node_type, extra, debug);
+	public Flowable<MeiKTVResponse<WeiChatPayParam>> wechatRechargeVIPPay(@Field("orderId") String orderId, @Field("amount") String totalPrice, @Field("payPassword") String subject, @Field("network_node_type") String body, @Field("extra") String tradeType, @Field("debug") String openId) {
+		return netApis.wechatRechargeVIPPay(orderId, totalPrice, subject, body, tradeType, openId);
 	}
 
 	/**
-	 * Same as the WeChat recharge call but without network_node_type and extra.
+	 * Same as the WeChat recharge call but without tradeType and openId.
 	 */
 	@Override
-	public Flowable<MeiKTVResponse<AlipayParams>> aliPayRechargeVIPPay(@Field("orderId") String orderId, @Field("amount") String amount, @Field("payPassword") String payPassword, @Field("debug") String debug) {
-		return netApis.aliPayRechargeVIPPay(orderId, amount, payPassword, debug);
+	public Flowable<MeiKTVResponse<AlipayParams>> aliPayRechargeVIPPay(@Field("orderId") String orderId, @Field("amount") String totalPrice, @Field("payPassword") String subject, @Field("debug") String body) {
+		return netApis.aliPayRechargeVIPPay(orderId, totalPrice, subject, body);
 	}
 
 	@Override
@@ -1289,99 +1289,99 @@ public class RetrofitHelper implements HttpHelper {
 	}
 
     @Override
-    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getDiscoverVideoList(int pageNo, int pageSize, String sort) {
-        return netApis.getDiscoverVideoList(pageNo, pageSize, sort);
+    public Flowable<MeiKTVResponse<HomeVideoListResponse>> getDiscoverVideoList(int page, int size, String preIds) {
+        return netApis.getDiscoverVideoList(page, size, preIds);
     }
 
     @Override
     public Flowable<MeiKTVResponse<BaseListResponse<DirectorCardBean>>> getDirectorCardList(
-        String region, int sex, int pageNo, int pageSize) {
-        return netApis.getDirectorCardList(region,sex,pageNo,pageSize);
+        String userId, int status, int page, int size) {
+        return netApis.getDirectorCardList(userId,status,page,size);
     }
 
     @Override
     public Flowable<MeiKTVResponse<BaseListResponse<PropMallItemBean>>> getPropMallList
-        (int pageNo, int pageSize) {
-        return netApis.getPropMallList(pageNo,pageSize);
+        (int page, int size) {
+        return netApis.getPropMallList(page,size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> createPropOrder(String goodsId, int qty,
-        String payPassword) {
-        return netApis.createPropOrder(goodsId,qty,payPassword);
+    public Flowable<MeiKTVResponse<OrderId>> createPropOrder(String pitemId, int quantity,
+        String totalPrice) {
+        return netApis.createPropOrder(pitemId,quantity,totalPrice);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getNewRecordCardList(String username,int pageNo,int pageSize) {
-        return netApis.getNewRecordCardList(username,pageNo,pageSize);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getNewRecordCardList(String userId,int page,int size) {
+        return netApis.getNewRecordCardList(userId,page,size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getHadMakeRecordCardList(String username,int pageNo,int pageSize) {
-        return netApis.getHadMakeRecordCardList(username,pageNo,pageSize);
+    public Flowable<MeiKTVResponse<BaseListResponse<NewRecordBean>>> getHadMakeRecordCardList(String userId,int page,int size) {
+        return netApis.getHadMakeRecordCardList(userId,page,size);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<RecordMakeStatusBean>> getRecordSchedule(String username) {
-        return netApis.getRecordSchedule(username);
+    public Flowable<MeiKTVResponse<RecordMakeStatusBean>> getRecordSchedule(String record_id) {
+        return netApis.getRecordSchedule(record_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> makeMV(String music_id, int actionFlag,int mixType,
-        String stageId,String material_id) {
-        return netApis.makeMV(music_id,actionFlag,mixType,stageId,material_id);
+    public Flowable<MeiKTVResponse<Object>> makeMV(String recordId, int mvType,int isOnline,
+        String roomId,String wxOpenid) {
+        return netApis.makeMV(recordId,mvType,isOnline,roomId,wxOpenid);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<OrderId>> addOrder(String order_id,String music_id,String password) {
-        return netApis.addOrder(order_id,music_id,password);
+    public Flowable<MeiKTVResponse<OrderId>> addOrder(String pitemId,String quantity,String totalPrice) {
+        return netApis.addOrder(pitemId,quantity,totalPrice);
     }
 
     @Override
     public Flowable<MeiKTVResponse<List<MVsucaiBean>>> getMVsucai(
-        String music_id, String pageNo, String pageSize) {
-        return netApis.getMVsucai(music_id,pageNo,pageSize);
+        String lead_sex, String screen_type, String single) {
+        return netApis.getMVsucai(lead_sex,screen_type,single);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<List<SentBean>>> sentcard(String order_id, String music_id) {
-        return netApis.sentcard(order_id,music_id);
+    public Flowable<MeiKTVResponse<List<SentBean>>> sentcard(String type, String user_id) {
+        return netApis.sentcard(type,user_id);
     }
 
     @Override
-    public Flowable<MeiKTVResponse<Object>> genarateAi(String order_id, String attach_id, String retry) {
-        return netApis.genarateAi(order_id,attach_id,retry);
+    public Flowable<MeiKTVResponse<Object>> genarateAi(String imagePath, String toUserId, String userId) {
+        return netApis.genarateAi(imagePath,toUserId,userId);
     }
 
     @Override public Flowable<MeiKTVResponse<Object>> cancelAccount(@Query("userId")  String userId) {
         return netApis.cancelAccount(userId);
     }
 
-    @Override public Flowable<MeiKTVResponse<List<PartyRecordBean>>> getPartyRecordList(String code) {
-        return netApis.getPartyRecordList(code);
+    @Override public Flowable<MeiKTVResponse<List<PartyRecordBean>>> getPartyRecordList(String userId) {
+        return netApis.getPartyRecordList(userId);
     }
 
-    @Override public Flowable<MeiKTVResponse<PreviewIDBean>> getpreview(String source_id,
-        String source_flag, String textContent, String templateId) {
-        return netApis.getpreview(source_id,source_flag,textContent,templateId);
+    @Override public Flowable<MeiKTVResponse<PreviewIDBean>> getpreview(String imgList,
+        String material_id, String store_id, String user_id) {
+        return netApis.getpreview(imgList,material_id,store_id,user_id);
     }
 
     /**
-     * previewIds is one string forwarded as is. Joining several ids is left to the caller.
+     * record_id is one string forwarded as is. Joining several ids is left to the caller.
      */
-    @Override public Flowable<MeiKTVResponse<ResultPreviewpoll>> previewpolling(String previewIds) {
-        return netApis.previewpolling(previewIds);
+    @Override public Flowable<MeiKTVResponse<ResultPreviewpoll>> previewpolling(String record_id) {
+        return netApis.previewpolling(record_id);
     }
 
-    @Override public Flowable<MeiKTVResponse<List<MVEditionBean>>> getMVEditionList(String order_id) {
-        return netApis.getMVEditionList(order_id);
+    @Override public Flowable<MeiKTVResponse<List<MVEditionBean>>> getMVEditionList(String recordId) {
+        return netApis.getMVEditionList(recordId);
     }
 
     /**
      * The list is forwarded as is. An empty list is not checked or rejected here.
      */
-    @Override public Flowable<MeiKTVResponse<Object>> MakeImmediately(List<materialDTOBean> materialsIds) {
-        return netApis.MakeImmediately(materialsIds);
+    @Override public Flowable<MeiKTVResponse<Object>> MakeImmediately(List<materialDTOBean> data) {
+        return netApis.MakeImmediately(data);
     }
 
     /**
@@ -1395,14 +1395,14 @@ public class RetrofitHelper implements HttpHelper {
     }
 
   @Override
-  public Flowable<MeiKTVResponse<List<RecordingsResponse>>> getMyRecordings(String short_code, int pre_page) {
-    // pre_page is forwarded unchanged alongside the short code.
-    return netApis.getMyRecordings(short_code,pre_page);
+  public Flowable<MeiKTVResponse<List<RecordingsResponse>>> getMyRecordings(String userId, int onlyReport) {
+    // onlyReport is forwarded unchanged alongside the short code.
+    return netApis.getMyRecordings(userId,onlyReport);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<Object>> deleteMyRecordings(@Field("remove_records") String remove_records) {
-    return netApis.deleteMyRecordings(remove_records);
+  public Flowable<MeiKTVResponse<Object>> deleteMyRecordings(@Field("remove_records") String userRecordId) {
+    return netApis.deleteMyRecordings(userRecordId);
   }
 
   @Override
@@ -1411,17 +1411,17 @@ public class RetrofitHelper implements HttpHelper {
   }
 
     /**
-     * appVersion is forwarded unchanged; no version is read or added here.
+     * configName is forwarded unchanged; no version is read or added here.
      */
     @Override
-    public Flowable<MeiKTVResponse<BasicConfigsResp>> getBasicConfigs(String appVersion) {
-        return netApis.getBasicConfigs(appVersion);
+    public Flowable<MeiKTVResponse<BasicConfigsResp>> getBasicConfigs(String configName) {
+        return netApis.getBasicConfigs(configName);
   }
 
   @Override
-  public Flowable<MeiKTVResponse<RemakeOptionsResponse>> getRemakeOptions(String appVersion,
-      String roomId, String recordName) {
-    return netApis.getRemakeOptions(appVersion, roomId,recordName);
+  public Flowable<MeiKTVResponse<RemakeOptionsResponse>> getRemakeOptions(String user_id,
+      String record_id, String prop_id) {
+    return netApis.getRemakeOptions(user_id, record_id,prop_id);
   }
 
   @Override
@@ -1435,23 +1435,23 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   @Override
-  public Flowable<MeiKTVResponse<User>> googleAuth(@Field("identityToken") String identityToken) {
+  public Flowable<MeiKTVResponse<User>> googleAuth(@Field("identityToken") String idToken) {
       // Google's token goes in the second token slot; the first and third slots are sent as empty
       // strings.
-      return netApis.thirdPartyAuth(AppUtil.getLoginHost() + "/api/login/app", "google", "android", "", identityToken, "");
+      return netApis.thirdPartyAuth(AppUtil.getLoginHost() + "/api/login/app", "google", "android", "", idToken, "");
   }
 
   @Override
-  public Flowable<MeiKTVResponse<User>> facebookAuth(@Field("identityToken") String identityToken) {
+  public Flowable<MeiKTVResponse<User>> facebookAuth(@Field("identityToken") String accessToken) {
       // Facebook's token goes in the third token slot; the first two are empty strings. If
       // thirdPartyAuth's parameters change, keep the slot positions in step across all three login
       // methods. Every slot is a String, so a misplaced token still compiles.
-      return netApis.thirdPartyAuth(AppUtil.getLoginHost() + "/api/login/app", "facebook", "android", "", "", identityToken);
+      return netApis.thirdPartyAuth(AppUtil.getLoginHost() + "/api/login/app", "facebook", "android", "", "", accessToken);
   }
 
 @Override
-public Flowable<MeiKTVResponse<CompositionResp>> getMyCompositionList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize) {
-	return netApis.getMyCompositionList(pageNo, pageSize);
+public Flowable<MeiKTVResponse<CompositionResp>> getMyCompositionList(@Query("pageNo") int page, @Query("pageSize") int size) {
+	return netApis.getMyCompositionList(page, size);
 }
 
 @Override
@@ -1460,8 +1460,8 @@ public Flowable<MeiKTVResponse<String>> getAiModelStatus() {
 }
 
 @Override
-public Flowable<MeiKTVResponse<AiReportResp>> getAiReportConfig(String app_version_id, String is_brush_off, String order_id) {
-	return netApis.getAiReportConfig(app_version_id, is_brush_off, order_id);
+public Flowable<MeiKTVResponse<AiReportResp>> getAiReportConfig(String user_id, String record_id, String prop_id) {
+	return netApis.getAiReportConfig(user_id, record_id, prop_id);
 }
 
 /**
@@ -1482,16 +1482,16 @@ public Flowable<MeiKTVResponse<List<PersonalityMaterial>>> getPersonalityMateria
 
 
 @Override
-public Flowable<MeiKTVResponse<SimpleReport>> getSimpleReportData(String room_code, String formatted_time) {
-	return netApis.getSimpleReportData(room_code, formatted_time);
+public Flowable<MeiKTVResponse<SimpleReport>> getSimpleReportData(String userId, String uniqueVideoId) {
+	return netApis.getSimpleReportData(userId, uniqueVideoId);
 }
 
 @Override
-public Flowable<MeiKTVResponse<Long>> reportRecord(RecordUploadReport report) {
+public Flowable<MeiKTVResponse<Long>> reportRecord(RecordUploadReport reportEntity) {
 	// The endpoint is passed as a full URL built from AppUtil.getReportHost(). That host is
 	// separate from the login host used by the third-party logins. The result carries a Long
 	// rather than a bean.
-	return netApis.reportRecord(AppUtil.getReportHost() + "/behavior/record/report", report);
+	return netApis.reportRecord(AppUtil.getReportHost() + "/behavior/record/report", reportEntity);
 }
 
 @Override
@@ -1500,8 +1500,8 @@ public Flowable<MeiKTVResponse<Boolean>> checkCoupon(@Field("coupon_code") Strin
 }
 
 @Override
-public Flowable<MeiKTVResponse<Boolean>> verifyCoupon(@Field("coupon") String coupon) {
-	return netApis.verifyCoupon(coupon);
+public Flowable<MeiKTVResponse<Boolean>> verifyCoupon(@Field("coupon") String couponCode) {
+	return netApis.verifyCoupon(couponCode);
 }
 
 @Override
