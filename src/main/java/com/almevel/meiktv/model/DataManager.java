@@ -644,7 +644,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * The three ids are all Strings and are passed in this order: userId, userName, userThumb.
+     * The three values are all Strings and are passed in this order: userId, userName, userThumb.
      */
     @Override
     public Flowable<MeiKTVResponse<KTVState>> getServerState(String userId, String userName, String userThumb) {
@@ -867,7 +867,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * Every profile field is a String, including mobile and captcha, and each is forwarded unchanged.
+     * Every profile field is a String, and each is forwarded unchanged.
      */
     @Override
     public Flowable<MeiKTVResponse<ModifyProfilesResponse>> modifyProfiles(String nickname, String sex,
@@ -876,8 +876,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * type comes first and size last, with order and page between them. The two ints can be
-     * swapped without a compile error.
+     * type, page and size are all ints and can be swapped without a compile error.
      */
     @Override
     public Flowable<MeiKTVResponse<HistorySongsResponse>> fetchHistorySongs(int type, String order, int page, int size) {
@@ -889,10 +888,6 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
         return mHttpHelper.fetchVideoList(page, size);
     }
 
-    /**
-     * Several ids travel in one String. Their separator is agreed between the caller and the HTTP
-     * helper, not here.
-     */
     @Override
     public Flowable<MeiKTVResponse<Object>> deleteVideos(String videoId) {
         return mHttpHelper.deleteVideos(videoId);
@@ -919,8 +914,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * Here page comes before size, while fetchGoodsList and fetchUserCoupons take page
-     * before size. Both are ints, so a swap compiles and still sends a request.
+     * page and size are both ints, so a swap compiles and still sends a request.
      */
     @Override
     public Flowable<MeiKTVResponse<CardInfoDetailResponse>> fatchCardConsumerListInfo(String cardId, String cardType,
@@ -1110,8 +1104,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * Ten String parameters are passed in the HttpHelper order, with contact details first and the
-     * mobile last.
+     * Ten String parameters are passed in the HttpHelper order, with the mobile last.
      */
     @Override
     public Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime,
@@ -1126,8 +1119,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
 
     /**
      * totalPrice is a float and is passed on with no rounding or conversion. goodsOrder also uses a
-     * float, createPropOrder an int and wechatRechargeVIPPay a String, so each caller must give
-     * the amount in the type its own method declares.
+     * float, createPropOrder and wechatRechargeVIPPay a String, so each caller must give the
+     * amount in the type its own method declares.
      */
     @Override
     public Flowable<MeiKTVResponse<WeiChatPayParam>> generateWechatPayParam(String orderId, float totalPrice, String name, String desc) {
@@ -1149,9 +1142,6 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
         return mHttpHelper.freePay(orderId, totalPrice);
     }
 
-    /**
-     * This call takes a orderId and a totalPrice, while vipPay and freePay take a orderId.
-     */
     @Override
     public Flowable<MeiKTVResponse<OrderId>> storeCardPay(String orderId, String totalPrice, String cardId) {
         return mHttpHelper.storeCardPay(orderId, totalPrice, cardId);
@@ -1178,9 +1168,6 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
         return mHttpHelper.fetchOrderListV2(cursor, size, order, orderType, orderStatus);
     }
 
-    /**
-     * Several order ids travel in one String, as in deleteVideos.
-     */
     @Override
     public Flowable<MeiKTVResponse<Object>> deleteOrder(String orderId) {
         return mHttpHelper.deleteOrder(orderId);
@@ -1196,17 +1183,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
         return mHttpHelper.rejectReasons();
     }
 
-    /**
-     * reason carries several ids in one String and is forwarded unchanged.
-     */
     @Override
     public Flowable<MeiKTVResponse<Object>> applyrefund(String orderId, String reason) {
         return mHttpHelper.applyrefund(orderId, reason);
     }
 
     /**
-     * page is first and size second here, the reverse of the card list calls above. Nothing
-     * in this class checks either value.
+     * Nothing in this class checks page or size.
      */
     @Override
     public Flowable<MeiKTVResponse<GoodsResponse>> fetchGoodsList(String storeId, int page, int size) {
@@ -1278,9 +1261,6 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
         return mHttpHelper.fetchSubCates(storeId, parentId);
     }
 
-    /**
-     * stageId and hasTime are Strings here, unlike the int paging used by most list calls.
-     */
     @Override
     public Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(String storeId, String categoryId, String stageId, String hasTime) {
         return mHttpHelper.fetchMarketComboCateList(storeId, categoryId, stageId, hasTime);
@@ -1530,9 +1510,6 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
         return mHttpHelper.getCanMatchMV(matchId, isReplace);
     }
 
-    /**
-     * isReplace carries several users in one String.
-     */
     @Override
     public Flowable<MeiKTVResponse<EntryMatchResponse>> entryMatch(String matchId, String videoId,
                                                                    String uid, String isReplace) {
@@ -1861,17 +1838,13 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * preIds is a String while page and size are ints. Elsewhere limit is an int, and the value
-     * is passed on unchanged.
+     * preIds is a String while page and size are ints. The value is passed on unchanged.
      */
     @Override
     public Flowable<MeiKTVResponse<HomeVideoListResponse>> getDiscoverVideoList(int page, int size, String preIds) {
         return mHttpHelper.getDiscoverVideoList(page, size, preIds);
     }
 
-    /**
-     * size is an int flag and is passed as given.
-     */
     @Override
     public Flowable<MeiKTVResponse<BaseListResponse<DirectorCardBean>>> getDirectorCardList(String userId, int status, int page, int size) {
         return mHttpHelper.getDirectorCardList(userId, status, page, size);
@@ -1883,7 +1856,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
     }
 
     /**
-     * quantity is an int here, unlike the float used by the goods and order payment calls.
+     * totalPrice is a String here, unlike the float used by the goods and order payment calls.
      */
     @Override
     public Flowable<MeiKTVResponse<OrderId>> createPropOrder(String pitemId, int quantity, String totalPrice) {
@@ -1923,9 +1896,6 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper, Mem
         return mHttpHelper.cancelAccount(userId);
     }
 
-    /**
-     * screen_type and single are both Strings in this call.
-     */
     @Override
     public Flowable<MeiKTVResponse<List<MVsucaiBean>>> getMVsucai(String lead_sex, String screen_type, String single) {
         return mHttpHelper.getMVsucai(lead_sex, screen_type, single);

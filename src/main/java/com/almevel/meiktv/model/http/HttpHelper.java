@@ -142,9 +142,7 @@ import retrofit2.http.Query;
 
 /**
  * This is the app's whole network contract. Every method returns a Flowable, and all but ossAuth
- * wrap their payload in the MeiKTVResponse envelope. Ids are mostly Strings, but gearslist,
- * getParty, addCart, subtractCart and makeMV take some of them as int, so callers moving ids
- * between these methods must convert.
+ * wrap their payload in the MeiKTVResponse envelope.
  */
 public interface HttpHelper {
 
@@ -165,9 +163,9 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<Object>> cancelVIPRechargeOrderPay(String orderId);
 
     /**
-     * Here startTime comes after periodEndTime and presentId. confirmOrder puts date before them, and
-     * checkInventory and fetchStoreTimes put it right after roomId. All of these are Strings, so
-     * an argument in the wrong slot still compiles.
+     * Here startTime comes after periodEndTime and presentId, as in confirmOrder, while
+     * checkInventory puts it right after charmberId. All of these are Strings, so an argument in
+     * the wrong slot still compiles.
      */
     Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime, String presentId, String startTime, String length, String couponId, String mobile);
 
@@ -175,8 +173,8 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<UnPayOrder>> confirmGoodsOrder(String orderId);
 
     /**
-     * Deprecated. fetchOrderListV2 keeps the same paging and date arguments but filters by a
-     * String cursor instead of an int page.
+     * Deprecated. fetchOrderListV2 keeps the other arguments but pages by a String cursor instead
+     * of an int page.
      */
     @Deprecated
     Flowable<MeiKTVResponse<OrderListResponse>> fetchOrderList(int page, int size, String order, String orderType, String orderStatus);
@@ -194,9 +192,7 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<PeriodResponse>> fetchPeriod(String storeId, String date, String charmberId, String categoryId, String listType);
 
     /**
-     * Deprecated. fetchStoreList returns the same MainResponse but takes longitude first and
-     * latitude second, the reverse of longitude, latitude here. Both are Strings, so a swap is not caught
-     * when callers move over.
+     * Deprecated. fetchStoreList returns the same MainResponse and takes the same arguments.
      */
     @Deprecated
     Flowable<MeiKTVResponse<MainResponse>> fetchMain(String city, String longitude, String latitude);
@@ -217,8 +213,8 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<SearchWordResponse>> fetchSearchWord();
 
     /**
-     * These song lists page by a offset value plus a count. Many other lists here page by index
-     * and size instead.
+     * fetchPopularSongs and fetchNewSongs page by an offset value plus a count. Many other lists
+     * here page by index and size instead.
      */
     Flowable<MeiKTVResponse<SongResponse>> fetchPopularSongs(int offset, int count);
 
@@ -288,9 +284,6 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<Object>> setMvTone(int tone);
 
-    /**
-     * type is an int here, while almost every other method takes it as a String.
-     */
     Flowable<MeiKTVResponse<RechargePackageResponse>> gearslist(int level, int type);
 
     Flowable<MeiKTVResponse<RoomListResponse>> getRoomListByStoreId(String storeId);
@@ -302,15 +295,14 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<CouponResponse>> fetchUserCoupons(String status, int page, int size);
 
     /**
-     * Deprecated overload. It filters by an int useType amount and returns CouponResponse. The
+     * Deprecated overload. It filters by an int useType and returns CouponResponse. The
      * current overload below returns a bare List<Coupon>.
      */
     @Deprecated
     Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int useType, String presentId, String orderPrice);
 
     /**
-     * The time-window arguments follow the same start_time, isReserve, charmber_id order as fetchStoreTimes.
-     * All of them are Strings, so their order is not checked by the compiler.
+     * All nine arguments are Strings, so their order is not checked by the compiler.
      */
     Flowable<MeiKTVResponse<List<Coupon>>> fetchUesedCoupons(String stageId, String length, String orderPrice, String items,
                                                              String combos,String storeId,
@@ -321,10 +313,6 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<Object>> deleteVideo(String videoId);
 
-    /**
-     * The argument order is the same as checkInventory: startTime, endTime, minTime, intervalTime, length,
-     * isCombo, periodId, isDelay.
-     */
     Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String startTime, String endTime, String minTime, String intervalTime, String length,
                                                                 String isCombo, String periodId, String isDelay);
 
@@ -340,7 +328,7 @@ public interface HttpHelper {
 
     /**
      * deleteVideos has exactly the same signature as deleteVideo, so only the method name picks
-     * the call. deleteVideoV3 takes a single videoId instead.
+     * the call. deleteVideoV3 also takes a single videoId.
      */
     Flowable<MeiKTVResponse<Object>> deleteVideos(String videoId);
 
@@ -355,17 +343,13 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<SingerResponse>> fatchHotSingers();
 
     /**
-     * This one-argument overload only pages by category. The overload below adds category, keyword,
-     * offset and count filters.
+     * This one-argument overload only takes category. The overload below adds keyword, offset,
+     * count and method.
      */
     Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int category);
 
     Flowable<MeiKTVResponse<SingerResponse>> searchSinger(int category, String keyword ,int offset,int count,int method);
 
-    /**
-     * This call takes both songLang and songType and a offset value, so both paging styles travel in
-     * one request.
-     */
     Flowable<MeiKTVResponse<SongResponse>> searchSong(String singerId, int songLang, int songType, String keyword,int offset,int count,int method,String userId);
 
     Flowable<MeiKTVResponse<MarketComboCateItemResponse>> fetchMarketComboCateList(String storeId, String categoryId,String stageId,String hasTime);
@@ -373,8 +357,8 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<List<CityGroup>>> fetchCities();
 
     /**
-     * totalPrice is a float here and in generateWechatPayParam, while rewardForOrder passes its quantity
-     * as a String.
+     * totalPrice is a float here and in generateWechatPayParam, while vipPay and freePay take it as
+     * a String.
      */
     Flowable<MeiKTVResponse<AlipayParams>> generateAliPayParam(String orderId,
                                                          float totalPrice,
@@ -392,7 +376,7 @@ public interface HttpHelper {
 
     /**
      * Deprecated, like verifyCaptcha and resetPasswords below. All three take a long mobile
-     * first. mobileLogin and bindmobile take a captcha instead.
+     * first. mobileLogin and bindmobile take mobile as a String instead.
      */
     @Deprecated
     Flowable<MeiKTVResponse<User>> register(long mobile, String captcha,
@@ -407,8 +391,7 @@ public interface HttpHelper {
 
     Flowable<MeiKTVResponse<CartNum>> fetchCartNum(String stageId);
     /**
-     * type is an int in addCart and subtractCart, but a String in fetchGoodsSettle and
-     * generateOrder. quantity and quantity give the quantity to add or remove.
+     * type is an int in addCart and subtractCart, but a String in fetchGoodsSettle.
      */
     Flowable<MeiKTVResponse<CartResult>> addCart(String stageId, String itemId, int type, int quantity);
     Flowable<MeiKTVResponse<CartResult>> subtractCart(String stageId, String itemId, int type, int quantity);
@@ -470,8 +453,8 @@ public interface HttpHelper {
                                                String nationalId);
 
     /**
-     * The parameter is named accessToken, but the annotation key is token. googleAuth below uses idToken
-     * the same way. When renaming, change the Java name only and keep the annotation key.
+     * The parameter is named accessToken, but the annotation key is token. When renaming, change
+     * the Java name only and keep the annotation key.
      */
     Flowable<MeiKTVResponse<User>> facebookAuth(@Query("token") String accessToken);
 
@@ -612,8 +595,8 @@ public interface HttpHelper {
                                                       @Query("user_id")String user_id);
 
     /**
-     * Deprecated. It computes cost from int roomType and length rather than the date and time
-     * strings used by reserveCostPrice and fetchPeriod.
+     * Deprecated. It computes cost from int roomType and length, while reserveCostPrice takes
+     * length as a String.
      */
     @Deprecated
     Flowable<MeiKTVResponse<ReserveInfo>> computerCost(String storeId, String startTime, int roomType, int length);
@@ -623,10 +606,6 @@ public interface HttpHelper {
                                                                          String periodId);
 
 
-    /**
-     * Page size comes before the page number here and in getFansList. That is the reverse of the
-     * page, size order used by most other paged calls.
-     */
     Flowable<MeiKTVResponse<FollowListResponse>> getFollowList(String otherUserId,int page,int size);
     Flowable<MeiKTVResponse<FollowListResponse>> getFansList(String otherUserId,int page,int size);
 
@@ -818,16 +797,12 @@ public interface HttpHelper {
     Flowable<MeiKTVResponse<OrderId>> addOrder(String pitemId, String quantity, String totalPrice);
 
     /**
-     * This call shares the argument order of fetchStoreTimes but not of confirmOrder. Check the
+     * This call shares the argument order of neither fetchStoreTimes nor confirmOrder. Check the
      * position of startTime when copying arguments between them.
      */
     Flowable<MeiKTVResponse<CheckReverseAble>> checkInventory(String storeId, String charmberId, String startTime, String length,
                                                               String presentId, String isDelay, String periodStartTime, String periodEndTime);
 
-    /**
-     * Here periodEndTime comes right after periodStartTime and before presentId and startTime, and couponId comes
-     * last.
-     */
     Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String storeId, String charmberId, String isDelay, String periodStartTime,
                                                         String periodEndTime, String presentId, String startTime, String length,
                                                         String couponId);

@@ -200,7 +200,7 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   /**
-   * All three settings are Strings forwarded to lanApis, and the server state comes back in the
+   * All three values are Strings forwarded to lanApis, and the server state comes back in the
    * same call.
    */
   @Override public Flowable<MeiKTVResponse<KTVState>> getServerState(@Field("micRequire") String userId, @Field("volume") String userName, @Field("light") String userThumb) {
@@ -273,16 +273,15 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   /**
-   * Filtered, paged singer search. The overload below takes only category. Here method is an int, while
-   * searchSong takes it as a String.
+   * Filtered, paged singer search. The overload below takes only category.
    */
   @Override public Flowable<MeiKTVResponse<SingerResponse>> searchSinger(@Query("areaId") int category, @Query("keyword") String keyword, @Query("pageNo") int offset, @Query("pageSize") int count, @Query("tone") int method) {
       return lanApis.searchSinger(category, keyword, offset, count,method);
   }
 
   /**
-   * Eight positional arguments of mixed types, including two Strings (keyword, userId) and ints
-   * for paging and area. Keep the order in step with lanApis.searchSong.
+   * Eight positional arguments of mixed types: three Strings (singerId, keyword, userId) and five
+   * ints. Keep the order in step with lanApis.searchSong.
    */
   @Override public Flowable<MeiKTVResponse<SongResponse>> searchSong(@Query("keyword") String singerId, @Query("sex") int songLang, @Query("top40") int songType, @Query("skinTones") String keyword, @Query("pageNo") int offset, @Query("pageSize") int count, @Query("areaId") int method, @Query("tone") String userId) {
       return lanApis.searchSong(singerId, songLang, songType, keyword, offset, count, method, userId);
@@ -362,15 +361,14 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   /**
-   * Deprecated, but it still forwards unchanged. The mobile is sent alongside the mobile number
-   * and captcha.
+   * Deprecated, but it still forwards unchanged.
    */
   @Override @Deprecated public Flowable<MeiKTVResponse<RetrievePasswordResponse>> verifyCaptcha(long mobile,  @Field("mobile") String captcha, @Field("captcha") String captchaToken) {
     return netApis.verifyCaptcha(mobile, captcha, captchaToken);
   }
  
   /**
-   * Deprecated, but it still forwards unchanged. It takes a mobile rather than a user id.
+   * Deprecated, but it still forwards unchanged.
    */
   @Override @Deprecated public Flowable<MeiKTVResponse<Object>> resetPasswords(long mobile,  @Field("mobile") String password, @Field("captcha") String captchaToken, @Field("newPassword") String captcha) {
     return netApis.resetPasswords(mobile, password, captchaToken, captcha);
@@ -431,7 +429,7 @@ public class RetrofitHelper implements HttpHelper {
   }
 
   /**
-   * videoId is a single string forwarded as is. Combining several ids into it is left to the caller.
+   * videoId is a single string forwarded as is.
    */
   @Override public Flowable<MeiKTVResponse<Object>> deleteVideos( @Field("ids") String videoId) {
     return netApis.deleteVideos(videoId);
@@ -582,7 +580,6 @@ public class RetrofitHelper implements HttpHelper {
 
     @Override
     public Flowable<MeiKTVResponse<StoreTimeResponse>> fetchStoreTimes(String startTime, String endTime, String minTime, String intervalTime, String length, String isCombo, String periodId, String isDelay) {
-        // One startTime plus one String per weekday, Monday through Sunday, in that order.
         return netApis.fetchStoreTimes(startTime,endTime,minTime,intervalTime,length,isCombo,periodId,isDelay);
     }
     @Override
@@ -608,16 +605,15 @@ public class RetrofitHelper implements HttpHelper {
 
     @Override
     public Flowable<MeiKTVResponse<ConfirmOrder>> confirmOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime, String presentId, String startTime, String length,String couponId) {
-        // Nine positional Strings, including periodStartTime and length. Their order must match
-        // NetApis.confirmOrder, because the compiler cannot catch a swap.
+        // Nine positional Strings. Their order must match NetApis.confirmOrder, because the compiler
+        // cannot catch a swap.
         return netApis.confirmOrder(storeId, charmberId, isDelay, periodStartTime, periodEndTime, presentId, startTime, length,couponId);
     }
 
     @Override
     public Flowable<MeiKTVResponse<OrderId>> generateOrder(String storeId, String charmberId, String isDelay, String periodStartTime, String periodEndTime, String presentId, String startTime, String length, String couponId, String mobile) {
-        // All ten arguments are Strings passed by position, including the pay token, pay password
-        // and mobile. A reordering compiles without error, so keep the order matched to
-        // NetApis.generateOrder.
+        // All ten arguments are Strings passed by position. A reordering compiles without error, so
+        // keep the order matched to NetApis.generateOrder.
         return netApis.generateOrder(storeId, charmberId, isDelay, periodStartTime, periodEndTime, presentId,startTime, length, couponId, mobile);
     }
     
@@ -670,8 +666,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * Deprecated, but it still forwards unchanged. fetchOrderListV2 below takes a status and sends
-     * no page size.
+     * Deprecated, but it still forwards unchanged. fetchOrderListV2 below takes a cursor instead of
+     * a page.
      */
     @Deprecated
     @Override
@@ -730,8 +726,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * Paged overload that returns a CouponResponse. The overload below filters by store, room,
-     * date and times and returns a plain list.
+     * Overload that returns a CouponResponse. The overload below takes nine Strings and returns a
+     * plain list.
      */
     @Override
     public Flowable<MeiKTVResponse<CouponResponse>> fetchUesedCoupons(int useType,String presentId, String orderPrice) {
@@ -797,7 +793,7 @@ public class RetrofitHelper implements HttpHelper {
 
 
     /**
-     * Takes type before quantity, the opposite of addCart above. Both are ints, so swapping them
+     * Takes type before quantity, like addCart above. Both are ints, so swapping them
      * compiles silently.
      */
     @Override
@@ -1176,14 +1172,14 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * All four values are Strings passed by position to lanApis, acm_path included.
+     * All four values are Strings passed by position to lanApis.
      */
     @Override public Flowable<MeiKTVResponse<Object>> startSyntheticRecord( @Query("recordId") String user_id,@Query("musicId") String record_id,@Query("latency") String acm_path,@Query("time") String option_index) {
         return lanApis.startSyntheticRecord( user_id, record_id, acm_path, option_index);
     }
 
     /**
-     * record_id is a String forwarded unchanged with the record id.
+     * record_id is a String forwarded unchanged with the user id.
      */
     @Override public Flowable<MeiKTVResponse<Object>> cancelSyntheticRecord(@Query("recordId") String user_id,@Query("flag") String record_id) {
         return lanApis.cancelSyntheticRecord( user_id, record_id);
@@ -1213,10 +1209,6 @@ public class RetrofitHelper implements HttpHelper {
     return netApis.getAccessList(storeId);
   }
 
-  /**
-   * Paging here is named page and size. The values are forwarded unchanged, like
-   * pageNo and pageSize elsewhere.
-   */
   @Override
   public Flowable<MeiKTVResponse<DrinkSaveMessageListResponse>> getAccessFetchList(String storeId,
       int page, int size) {
@@ -1253,7 +1245,8 @@ public class RetrofitHelper implements HttpHelper {
 
   @Override
   public Flowable<MeiKTVResponse<Object>> setCardLockAndPrice(String cardId, int securityPayment, String securityPaymentAmount, String cardType) {
-    // securityPayment is an int flag forwarded unchanged, together with the pay password and nonce.
+    // securityPayment is an int flag forwarded unchanged, together with securityPaymentAmount and
+    // cardType.
     return netApis.setCardLockAndPrice(cardId, securityPayment, securityPaymentAmount, cardType);
   }
 
@@ -1367,7 +1360,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * record_id is one string forwarded as is. Joining several ids is left to the caller.
+     * record_id is one string forwarded as is.
      */
     @Override public Flowable<MeiKTVResponse<ResultPreviewpoll>> previewpolling(String record_id) {
         return netApis.previewpolling(record_id);
@@ -1396,7 +1389,7 @@ public class RetrofitHelper implements HttpHelper {
 
   @Override
   public Flowable<MeiKTVResponse<List<RecordingsResponse>>> getMyRecordings(String userId, int onlyReport) {
-    // onlyReport is forwarded unchanged alongside the short code.
+    // onlyReport is forwarded unchanged alongside userId.
     return netApis.getMyRecordings(userId,onlyReport);
   }
 
@@ -1411,7 +1404,7 @@ public class RetrofitHelper implements HttpHelper {
   }
 
     /**
-     * configName is forwarded unchanged; no version is read or added here.
+     * configName is forwarded unchanged.
      */
     @Override
     public Flowable<MeiKTVResponse<BasicConfigsResp>> getBasicConfigs(String configName) {
