@@ -37,6 +37,9 @@ class SimpleReportView : ConstraintLayout {
     // 通过此变量强制要求加载图片（直接将图片设置到 ImageView 上）
     private var mForceLoadImage = false
 
+    // The target of the last forced load, cleared before the next one starts
+    private var mImageTarget: CustomTarget<Drawable>? = null
+
     constructor(context: Context) : this(context, null)
 
     constructor(
@@ -66,9 +69,11 @@ class SimpleReportView : ConstraintLayout {
     }
 
     fun setSimpleReportItem(report: SimpleReportItem) {
-        // Reset here because the off-key branch may have left the image INVISIBLE from an earlier
-        // item.
+        // Reset here because an earlier item may have left the view hidden, the image INVISIBLE or
+        // the off-key tips shown.
+        visibility = View.VISIBLE
         binding.reportIv.visibility = View.VISIBLE
+        binding.perfectTipsTv.visibility = View.GONE
         when (report.type) {
             TYPE_TUNING -> {
                 binding.ratingDimensions.text = resources.getString(R.string.tag_score_fmt, report.count)
@@ -134,10 +139,12 @@ class SimpleReportView : ConstraintLayout {
             }
         }
 
-        // The drawable is set by hand, and onLoadCleared leaves it in place when Glide clears the
-        // request. The request is bound to the view rather than to the context.
+        // The drawable is set by hand and taken off again in onLoadCleared when Glide clears the
+        // request; an earlier forced request is cleared first. The request is bound to the view
+        // rather than to the context.
         if (mForceLoadImage) {
-            Glide.with(binding.reportIv)
+            mImageTarget?.let { Glide.with(binding.reportIv).clear(it) }
+            mImageTarget = Glide.with(binding.reportIv)
                 .load("https://media.example/${report.url}")
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -145,6 +152,7 @@ class SimpleReportView : ConstraintLayout {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.reportIv.setImageDrawable(placeholder)
                     }
                 })
         } else {
@@ -204,19 +212,17 @@ class SimpleReportView : ConstraintLayout {
     }
 
     /**
-     * Removes at most one child: the first whose constraintTag equals tag. A null tag removes
-     * nothing.
+     * Removes every child whose constraintTag equals tag. A null tag removes nothing.
      */
     fun removeViewWithTag(tag: String?) {
         tag ?: return
-        for (i in 0 until childCount) {
+        for (i in childCount - 1 downTo 0) {
             val child = getChildAt(i)
             if (child == null || child.layoutParams !is LayoutParams) {
                 continue
             }
             if (TextUtils.equals((child.layoutParams as LayoutParams).constraintTag, tag)) {
                 removeView(child)
-                break
             }
         }
     }

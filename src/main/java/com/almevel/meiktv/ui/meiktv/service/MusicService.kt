@@ -590,7 +590,7 @@ class MusicService : Service() {
         this.progressListener = listener
     }
 
-    fun setPlayStateListener(listener: OnPlayStateChangeListener) {
+    fun setPlayStateListener(listener: OnPlayStateChangeListener?) {
         this.playStateListener = listener
     }
 

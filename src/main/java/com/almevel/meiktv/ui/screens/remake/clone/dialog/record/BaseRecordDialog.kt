@@ -101,6 +101,12 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
         initAudioPlayer()
     }
 
+    override fun onStop() {
+        super.onStop()
+        // Added again by initAudioPlayer at the next start.
+        MusicPlayerManager.getInstance(requireContext()).removeConnectionCallback(this)
+    }
+
     override fun onCreateDialog(savedInstanceState: android.os.Bundle?): android.app.Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
@@ -435,6 +441,8 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
         mAnalysisDialog?.dismiss()
         // This stops upload results from reaching this dialog after its view is gone.
         ksOSS?.unregisterCallback(this)
+        // Nor do play-state changes reach it; onServiceConnected sets it again for a new view.
+        playerService?.setPlayStateListener(null)
         super.onDestroyView()
     }
 
@@ -515,7 +523,8 @@ abstract class BaseRecordDialog<P : ReadPresenter, VB : ViewBinding> :
      * 初始化预览播放器并监听播放服务连接
      */
     private fun initAudioPlayer() {
-        previewPlayer = PreviewPlayer("")
+        // A restart keeps the player, which may still be playing a preview.
+        previewPlayer = previewPlayer ?: PreviewPlayer("")
         MusicPlayerManager.getInstance(requireContext()).addConnectionCallback(this)
     }
 
