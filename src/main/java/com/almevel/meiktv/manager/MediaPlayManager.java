@@ -22,7 +22,7 @@ import com.almevel.meiktv.widget.VideoPlayView;
 public class MediaPlayManager {
     protected static final String TAG = "MediaPlayManager";
     private AudioManager mAudioManager;
-    private MediaPlayer mediaplayer;
+    private volatile MediaPlayer mediaplayer;// 进度线程与释放线程都会读写
     private Context context;
     private VideoPlayView videoPlayView;
     private VideoPlayView.VideoType type;
@@ -148,6 +148,9 @@ public class MediaPlayManager {
             return;
         }
         isSurfaceDestroyed = false;
+        if (mediaplayer != null) {// surface 销毁前的旧播放器不再使用
+            mediaplayer.release();
+        }
         mediaplayer = new MediaPlayer();
 
         try {
@@ -331,7 +334,7 @@ public class MediaPlayManager {
             } finally {
                 if (mediaplayer != null) {
                     try {
-                        mediaplayer.stop();
+                        mediaplayer.reset();// stop 在出错或空闲状态下会抛异常，reset 任何状态都可调用
                         mediaplayer.release();
                         if (holder != null) {
                             holder.removeCallback(callback);
@@ -415,14 +418,19 @@ public class MediaPlayManager {
         @Override
         public void run() {
 
-            while (mediaplayer != null) {
-                if (handler != null && mediaplayer.isPlaying()) {
-                    if (type == VideoPlayView.VideoType.LIVE_M3U8) {// 流媒体播放时间每秒+1
-                        time++;
-                    } else {
-                        currentPosition = mediaplayer.getCurrentPosition();// 点播时记录当前播放位置
+            MediaPlayer player;
+            while ((player = mediaplayer) != null) {
+                try {
+                    if (handler != null && player.isPlaying()) {
+                        if (type == VideoPlayView.VideoType.LIVE_M3U8) {// 流媒体播放时间每秒+1
+                            time++;
+                        } else {
+                            currentPosition = player.getCurrentPosition();// 点播时记录当前播放位置
+                        }
+                        handler.sendEmptyMessage(1);
                     }
-                    handler.sendEmptyMessage(1);
+                } catch (IllegalStateException e) {// 播放器刚被另一线程释放
+                    e.printStackTrace();
                 }
                 try {
                     Thread.sleep(1000);

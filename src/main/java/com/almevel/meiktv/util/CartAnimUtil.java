@@ -60,8 +60,8 @@ public class CartAnimUtil {
 
         mCartAnimView.setImageResource(R.drawable.shape_anim_cart);
 
-        // A full-size layer on the decor view holds the flying icon. It is hidden, not removed,
-        // when the flight ends.
+        // A full-size layer on the decor view holds the flying icon. It is hidden when the flight
+        // ends and removed right after.
         final RelativeLayout ll_anim = new RelativeLayout(activity);
         ll_anim.setBackgroundColor(activity.getResources().getColor(R.color.transparent2));
 
@@ -181,6 +181,7 @@ public class CartAnimUtil {
                     animationEndListener.animationEnd();
                 }
                 ll_anim.setVisibility(View.GONE);
+                ll_anim.post(() -> ((ViewGroup) activity.getWindow().getDecorView()).removeView(ll_anim));
                 cartEndView.startAnimation(mIconAnimSet3);
             }
 
@@ -343,6 +344,7 @@ public class CartAnimUtil {
                     animationEndListener.animationEnd();
                 }
                 ll_anim.setVisibility(View.GONE);
+                ll_anim.post(() -> ((ViewGroup) activity.getWindow().getDecorView()).removeView(ll_anim));
                 cartEndView.startAnimation(mIconAnimSet3);
             }
 

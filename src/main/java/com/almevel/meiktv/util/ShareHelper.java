@@ -199,7 +199,7 @@ public class ShareHelper {
 
         umMin.setTitle(title);// 小程序消息title
         umMin.setDescription(describe);// 小程序消息描述
-        umMin.setPath("pages/page10007/page10007");//小程序页面路径
+        umMin.setPath(pageUrl);//小程序页面路径
 
         umMin.setUserName(userName);// 小程序原始id,在微信平台查询
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -93,7 +94,10 @@ public class RoomShopTest {
         host.click("Drinks");
         assertEquals("MarketListActivity", host.describeTop());
         assertTrue(host.texts().containsAll(List.of("Juice", "Beer", "Orange juice(300ml)", "¥18.00")));
+        ViewGroup decor = (ViewGroup) host.top().getWindow().getDecorView();
+        int layers = decor.getChildCount();
         clickInPage("iv_add_cart_left");
+        assertEquals(layers, decor.getChildCount());         // the flying icon's layer is gone again
         assertEquals("1", ((TextView) inPage("tv_cart_num1")).getText().toString());
         host.click("Beer");                                   // the sub-category tab
         assertTrue(host.texts().contains("Beer(330ml)"));
