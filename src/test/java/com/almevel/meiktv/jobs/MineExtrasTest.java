@@ -15,6 +15,7 @@ import com.almevel.meiktv.ui.screens.support.report.ReportActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class MineExtrasTest {
     }
 
     @Test
-    public void expiredWelfareThenScoresThenSupport() {
+    public void expiredWelfareThenScoresThenSupport() throws Exception {
         Flows.startToMain(host);
         // the rewards granted at the first start are announced in a dialog
         assertTrue(Flows.logIn(host, "13900000153"));
@@ -67,5 +68,11 @@ public class MineExtrasTest {
         assertTrue(host.texts().toString(), host.texts().contains("Copyright"));
         host.click("Copyright");
         assertEquals(ReportActivity.class, host.top().getClass());
+        // a report the cloud refuses (the session has ended) is not taken as sent
+        host.type("etDescription", "Copied song");
+        assertTrue(Stands.cloud().endSessions("13900000153", false));
+        host.click("btnSubmit");
+        assertEquals(ReportActivity.class, host.top().getClass());
+        assertEquals("Login expired, please log in again", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -52,7 +52,7 @@ class SupportVM : AutoCancelViewModel() {
 
                     override fun onResponseFailed(code: Int, msg: String?) {
                         super.onResponseFailed(code, msg)
-                        setResult(mSubmitReportObserver, FetchResult.Status.SUCCESS, null)
+                        setResult(mSubmitReportObserver, FetchResult.Status.FAILED, code, msg)
                     }
                 }))
     }

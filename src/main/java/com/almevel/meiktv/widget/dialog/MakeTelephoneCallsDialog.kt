@@ -15,7 +15,7 @@ import com.almevel.meiktv.widget.DividerDecoration
 /**
  * Shows one tappable row per number; a null list shows an empty list with only the cancel action.
  */
-class MakeTelephoneCallsDialog(var mobiles: MutableList<String>?) :
+class MakeTelephoneCallsDialog(var mobiles: MutableList<String>? = null) :
     BaseDialog<DialogPresenter>() {
 
     private var _binding: DialogMakeTelephoneCallsBinding? = null

@@ -481,11 +481,11 @@ class KtvRoomFragment : BaseWebSocketFragment<RoomPresenter>(), RoomContract.Vie
         realRoomInfo?.store_id?.let { storeId ->
             lifecycleScope.launch {
                 mMatchVm.matchTagEnable.collect { enable ->
-                    // only applied once the list has settled after an animation or layout pass
+                    // Applied a moment later while the list is animating or laying out
                     if (binding.songRv.isAnimating || binding.songRv.isComputingLayout || binding.songRv.isInLayout) {
                         delay(50)
-                        songPickAdapter?.showMatchTag(enable == true)
                     }
+                    songPickAdapter?.showMatchTag(enable == true)
                 }
             }
             // Asked only after the collector is launched, so the result reaches it.
@@ -519,13 +519,14 @@ class KtvRoomFragment : BaseWebSocketFragment<RoomPresenter>(), RoomContract.Vie
             return
         }
         ktvState?.apply {
-            // The delayed play-state update is launched only while the list is animating or laying
-            // out.
+            // The play-state update is delayed a moment while the list is animating or laying out.
             if (binding.songRv.isAnimating || binding.songRv.isComputingLayout || binding.songRv.isInLayout) {
                 lifecycleScope.launch {
                     delay(50)
                     songPickAdapter?.updatePlayState(isPlayer_playing)
                 }
+            } else {
+                songPickAdapter?.updatePlayState(isPlayer_playing)
             }
             // Only modes 0 and 2 change the checkboxes. Other values leave them as they are.
             when (play_order_mode) {

@@ -13,8 +13,8 @@ class ItemRemakeMenusAdapter(private val context: Context, private var list: Lis
     private var onChoseItemClickListener: OnItemClickListener? = null
 
     /**
-     * Only a first load (old list null or empty) or a clear to null sends notifications. Other replacements
-     * rely on the caller dispatching changes.
+     * Only a first load (old list null or empty) or a clear to null or empty sends notifications.
+     * Other replacements rely on the caller dispatching changes.
      */
     fun update(newList: List<SongBean>?) {
         val oldList = list
@@ -28,7 +28,7 @@ class ItemRemakeMenusAdapter(private val context: Context, private var list: Lis
         }
         
         // 处理空列表情况
-        if (newList == null) {
+        if (newList.isNullOrEmpty()) {
             // 通知所有旧数据已移除
             val oldSize = oldList.size
             // The list is emptied first so getItemCount is 0 when, say, 4 rows are reported

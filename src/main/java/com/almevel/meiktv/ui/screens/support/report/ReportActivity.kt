@@ -95,6 +95,11 @@ class ReportActivity : SimpleActivity() {
                 ToastUtil.shortShow("举报已提交，我们会尽快处理")
                 finish()
             }
+
+            override fun onFailed(code: Int, msg: String?) {
+                dismissProgress()
+                ToastUtil.show(msg)
+            }
         })
 
         binding.btnSubmit.click { submit() }
