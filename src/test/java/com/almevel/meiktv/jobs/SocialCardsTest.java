@@ -213,6 +213,9 @@ public class SocialCardsTest {
         assertEquals("Upload a photo first", toast());
         host.click("ll_avatarphoto");
         host.click("拍照");
+        // the phone turns while the camera is open: the screen is made anew and still gets the photo
+        host.top().recreate();
+        host.waitFor(300);
         camera();
         host.waitFor(500);
         assertEquals("虚拟头像上传成功", toast());
@@ -281,7 +284,9 @@ public class SocialCardsTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        host.answer(android.app.Activity.RESULT_OK, null);
+        // to the screen in front, which may have been made anew since it asked
+        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(asked, android.app.Activity.RESULT_OK, null);
+        host.settle(1500);
     }
 
     @Test

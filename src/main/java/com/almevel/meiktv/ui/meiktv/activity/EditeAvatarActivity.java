@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -56,6 +57,8 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
     LinearLayout ll_avatarphoto;
 
     private UserThumbPanel userThumbPanel;
+    /** The camera's file named in the saved state, for a screen recreated while the camera was open. */
+    private File savedPhoto;
     EditAvatarUseAlertDialog dialog ;
     EditAvatarUseAlertDialog2 dialog2 ;
 
@@ -229,6 +232,22 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
         super.onDestroy();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        File photo = userThumbPanel != null ? userThumbPanel.getPhoto() : savedPhoto;
+        if (photo != null) {
+            outState.putString("photo", photo.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String photo = savedInstanceState.getString("photo");
+        savedPhoto = photo != null ? new File(photo) : null;
+    }
+
     @OnClick(R.id.avatarsave)
     public void avatarsave() {
         // Saves whatever the ImageView currently shows, taken from its drawing cache and encoded
@@ -284,8 +303,8 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
     protected void onActivityResult (int requestCode , int resultCode , Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Results under 125 carry a content URI in data. Results under 4369 carry no image, so the
-        // photo is read back from userThumbPanel.
+        // Results under 125 carry a content URI in data. Results under 4369 carry no image, so
+        // handlePhoto reads back the file the camera wrote.
         switch (requestCode) {
             case UserThumbPanel.REQUEST_GALLERY:
                 if (resultCode == RESULT_OK && data != null) {
@@ -340,10 +359,10 @@ public class EditeAvatarActivity extends BaseActivity<EditAvatarPresenter2> impl
         mPresenter.uploadAlbum(file);
     }
     private void handlePhoto(){
-        // Without a panel, no capture could have been started from this screen, so there is
-        // nothing to read.
-        if (userThumbPanel == null) return;
-        File file = userThumbPanel.getPhoto();
+        // Without a panel (the screen was recreated while the camera was open), the photo's
+        // path comes from the saved state; with neither, there is nothing to read.
+        File file = userThumbPanel != null ? userThumbPanel.getPhoto() : savedPhoto;
+        if (file == null) return;
         final int degree = BitmapUtil.readPictureDegree(file.getAbsolutePath());
 
         File tempfile = BitmapUtil.compress(2,this,file);

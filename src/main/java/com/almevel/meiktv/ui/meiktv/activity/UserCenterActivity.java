@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -62,6 +63,8 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
     boolean isFirst = true;
     private UserSexPanel   userSexPanel;
     private UserThumbPanel userThumbPanel;
+    /** The camera's file named in the saved state, for a screen recreated while the camera was open. */
+    private File           savedPhoto;
     private UserInfo       userInfo;
 
     @Override
@@ -103,6 +106,25 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
             return;
         }
         update( AppUtil.getUserInfo() );
+    }
+
+    @Override
+    protected void onSaveInstanceState( Bundle outState )
+    {
+        super.onSaveInstanceState( outState );
+        File photo = userThumbPanel != null ? userThumbPanel.getPhoto() : savedPhoto;
+        if( photo != null )
+        {
+            outState.putString( "photo", photo.getAbsolutePath() );
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState( Bundle savedInstanceState )
+    {
+        super.onRestoreInstanceState( savedInstanceState );
+        String photo = savedInstanceState.getString( "photo" );
+        savedPhoto = photo != null ? new File( photo ) : null;
     }
 
     @OnClick( R.id.iv_back )
@@ -348,15 +370,16 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
     }
 
     /**
-     * A null panel means no photo was set up in this instance, so nothing is uploaded.
+     * Without a panel (the screen was recreated while the camera was open), the photo's path comes
+     * from the saved state; with neither, nothing is uploaded.
      */
     private void handlePhoto()
     {
-        if( userThumbPanel == null )
+        File photo = userThumbPanel != null ? userThumbPanel.getPhoto() : savedPhoto;
+        if( photo == null )
         {
             return;
         }
-        File photo = userThumbPanel.getPhoto();
         int degree = BitmapUtil.readPictureDegree( photo.getAbsolutePath() );
         File compressFile = BitmapUtil.compress( 2, this, photo );
         Log.w( "haha", degree + "" );

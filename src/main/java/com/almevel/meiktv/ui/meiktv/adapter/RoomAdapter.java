@@ -36,6 +36,7 @@ import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -384,9 +385,18 @@ public class RoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             };
             // The cast requires the Context given to the constructor to be a LifecycleOwner, such
             // as an AppCompatActivity. Any other Context throws ClassCastException when the banner
-            // row is bound.
+            // row is bound. A tap on an image reports its index in mADList.
             adViewHolder.banner.setAdapter(bannerImageAdapter)
                     .addBannerLifecycleObserver((LifecycleOwner) mContext)
+                    .setOnBannerListener(new OnBannerListener() {
+                        @Override
+                        public void OnBannerClick(Object data, int position) {
+                            if (onBannerClickListener == null) {
+                                return;
+                            }
+                            onBannerClickListener.onBannerClick(position);
+                        }
+                    })
                     .start();
         } else if (holder instanceof ChannelViewHolder) {
             ChannelViewHolder h = (ChannelViewHolder) holder;
