@@ -255,6 +255,7 @@ public class OrdersTest {
         host.waitFor(1000);
         assertEquals("取消订单成功", toast());
         assertEquals(-1, cloud.getOrderStatus(orderId));
+        assertTrue(host.find("No orders yet").getGlobalVisibleRect(new android.graphics.Rect()));  // the unpaid tab, reloaded empty
         host.click("全部");
         host.waitFor(1000);
         assertTrue(host.texts().toString(), host.texts().contains("Cancelled"));

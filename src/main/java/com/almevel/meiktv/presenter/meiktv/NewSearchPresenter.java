@@ -338,14 +338,15 @@ public class NewSearchPresenter extends RxPresenter<NewSearchContract.View> impl
                 if (mView == null) {
                     return;
                 }
-                // Songs come before singers in the mixed result list.
+                // Songs come before singers in the mixed result list. A reply without data gives
+                // an empty list.
                 List<Object> src = new ArrayList<>();
-                List<Song> songs = response.getSongs();
+                List<Song> songs = response == null ? null : response.getSongs();
                 if (songs != null) {
                     src.addAll(songs);
                     SongStateUtil.attachState(songs);
                 }
-                List<Singer> singers = response.getSingers();
+                List<Singer> singers = response == null ? null : response.getSingers();
                 if (singers != null) {
                     src.addAll(singers);
                 }

@@ -170,16 +170,17 @@ public class OrderListFragment extends RootFragment<OrderListPresenter> implemen
         Log.w(TAG, "show orderList=" + orderList.size());
         Log.w(TAG, "show total=" + total);
         Log.w(TAG, "show cursor=" + cursor);
-        //没有订单暂无数据页面显示
-        if ("0".equals(cursor) && orders != null && orders.size() == 0 && (orderList == null || orderList.size() == 0)) {
+        //没有订单暂无数据页面显示: a first page (request cursor "0") that comes back empty
+        if ("0".equals(this.cursor) && (orderList == null || orderList.size() == 0)) {
             ll_no_data.setVisibility(View.VISIBLE);
             view_main.setVisibility(View.GONE);
         } else {
             ll_no_data.setVisibility(View.GONE);
             view_main.setVisibility(View.VISIBLE);
         }
-        // An empty page or a zero total leaves orders, cursor and total unchanged.
-        if (orderList != null && orderList.size() != 0 && total != 0) {
+        // A first page always replaces the orders, even when empty. A later page that is empty
+        // or has a zero total leaves orders, cursor and total unchanged.
+        if (orderList != null && (orderList.size() != 0 && total != 0 || "0".equals(this.cursor))) {
             if (orders == null) {
                 orders = new ArrayList<>();
             }
