@@ -42,6 +42,8 @@ public abstract class BaseWebSocketActivity<T extends BasePresenter> extends Bas
     private MeiKTVProgressDialog meiKTVProgressDialog;
     private MeiKTVDialog joinMatchDialog;
     private MeiKTVEvaluateStageDialog evaluateStageDialog;
+    // The screen's requests, cleared at onDestroy so no answer reaches a closed screen.
+    private final CommonApiHelper commonApiHelper = new CommonApiHelper();
     /**
      * Static, so every activity extending this class shares one evaluate status, and it outlives
      * any single activity. It is written only by onGetEvaluateChangeStatus; the shown code passes
@@ -267,7 +269,7 @@ public abstract class BaseWebSocketActivity<T extends BasePresenter> extends Bas
                     public void onClickConfirm()
                     {
                         joinMatchDialog.dismiss();
-                        new CommonApiHelper().replaceMatch(joinMatchNotifyData.getMatch_id(), joinMatchNotifyData.getVideo_id(), AppUtil.getUserId(), new CommonApiHelper.CallBack<EntryMatchResponse>()
+                        commonApiHelper.replaceMatch(joinMatchNotifyData.getMatch_id(), joinMatchNotifyData.getVideo_id(), AppUtil.getUserId(), new CommonApiHelper.CallBack<EntryMatchResponse>()
                         {
                             @Override
                             public void succeed(EntryMatchResponse response)
@@ -298,7 +300,7 @@ public abstract class BaseWebSocketActivity<T extends BasePresenter> extends Bas
      */
     public void requestEvaluateStatus()
     {
-        new CommonApiHelper().getEvaluateStatus(AppUtil.getRoomToken(), new CommonApiHelper.CallBack<EvaluateCheckResponse>()
+        commonApiHelper.getEvaluateStatus(AppUtil.getRoomToken(), new CommonApiHelper.CallBack<EvaluateCheckResponse>()
         {
             @Override
             public void succeed(EvaluateCheckResponse response)
@@ -352,7 +354,7 @@ public abstract class BaseWebSocketActivity<T extends BasePresenter> extends Bas
                 if (score > 0)
                 {
                     evaluateStageDialog.dismiss();
-                    new CommonApiHelper().evaluate(AppUtil.getRoomToken(), score, content, new CommonApiHelper.CallBack()
+                    commonApiHelper.evaluate(AppUtil.getRoomToken(), score, content, new CommonApiHelper.CallBack()
                     {
                         @Override
                         public void succeed(Object result)
@@ -421,7 +423,7 @@ public abstract class BaseWebSocketActivity<T extends BasePresenter> extends Bas
         // no dialog appears.
         if (WebSocketManager.getInstance().getWebSocketCacheData() != null && WebSocketManager.getInstance().getWebSocketCacheData().getRealRoomInfo() != null)
         {
-            new CommonApiHelper().getEvaluateDetail(AppUtil.getRoomToken(), WebSocketManager.getInstance().getWebSocketCacheData().getRealRoomInfo().getOperate_id(), new CommonApiHelper.CallBack<EvaluateDetailResponse>()
+            commonApiHelper.getEvaluateDetail(AppUtil.getRoomToken(), WebSocketManager.getInstance().getWebSocketCacheData().getRealRoomInfo().getOperate_id(), new CommonApiHelper.CallBack<EvaluateDetailResponse>()
             {
                 @Override
                 public void succeed(EvaluateDetailResponse response)
@@ -529,6 +531,7 @@ public abstract class BaseWebSocketActivity<T extends BasePresenter> extends Bas
         {
             evaluateStageDialog.dismiss();
         }
+        commonApiHelper.clear();
         super.onDestroy();
     }
 

@@ -22,6 +22,10 @@ public class CommonApiHelper {
         compositeDisposable = new CompositeDisposable();
     }
 
+    public void clear() {
+        compositeDisposable.clear();
+    }
+
     public void getEvaluateStatus(String tag,final CallBack callBack) {
         Disposable subscribe = mDataManager.getEvaluateStatus(tag)
                 .compose(RxUtil.rxSchedulerHelper())
