@@ -76,7 +76,7 @@ public class RxUtil {
     }
 
     /**
-     * 统一返回结果处理: code 200 时发出 data, 否则以 ApiException(message, code) 结束
+     * 统一返回结果处理: code 200 时发出 data (没有 data 时直接结束), 否则以 ApiException(message, code) 结束
      */
     public static <T> FlowableTransformer<MeiKTVResponse<T>, T> handleMeiKTVResult() {
         return new FlowableTransformer<MeiKTVResponse<T>, T>() {
@@ -104,14 +104,14 @@ public class RxUtil {
     }
 
     /**
-     * 生成 Flowable
+     * 生成 Flowable, t 为 null 时不发出数据直接结束
      */
     public static <T> Flowable<T> createData(final T t) {
         return Flowable.create(new FlowableOnSubscribe<T>() {
             @Override
             public void subscribe(FlowableEmitter<T> emitter) {
                 try {
-                    emitter.onNext(t);
+                    if (t != null) emitter.onNext(t);
                     emitter.onComplete();
                 } catch (Exception e) {
                     emitter.onError(e);
